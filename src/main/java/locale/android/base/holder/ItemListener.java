@@ -1,0 +1,11 @@
+package locale.android.base.holder;
+
+/**
+ *
+ * Marker interface for listeners that a ListItemViewHolder can hold.
+ *
+ */
+public interface ItemListener
+{
+
+}

@@ -1,0 +1,74 @@
+package locale.android.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import locale.android.R;
+
+/**
+ * Binds one item row. Views are fetched once into a slot array.
+ */
+public class ItemBindingImpl extends ItemBinding  {
+
+  private static final ViewDataBinding.d_2 includedLayouts;
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    includedLayouts = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root and has no entry. Indices must stay unique and below 4.
+    sViewsWithIds.put(R.id.itemImageView, 1);
+    sViewsWithIds.put(R.id.itemNameTextView, 2);
+    sViewsWithIds.put(R.id.itemPriceTextView, 3);
+  }
+  private final ConstraintLayout rootLayout;
+
+  public ItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    // 4 is the slot count: highest index 3 plus one.
+    this(bindingComponent, root, u(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+  }
+  private ItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    // Slots 2 and 3 are both TextViews and must stay name then price.
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[3]
+      );
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    z(root);
+    // r() runs only after every field is set.
+    r();
+  }
+  @Override
+  public void r() {
+    synchronized(this) {
+        // A non-zero value means a rebind is pending.
+        mDirtyFlags = 0x1L;
+    }
+    x();
+  }
+
+  @Override
+  public boolean p() {
+    // Reads under the same lock as r() and h().
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // non-zero while a rebind is pending
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,38 @@
+package locale.android.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import locale.android.R;
+
+/**
+ * Base binding for R.layout.item_help_row. Its two TextViews are final and set once.
+ */
+public abstract class ItemHelpRowBinding extends ViewDataBinding {
+
+    protected ItemHelpRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTextView, TextView valueTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleTextView = titleTextView;
+        this.valueTextView = valueTextView;
+    }
+
+    public final TextView titleTextView;
+
+    public final TextView valueTextView;
+
+    /**
+     * Short form that passes the value of androidx.databinding.e_2.g() as the binding component.
+     */
+    public static ItemHelpRowBinding inflate(View view) {
+        return inflate(view, androidx.databinding.e_2.g());
+    }
+
+    @Deprecated
+    public static ItemHelpRowBinding inflate(View view,
+                                             Object bindingComponent) {
+        // The cast throws ClassCastException if the returned object is not an ItemHelpRowBinding.
+        return (ItemHelpRowBinding) ViewDataBinding.f(bindingComponent, view, R.layout.item_help_row);
+    }
+}

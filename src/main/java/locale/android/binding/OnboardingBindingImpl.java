@@ -1,0 +1,81 @@
+package locale.android.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import locale.android.R;
+
+/**
+ * Binds the onboarding layout. It has no app bar, so slot 1 is the view pager.
+ */
+public class OnboardingBindingImpl extends OnboardingBinding  {
+
+  private static final ViewDataBinding.d_2 includedLayouts;
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    includedLayouts = null;
+    sViewsWithIds = new SparseIntArray();
+    // Indices must be unique and below 7. Slot 0 is the root and has no entry.
+    sViewsWithIds.put(R.id.viewPager, 1);
+    sViewsWithIds.put(R.id.skipButton, 2);
+    sViewsWithIds.put(R.id.nextButton, 3);
+    sViewsWithIds.put(R.id.dots_indicator, 4);
+    sViewsWithIds.put(R.id.signInButton, 5);
+    sViewsWithIds.put(R.id.signUpButton, 6);
+  }
+  private final ConstraintLayout rootLayout;
+
+  public OnboardingBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    // 7 is the slot count: highest index 6 plus one.
+    this(bindingComponent, root, u(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
+  }
+  private OnboardingBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    // Order follows OnboardingBinding's parameters. Slot 2 (skip) is passed fifth, after the
+    // sign-up button.
+    super(bindingComponent, root, 0
+      , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[4]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[2]
+      , (androidx.viewpager.widget.ViewPager) bindings[1]
+      );
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    z(root);
+    // r() runs only after every field is set.
+    r();
+  }
+  @Override
+  public void r() {
+    synchronized(this) {
+        // Any non-zero value means a rebind is pending.
+        mDirtyFlags = 0x1L;
+    }
+    x();
+  }
+
+  @Override
+  public boolean p() {
+    // Reads under the same lock as r() and h().
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // non-zero while a rebind is pending
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,83 @@
+package locale.android.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import locale.android.R;
+
+public class TitledListBinding extends ItemHelpBinding {
+
+    private static final ViewDataBinding.d_2 sIncludes =
+            null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot numbers must match the indexes cast in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleTextView, 1);
+        sViewsWithIds.put(R.id.linearLayout1, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+
+    /**
+     * Starts at -1 so p() is true until h() first clears it.
+     */
+    private long dirtyFlags = -1L;
+
+    // views
+    private final androidx.cardview.widget.CardView cardRoot;
+
+    public TitledListBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 4 slots: 0 is the root and 1 to 3 come from sViewsWithIds.
+        this(bindingComponent, root,
+                ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private TitledListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // linearLayout1 becomes containerLayout and recyclerView becomes helpRecyclerView in
+        // ItemHelpBinding.
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+        );
+        // The root here is a CardView. A different root type in the layout fails this cast.
+        this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
+        this.cardRoot.setTag(null);
+        z(root);
+        // rebind root
+        r();
+    }
+
+    // No bound expressions: only the dirty flags are cleared.
+    @Override
+    protected void h() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    /**
+     * Reads the flag under the same lock that h() and r() use when writing it.
+     */
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public void r() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        x();
+    }
+}

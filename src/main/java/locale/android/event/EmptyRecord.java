@@ -1,0 +1,10 @@
+package locale.android.event;
+
+/**
+ * This is a generic empty record.
+ */
+
+public class EmptyRecord {
+
+
+}
