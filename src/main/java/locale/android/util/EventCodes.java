@@ -28,4 +28,20 @@ public class EventCodes {
     public static int code4024 = 4024;
     public static int code4025 = 4025;
 
+    // Codes the backend sends under these names (the backend stand-in in stubs/backend uses the same fields).
+    public static int EMAIL_EXISTS = code2004;
+    public static int EMAIL_ALREADY_REGISTERED = code2004;
+    public static int PHONE_NUMBER_EXISTS = code2006;
+    public static int MOBILE_ALREADY_REGISTERED = code2006;
+    public static int RESEND_REJECTED = code2104;
+    public static int PHONE_NOT_VERIFIED = code2105;
+    public static int EMAIL_NOT_VERIFIED = code2241;
+    public static int BASKET_EMPTY = code4011;
+    public static int BASKET_NOT_FOUND = code4023;
+    public static int ADDRESS_REQUIRED = code4024;
+    public static int ADDRESS_NOT_DELIVERABLE = code4025;
+    public static int MINIMUM_ORDER_AMOUNT = code4028;
+    public static int MAXIMUM_ORDER_AMOUNT = code4029;
+    public static int CLEAR_BASKET_REQUIRED = code4034;
+
 }
