@@ -116,33 +116,37 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        Object body;
+        String body;
         String type = "application/json";
         try {
             synchronized (store) {
                 if (path.equals("/graphql")) {
-                    body = graphql(exchange);
+                    body = json(graphql(exchange));
                 } else if (path.equals("/static/status.json")) {
-                    body = store.status();
+                    body = json(store.status());
                 } else if (path.equals("/directions/json")) {
-                    body = Directions.route(query.get("origin"), query.get("waypoints"), query.get("destination"));
+                    body = json(Directions.route(query.get("origin"), query.get("waypoints"), query.get("destination")));
                 } else if (path.startsWith("/3ds/")) {
                     body = store.secure(path.substring(5));
                     type = "text/html";
                 } else if (path.equals("/admin/outbox")) {
-                    body = store.outbox;
+                    body = json(store.outbox);
                 } else if (path.startsWith("/admin/orders/")) {
-                    body = store.setOrderStatus(path.substring(14), query.get("status"), query.get("reason"));
+                    body = json(store.setOrderStatus(path.substring(14), query.get("status"), query.get("reason")));
                 } else {
                     send(exchange, 404, "text/plain", "not found");
                     return;
                 }
             }
         } catch (ApiError e) {
-            send(exchange, 400, type, GSON.toJson(e.json()));
+            send(exchange, 400, "application/json", json(e.json()));
+            return;
+        } catch (RuntimeException | Error e) {
+            e.printStackTrace();
+            send(exchange, 500, "text/plain", String.valueOf(e));
             return;
         }
-        send(exchange, 200, type, body instanceof String ? (String) body : GSON.toJson(body));
+        send(exchange, 200, type, body);
     }
 
     private Map<String, Object> graphql(HttpExchange exchange) {
@@ -180,7 +184,7 @@ public final class BackendServer {
         Map<String, Object> response = new LinkedHashMap<>();
         response.put("data", null);
         List<Object> errors = new ArrayList<>();
-        errors.add(Collections.singletonMap("message", GSON.toJson(e.json())));
+        errors.add(Collections.singletonMap("message", json(e.json())));
         response.put("errors", errors);
         return response;
     }
@@ -194,6 +198,11 @@ public final class BackendServer {
                     query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         return query;
+    }
+
+    /** Gson 2.8 can't reflect into the JDK's immutable lists on Java 17: plain copies are written instead. */
+    static String json(Object value) {
+        return GSON.toJson(Store.<Object>normalize(value));
     }
 
     private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
