@@ -74,8 +74,9 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** The port is the first argument, else -Dbackend.port (Maven's exec.args would reach the build's other exec), else 8080. */
     public static void main(String[] args) throws IOException {
-        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        BackendServer server = start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.port", "8080")));
         System.out.println("Backend stand-in on " + server.url());
     }
 
