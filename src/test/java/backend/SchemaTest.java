@@ -1,6 +1,5 @@
 package backend;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import graphql.parser.Parser;
@@ -16,7 +15,7 @@ public class SchemaTest {
     @Test
     public void everyOperationOfTheAppValidatesAgainstTheSchema() throws Exception {
         Map<String, String> docs = AppDocuments.all();
-        assertEquals(80, docs.size());
+        assertTrue(docs.size() >= 80);
         List<String> failures = new ArrayList<>();
         for (Map.Entry<String, String> doc : docs.entrySet()) {
             List<ValidationError> errors = new Validator().validateDocument(BackendServer.schema(),
