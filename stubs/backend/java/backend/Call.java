@@ -43,10 +43,6 @@ final class Call {
         return Boolean.TRUE.equals(args.get(name));
     }
 
-    boolean has(String name) {
-        return args.containsKey(name);
-    }
-
     /** The signed-in user; 1001 without a token, 1003 for a token that is no longer valid. */
     Map<String, Object> user() {
         Map<String, Object> user = userOrNull();

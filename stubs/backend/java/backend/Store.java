@@ -331,13 +331,6 @@ public final class Store {
         return view;
     }
 
-    Map<String, Object> promo(int catalogueId) {
-        for (Map<String, Object> p : promoCatalogue)
-            if (integer(p.get("id")) == catalogueId)
-                return p;
-        return null;
-    }
-
     static boolean expired(Map<String, Object> promo) {
         return promo.get("expiryAt") != null && Instant.parse((String) promo.get("expiryAt")).isBefore(Instant.now());
     }
