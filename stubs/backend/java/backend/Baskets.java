@@ -274,6 +274,8 @@ final class Baskets {
             basket = map("id", c.s.nextId(), "owner", owner, "restaurantUid", r.get("uid"), "delivery", delivery, "addressId", addressId,
                     "preOrder", c.str("preOrder"), "promoId", null, "points", 0, "lines", new ArrayList<>());
             c.s.baskets.put(owner, basket);
+        } else if (basket.get("addressId") == null) {
+            basket.put("addressId", addressId);
         }
         checkItem(item, basket, c.i("quantity"), null);
         List<Map<String, Object>> selections = selections(item, c.str("options"));

@@ -160,7 +160,7 @@ final class Shop {
     static Object restaurantInstagram(Call c) {
         Map<String, Object> instagram = obj(c.s.restaurant(c.str("restaurantUid")).get("instagram"));
         if (instagram == null)
-            throw new ApiError(4037, "No Instagram", "This restaurant has no Instagram account.");
+            instagram = map("media", new ArrayList<>());
         List<Map<String, Object>> media = list(instagram.get("media"));
         int limit = Math.max(1, c.i("limit")), page = c.i("page");
         int pages = (media.size() + limit - 1) / limit;
