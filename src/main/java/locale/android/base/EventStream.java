@@ -1,9 +1,10 @@
 package locale.android.base;
 
-import g.b.e0.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public class EventStream {
-    private a<Object> subject = a.e();
+    private PublishSubject<Object> subject = PublishSubject.create();
 
     /**
      * Synchronized so that posts from several threads reach subject one at a time.
@@ -12,7 +13,7 @@ public class EventStream {
         subject.onNext(o);
     }
 
-    public g.b.l<Object> observe() {
+    public Observable<Object> observe() {
         return subject;
     }
 }

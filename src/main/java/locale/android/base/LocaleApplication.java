@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.facebook.appevents.AppEventsLogger;
@@ -24,7 +26,7 @@ import locale.android.util.AppPreferences;
  * Keeps a static instance and creates analytics clients lazily. onCreate sets up Intercom,
  * Crashlytics, the app-open counters and Adjust.
  */
-public class LocaleApplication extends d.o.b {
+public class LocaleApplication extends MultiDexApplication {
     private static LocaleApplication instance;
     private MixpanelAPI mixpanel;
     private FirebaseAnalytics firebaseAnalytics;
@@ -111,8 +113,8 @@ public class LocaleApplication extends d.o.b {
         {
             String mixPanelToken = AppKeys.getInstance().getValue("mixpanel_token");
             mixpanel = MixpanelAPI.getInstance(this, mixPanelToken);
-            if(TextUtils.isEmpty(mixpanel.A().n()))
-                mixpanel.P();
+            if(TextUtils.isEmpty(mixpanel.getPeople().getDistinctId()))
+                mixpanel.reset();
         }
         return mixpanel;
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.adjust.sdk.Adjust;
 import com.facebook.appevents.AppEventsLogger;
-import com.mixpanel.android.mpmetrics.k;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.Locale;
 
@@ -27,8 +27,8 @@ public class AnalyticsTracker {
 
     }
 
-    private static k getMixpanel() {
-        k mixpanel = LocaleApplication.getInstance().getMixpanel();
+    private static MixpanelAPI getMixpanel() {
+        MixpanelAPI mixpanel = LocaleApplication.getInstance().getMixpanel();
         return mixpanel;
     }
 
@@ -49,7 +49,7 @@ public class AnalyticsTracker {
     private static void sendSuperProperty(String key, Object object) {
         try {
             JSONObject properties = new JSONObject().put(key, object);
-            getMixpanel().N(properties);
+            getMixpanel().registerSuperProperties(properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,14 +62,14 @@ public class AnalyticsTracker {
     private static void sendPeopleProperty(String key, Object object) {
         try {
             JSONObject properties = new JSONObject().put(key, object);
-            getMixpanel().O(properties);
+            getMixpanel().registerSuperPropertiesOnce(properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public void flushMixpanel() {
-        getMixpanel().s();
+        getMixpanel().flush();
     }
 
     /**
@@ -81,7 +81,7 @@ public class AnalyticsTracker {
     public void trackEvent(String eventName, String[]... props) {
         if (props.length == 0) {
             DebugLog.log("EVENT " + eventName);
-            getMixpanel().S(eventName);
+            getMixpanel().track(eventName);
             Bundle params = new Bundle();
             // Locale.US keeps lowercasing independent of the device language, such as the Turkish
             // dotless i.
@@ -105,7 +105,7 @@ public class AnalyticsTracker {
                 e.printStackTrace();
             }
 
-            getMixpanel().T(eventName, params);
+            getMixpanel().track(eventName, params);
 
             LocaleApplication.getInstance().getFirebaseAnalytics().logEvent(eventName.toLowerCase(Locale.US).replace("_", "").replace(" ", "_"), bundleParams);
             LocaleApplication.getInstance().getAppEventsLogger().logEvent(eventName.toLowerCase(Locale.US).replace("_", "").replace(" ", "_"), bundleParams);
@@ -119,50 +119,50 @@ public class AnalyticsTracker {
      * goes to A().c, the super properties and setUserProperty.
      */
     public void trackAttribution() {
-        k mixpanel = getMixpanel();
+        MixpanelAPI mixpanel = getMixpanel();
 
         if (!TextUtils.isEmpty(Adjust.getAttribution().campaign)) {
-            mixpanel.A().c("Campaign", Adjust.getAttribution().campaign);
+            mixpanel.getPeople().set("Campaign", Adjust.getAttribution().campaign);
             sendSuperProperty("Campaign", Adjust.getAttribution().campaign);
             setUserProperty("Campaign", Adjust.getAttribution().campaign);
         } else {
-            mixpanel.A().c("Campaign", "Organic");
+            mixpanel.getPeople().set("Campaign", "Organic");
             sendSuperProperty("Campaign", "Organic");
             setUserProperty("Campaign", "Organic");
         }
 
         if (!TextUtils.isEmpty(Adjust.getAttribution().network)) {
-            mixpanel.A().c("Network", Adjust.getAttribution().network);
+            mixpanel.getPeople().set("Network", Adjust.getAttribution().network);
             sendSuperProperty("Network", Adjust.getAttribution().network);
             setUserProperty("Network", Adjust.getAttribution().network);
         } else {
-            mixpanel.A().c("Network", "Organic");
+            mixpanel.getPeople().set("Network", "Organic");
             sendSuperProperty("Network", "Organic");
             setUserProperty("Network", "Organic");
         }
 
         if (!TextUtils.isEmpty(Adjust.getAttribution().adgroup)) {
-            mixpanel.A().c("Ad Group", Adjust.getAttribution().adgroup);
+            mixpanel.getPeople().set("Ad Group", Adjust.getAttribution().adgroup);
             sendSuperProperty("Ad Group", Adjust.getAttribution().adgroup);
             setUserProperty("Ad Group", Adjust.getAttribution().adgroup);
         } else {
-            mixpanel.A().c("Ad Group", "Organic");
+            mixpanel.getPeople().set("Ad Group", "Organic");
             sendSuperProperty("Ad Group", "Organic");
             setUserProperty("Ad Group", "Organic");
         }
 
         if (!TextUtils.isEmpty(Adjust.getAttribution().creative)) {
-            mixpanel.A().c("Creative", Adjust.getAttribution().creative);
+            mixpanel.getPeople().set("Creative", Adjust.getAttribution().creative);
             sendSuperProperty("Creative", Adjust.getAttribution().creative);
             setUserProperty("Creative", Adjust.getAttribution().creative);
         } else {
-            mixpanel.A().c("Creative", "Organic");
+            mixpanel.getPeople().set("Creative", "Organic");
             sendSuperProperty("Creative", "Organic");
             setUserProperty("Creative", "Organic");
         }
 
         if (!TextUtils.isEmpty(Adjust.getAttribution().trackerToken)) {
-            mixpanel.A().c("Tracker Token", Adjust.getAttribution().trackerToken);
+            mixpanel.getPeople().set("Tracker Token", Adjust.getAttribution().trackerToken);
             sendSuperProperty("Tracker Token", Adjust.getAttribution().trackerToken);
             setUserProperty("Tracker Token", Adjust.getAttribution().trackerToken);
         }
@@ -191,169 +191,169 @@ public class AnalyticsTracker {
      */
     public void trackUserProfile() {
 
-        k mixpanel = getMixpanel();
+        MixpanelAPI mixpanel = getMixpanel();
 
-        mixpanel.E(AppPreferences.getInstance().getDeviceId());
-        mixpanel.A().k(AppPreferences.getInstance().getDeviceId());
+        mixpanel.identify(AppPreferences.getInstance().getDeviceId());
+        mixpanel.getPeople().identify(AppPreferences.getInstance().getDeviceId());
 
         AppEventsLogger.setUserID(AppPreferences.getInstance().getDeviceId());
         LocaleApplication.getInstance().getFirebaseAnalytics().setUserId(AppPreferences.getInstance().getDeviceId());
 
-        mixpanel.A().a("Platform", "Android");
+        mixpanel.getPeople().setOnce("Platform", "Android");
         setUserProperty("Platform", "Android");
         sendPeopleProperty("Platform", "Android");
 
-        mixpanel.A().a("Device ID", AppPreferences.getInstance().getDeviceId());
+        mixpanel.getPeople().setOnce("Device ID", AppPreferences.getInstance().getDeviceId());
         setUserProperty("Device ID", AppPreferences.getInstance().getDeviceId());
         sendPeopleProperty("Device ID", AppPreferences.getInstance().getDeviceId());
 
-        mixpanel.A().c("Logged In", AppPreferences.getInstance().hasToken());
+        mixpanel.getPeople().set("Logged In", AppPreferences.getInstance().hasToken());
         // setUserProperty takes strings only, so booleans and counts are turned into text with
         // +"".
         setUserProperty("Logged In", AppPreferences.getInstance().hasToken()+"");
         sendSuperProperty("Logged In", AppPreferences.getInstance().hasToken());
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getReferredBy())) {
-            mixpanel.A().c("Referred By", AppPreferences.getInstance().getReferredBy());
+            mixpanel.getPeople().set("Referred By", AppPreferences.getInstance().getReferredBy());
             setUserProperty("Referred By", AppPreferences.getInstance().getReferredBy());
             sendSuperProperty("Referred By", AppPreferences.getInstance().getReferredBy());
         }
 
         // This value goes only to Mixpanel; no Firebase or Facebook user property is set.
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getDriverVisibility())) {
-            mixpanel.A().c("AB Order Tracking Driver Visibility", AppPreferences.getInstance().getDriverVisibility());
+            mixpanel.getPeople().set("AB Order Tracking Driver Visibility", AppPreferences.getInstance().getDriverVisibility());
             sendSuperProperty("AB Order Tracking Driver Visibility",AppPreferences.getInstance().getDriverVisibility());
         }
 
-        mixpanel.A().c("Count of App Opens", AppPreferences.getInstance().getCountOfAppOpens());
+        mixpanel.getPeople().set("Count of App Opens", AppPreferences.getInstance().getCountOfAppOpens());
         setUserProperty("Count of App Opens", AppPreferences.getInstance().getCountOfAppOpens() + "");
         sendSuperProperty("Count of App Opens",AppPreferences.getInstance().getCountOfAppOpens());
 
-        mixpanel.A().c("Count of Purchases", AppPreferences.getInstance().getCountOfPurchase());
+        mixpanel.getPeople().set("Count of Purchases", AppPreferences.getInstance().getCountOfPurchase());
         setUserProperty("Count of Purchases", AppPreferences.getInstance().getCountOfPurchase() + "");
         sendSuperProperty("Count of Purchases",AppPreferences.getInstance().getCountOfPurchase());
 
-        mixpanel.A().c("Count of App Opens After Purchase", AppPreferences.getInstance().getCountOfAppOpensAfterPurchase());
+        mixpanel.getPeople().set("Count of App Opens After Purchase", AppPreferences.getInstance().getCountOfAppOpensAfterPurchase());
         setUserProperty("Count of App Opens After Purchase", AppPreferences.getInstance().getCountOfAppOpensAfterPurchase() + "");
         sendSuperProperty("Count of App Opens After Purchase",AppPreferences.getInstance().getCountOfAppOpensAfterPurchase());
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getNameSurname())) {
-            mixpanel.A().c("Name", AppPreferences.getInstance().getNameSurname());
+            mixpanel.getPeople().set("Name", AppPreferences.getInstance().getNameSurname());
             setUserProperty("Name", AppPreferences.getInstance().getNameSurname());
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getLastOrderStatus())) {
-            mixpanel.A().c("Last Order Status", AppPreferences.getInstance().getLastOrderStatus());
+            mixpanel.getPeople().set("Last Order Status", AppPreferences.getInstance().getLastOrderStatus());
             setUserProperty("Last Order Status", AppPreferences.getInstance().getLastOrderStatus());
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getUserId())) {
-            mixpanel.A().c("User ID", AppPreferences.getInstance().getUserId());
+            mixpanel.getPeople().set("User ID", AppPreferences.getInstance().getUserId());
             setUserProperty("User ID", AppPreferences.getInstance().getUserId());
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getName())) {
-            mixpanel.A().c("$first_name", AppPreferences.getInstance().getName());
+            mixpanel.getPeople().set("$first_name", AppPreferences.getInstance().getName());
             setUserProperty("$first_name", AppPreferences.getInstance().getName());
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getSurname())) {
-            mixpanel.A().c("$last_name", AppPreferences.getInstance().getSurname());
+            mixpanel.getPeople().set("$last_name", AppPreferences.getInstance().getSurname());
             setUserProperty("$last_name", AppPreferences.getInstance().getSurname());
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getMobileNumber())) {
-            mixpanel.A().c("$phone", AppPreferences.getInstance().getMobileNumber());
+            mixpanel.getPeople().set("$phone", AppPreferences.getInstance().getMobileNumber());
             setUserProperty("$phone", AppPreferences.getInstance().getMobileNumber());
         }
 
         // The Facebook connection and the marketing email and SMS flags are written only while
         // logged in.
         if (AppPreferences.getInstance().hasToken()) {
-            mixpanel.A().c("Connected Facebook", AppPreferences.getInstance().isConnectedFb());
+            mixpanel.getPeople().set("Connected Facebook", AppPreferences.getInstance().isConnectedFb());
             setUserProperty("Connected Facebook", AppPreferences.getInstance().isConnectedFb() + "");
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getEmail())) {
-            mixpanel.A().c("$email", AppPreferences.getInstance().getEmail());
+            mixpanel.getPeople().set("$email", AppPreferences.getInstance().getEmail());
             setUserProperty("$email", AppPreferences.getInstance().getEmail());
         }
 
-        // With no promo applied, e is called for the key and the Firebase and Facebook value is
+        // With no promo applied, unset is called for the key and the Firebase and Facebook value is
         // overwritten with "", so an earlier promo type is not kept.
         if (AppPreferences.getInstance().isPromoApplied()) {
-            mixpanel.A().c("Promo Type", AppPreferences.getInstance().getLastPromoType());
+            mixpanel.getPeople().set("Promo Type", AppPreferences.getInstance().getLastPromoType());
             setUserProperty("Promo Type", AppPreferences.getInstance().getLastPromoType());
         } else {
-            mixpanel.A().e("Promo Type");
+            mixpanel.getPeople().unset("Promo Type");
             setUserProperty("Promo Type", "");
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getCreatedAt())) {
-            mixpanel.A().c("$created", AppPreferences.getInstance().getCreatedAt());
+            mixpanel.getPeople().set("$created", AppPreferences.getInstance().getCreatedAt());
             setUserProperty("$created", AppPreferences.getInstance().getCreatedAt());
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getRegisteredAt())) {
-            mixpanel.A().c("Registered At", AppPreferences.getInstance().getRegisteredAt());
+            mixpanel.getPeople().set("Registered At", AppPreferences.getInstance().getRegisteredAt());
             setUserProperty("Registered At", AppPreferences.getInstance().getRegisteredAt());
         }
 
         // Same clearing pattern as Promo Type when no order is stored.
         if (AppPreferences.getInstance().getOrder() != null) {
-            mixpanel.A().c("Basket Restaurant", AppPreferences.getInstance().getOrder().h().e());
+            mixpanel.getPeople().set("Basket Restaurant", AppPreferences.getInstance().getOrder().h().e());
             setUserProperty("Basket Restaurant", AppPreferences.getInstance().getOrder().h().e());
         } else {
-            mixpanel.A().e("Basket Restaurant");
+            mixpanel.getPeople().unset("Basket Restaurant");
             setUserProperty("Basket Restaurant", "");
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getPointsExpire())) {
-            mixpanel.A().c("Points Expire",AppPreferences.getInstance().getPointsExpire());
+            mixpanel.getPeople().set("Points Expire",AppPreferences.getInstance().getPointsExpire());
             setUserProperty("Points Expire", AppPreferences.getInstance().getPointsExpire());
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getPointsExpireDate())) {
-            mixpanel.A().c("Points Expire Date",AppPreferences.getInstance().getPointsExpireDate());
+            mixpanel.getPeople().set("Points Expire Date",AppPreferences.getInstance().getPointsExpireDate());
             setUserProperty("Points Expire Date", AppPreferences.getInstance().getPointsExpireDate());
         }
 
         // Locale.UK always gives a "." decimal point and two places, whatever the device locale.
         // For example 12.5 becomes "12.50".
-        mixpanel.A().c("Total Purchase", String.format(Locale.UK, "%.2f", AppPreferences.getInstance().getTotalPurchase()));
+        mixpanel.getPeople().set("Total Purchase", String.format(Locale.UK, "%.2f", AppPreferences.getInstance().getTotalPurchase()));
         setUserProperty("Total Purchase", String.format(Locale.UK, "%.2f", AppPreferences.getInstance().getTotalPurchase()));
 
-        mixpanel.A().c("Basket is empty", AppPreferences.getInstance().isBasketEmpty());
+        mixpanel.getPeople().set("Basket is empty", AppPreferences.getInstance().isBasketEmpty());
         setUserProperty("Basket is empty", AppPreferences.getInstance().isBasketEmpty() + "");
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getLastVisitedRestaurant())) {
-            mixpanel.A().c("Last Visited Restaurant",AppPreferences.getInstance().getLastVisitedRestaurant());
+            mixpanel.getPeople().set("Last Visited Restaurant",AppPreferences.getInstance().getLastVisitedRestaurant());
             setUserProperty("Last Visited Restaurant",AppPreferences.getInstance().getLastVisitedRestaurant());
         }
 
-        mixpanel.A().c("Promo Applied",AppPreferences.getInstance().isPromoApplied());
+        mixpanel.getPeople().set("Promo Applied",AppPreferences.getInstance().isPromoApplied());
         setUserProperty("Promo Applied",AppPreferences.getInstance().isPromoApplied()+"");
 
         // Written every time, even when the post code is empty or null.
-        mixpanel.A().c("Current Post Code",AppPreferences.getInstance().getCurrentPostCode());
+        mixpanel.getPeople().set("Current Post Code",AppPreferences.getInstance().getCurrentPostCode());
         setUserProperty("Current Post Code",AppPreferences.getInstance().getCurrentPostCode());
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getLastNotification())) {
-            mixpanel.A().c("Last Notification",AppPreferences.getInstance().getLastNotification());
+            mixpanel.getPeople().set("Last Notification",AppPreferences.getInstance().getLastNotification());
             setUserProperty("Last Notification", AppPreferences.getInstance().getLastNotification());
         }
 
-        mixpanel.A().c("Total Points",AppPreferences.getInstance().getTotalPoints());
+        mixpanel.getPeople().set("Total Points",AppPreferences.getInstance().getTotalPoints());
         // Passed straight to setUserProperty, so getTotalPoints must return a String.
         setUserProperty("Total Points", AppPreferences.getInstance().getTotalPoints());
 
-        mixpanel.A().c("Marketing Notifications Allow",AppPreferences.getInstance().isMarketingNotification());
+        mixpanel.getPeople().set("Marketing Notifications Allow",AppPreferences.getInstance().isMarketingNotification());
         setUserProperty("Marketing Notifications Allow", AppPreferences.getInstance().isMarketingNotification()+"");
 
         if (AppPreferences.getInstance().hasToken()) {
-            mixpanel.A().c("Marketing Emails Allow",AppPreferences.getInstance().isMarketingEmail());
+            mixpanel.getPeople().set("Marketing Emails Allow",AppPreferences.getInstance().isMarketingEmail());
             setUserProperty("Marketing Emails Allow",AppPreferences.getInstance().isMarketingEmail()+"");
-            mixpanel.A().c("Marketing Text Messages Allow",AppPreferences.getInstance().isMarketingSms());
+            mixpanel.getPeople().set("Marketing Text Messages Allow",AppPreferences.getInstance().isMarketingSms());
             setUserProperty("Marketing Text Messages Allow",AppPreferences.getInstance().isMarketingSms()+"");
         }
 
