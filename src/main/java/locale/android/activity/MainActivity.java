@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.p;
+import com.google.firebase.iid.InstanceIdResult;
 
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.identity.Registration;
@@ -250,8 +250,8 @@ public class MainActivity extends BaseActivity {
     /**
      * Stores the new token first, because updatePushToken reads it back from preferences.
      */
-    private void saveFcmToken(p result) {
-        String fcmToken = result.a();
+    private void saveFcmToken(InstanceIdResult result) {
+        String fcmToken = result.getToken();
 
         AppPreferences.getInstance().setFcmToken(fcmToken);
         // Send To Server
@@ -281,8 +281,8 @@ public class MainActivity extends BaseActivity {
         // The FCM token is fetched only when none is stored yet. saveFcmToken then stores it and
         // sends it to the server.
         if (AppPreferences.getInstance().getFcmToken().equals("")) {
-            FirebaseInstanceId.i().j()
-                    .h(this, result -> saveFcmToken(result));
+            FirebaseInstanceId.getInstance().getInstanceId()
+                    .addOnSuccessListener(this, result -> saveFcmToken(result));
         }
     }
 

@@ -56,9 +56,9 @@ public class AddressService extends IntentService {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(notificationChannel);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
-            builder.l("")
-                    .k("");
-            Notification notification = builder.b();
+            builder.setContentTitle("")
+                    .setContentText("");
+            Notification notification = builder.build();
             // The notification id must be nonzero; startForeground rejects 0.
             startForeground(1, notification);
         }

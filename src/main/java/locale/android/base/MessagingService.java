@@ -51,8 +51,8 @@ public class MessagingService extends MixpanelFCMMessagingService {
         // Any exception while copying is printed, and the notification is still shown with
         // whatever extras were already set.
         try {
-            if(message.J0() != null) {
-                Map<String, String> data = message.J0();
+            if(message.getData() != null) {
+                Map<String, String> data = message.getData();
                 intent.putExtra("utm_source", data.containsKey("utm_source") ? "" + data.get("utm_source") : "");
                 intent.putExtra("utm_medium", data.containsKey("utm_medium") ? "" + data.get("utm_medium") : "");
                 intent.putExtra("utm_campaign", data.containsKey("utm_campaign") ? "" + data.get("utm_campaign") : "");
@@ -89,9 +89,9 @@ public class MessagingService extends MixpanelFCMMessagingService {
      * OrderUID with any OpCode other than ORDER_TIP or ORDER_RATE shows nothing.
      */
     private void handleDataMessage(RemoteMessage message) {
-        if(message.J0() != null)
+        if(message.getData() != null)
         {
-            Map<String, String> data = message.J0();
+            Map<String, String> data = message.getData();
             System.out.println("Map: " +  data.toString());
             if(data.containsKey("OpCode"))
             {
@@ -175,19 +175,19 @@ public class MessagingService extends MixpanelFCMMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "channel_default")
-        .v(R.drawable.ic_notification)
-                .y(remoteMessage.K0().c())
-                .l(remoteMessage.K0().c())
-                .k(remoteMessage.K0().a());
+        .setSmallIcon(R.drawable.ic_notification)
+                .setTicker(remoteMessage.getNotification().getTitle())
+                .setContentTitle(remoteMessage.getNotification().getTitle())
+                .setContentText(remoteMessage.getNotification().getBody());
 
 
-        NotificationCompat.c_2 bigText = new NotificationCompat.c_2();
-        bigText.g(remoteMessage.K0().a());
-        notificationBuilder.x(bigText);
-                notificationBuilder.f(true)
-                .w(defaultSoundUri)
-                .m(4)
-                .j(pendingIntent);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(remoteMessage.getNotification().getBody());
+        notificationBuilder.setStyle(bigText);
+                notificationBuilder.setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setDefaults(4)
+                .setContentIntent(pendingIntent);
 
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -206,11 +206,11 @@ public class MessagingService extends MixpanelFCMMessagingService {
         }
 
 
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     /**
-     * Used when remoteMessage.K0() is null. The title comes from "mp_title" and the text from
+     * Used when remoteMessage.getNotification() is null. The title comes from "mp_title" and the text from
      * "mp_message", and the time of the last notification is recorded first.
      */
     public void showPushNotification(RemoteMessage remoteMessage, Intent intent) {
@@ -220,18 +220,18 @@ public class MessagingService extends MixpanelFCMMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "channel_default")
-                .v(R.drawable.ic_notification)
-                .y(remoteMessage.J0().get("mp_title"))
-                .l(remoteMessage.J0().get("mp_title"))
-                .k(remoteMessage.J0().get("mp_message"));
+                .setSmallIcon(R.drawable.ic_notification)
+                .setTicker(remoteMessage.getData().get("mp_title"))
+                .setContentTitle(remoteMessage.getData().get("mp_title"))
+                .setContentText(remoteMessage.getData().get("mp_message"));
 
-        NotificationCompat.c_2 bigText = new NotificationCompat.c_2();
-        bigText.g(remoteMessage.J0().get("mp_message"));
-        notificationBuilder.x(bigText);
-        notificationBuilder.f(true)
-                .w(defaultSoundUri)
-                .m(4)
-                .j(pendingIntent);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(remoteMessage.getData().get("mp_message"));
+        notificationBuilder.setStyle(bigText);
+        notificationBuilder.setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setDefaults(4)
+                .setContentIntent(pendingIntent);
 
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -248,7 +248,7 @@ public class MessagingService extends MixpanelFCMMessagingService {
         }
 
 
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     /**
@@ -257,24 +257,24 @@ public class MessagingService extends MixpanelFCMMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        System.out.println("Map: " +  remoteMessage.J0().toString());
+        System.out.println("Map: " +  remoteMessage.getData().toString());
         if(!isAppInForeground()) {
-            Map<String, String> data = remoteMessage.J0();
+            Map<String, String> data = remoteMessage.getData();
             if (intercomPushClient.isIntercomPush(data)) {
                 // The push contains a message from Intercom, pass the data to our push client to display it
                 intercomPushClient.handlePush(getApplication(), data);
             } else {
-                // When remoteMessage.K0() is not null, handleDataMessage routes the message by its
+                // When remoteMessage.getNotification() is not null, handleDataMessage routes the message by its
                 // data keys. Otherwise the message is shown from its mp_ keys along with the
                 // campaign extras.
-                if (remoteMessage.K0() != null) {
+                if (remoteMessage.getNotification() != null) {
                     handleDataMessage(remoteMessage);
                     System.out.println("sendNotification");
                 } else {
                     Intent intent = new Intent(this, SplashActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     try {
-                        Map<String, String> mpData = remoteMessage.J0();
+                        Map<String, String> mpData = remoteMessage.getData();
                         // When the data is null, no notification is shown.
                         if (mpData != null) {
                             intent.putExtra("utm_source", mpData.containsKey("utm_source") ? "" + mpData.get("utm_source") : "");

@@ -93,15 +93,15 @@ public class OrderStatusNotifier
      */
     private void onSignInComplete(Task<AuthResult> task)
     {
-        if(task.t())
+        if(task.isSuccessful())
         {
             // Sign in succeeded, listen for the user's orders
-            listenForOrders(task.p().s0().M0());
+            listenForOrders(task.getResult().getUser().getUid());
         }
         else
         {
             // Sign in failed, log the reason
-            DebugLog.log("[signInWithCustomToken] " + task.o().getMessage());
+            DebugLog.log("[signInWithCustomToken] " + task.getException().getMessage());
         }
     }
 
@@ -112,9 +112,9 @@ public class OrderStatusNotifier
     private void listenForOrders(String userId)
     {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        DatabaseReference dbRef = database.e("master");
+        DatabaseReference dbRef = database.getReference("master");
 
-        dbRef.h("users").h(userId).c(new ValueEventListener()
+        dbRef.child("users").child(userId).addValueEventListener(new ValueEventListener()
         {
             @Override
             public void onCancelled(DatabaseError databaseError)
@@ -254,12 +254,12 @@ public class OrderStatusNotifier
      */
     private void signInWithToken(String token)
     {
-        FirebaseAuth.getInstance().i(token).c(task -> onSignInComplete(task));
+        FirebaseAuth.getInstance().signInWithCustomToken(token).addOnCompleteListener(task -> onSignInComplete(task));
     }
 
     private void signOut()
     {
-        FirebaseAuth.getInstance().j();
+        FirebaseAuth.getInstance().signOut();
     }
 
     /**
@@ -272,11 +272,11 @@ public class OrderStatusNotifier
         if(userId != null) // if the user is already logged in, query for the order
         {
             FirebaseDatabase database = FirebaseDatabase.getInstance();
-            DatabaseReference dbRef = database.e("master");
+            DatabaseReference dbRef = database.getReference("master");
 
             // Reads the same node that listenForOrders watches, and the handling below repeats it,
             // so keep the two in step.
-            dbRef.h("users").h(userId).b(new ValueEventListener()
+            dbRef.child("users").child(userId).addListenerForSingleValueEvent(new ValueEventListener()
             {
                 @Override
                 public void onCancelled(DatabaseError databaseError)
@@ -400,7 +400,7 @@ public class OrderStatusNotifier
     public void start()
     {
         if(getUserId() == null) // not logged in
-            FirebaseAuth.getInstance().c((FirebaseAuth f) -> onAuthStateChanged(f));
+            FirebaseAuth.getInstance().addAuthStateListener((FirebaseAuth f) -> onAuthStateChanged(f));
         else
             listenForOrders(getUserId());
 
@@ -415,7 +415,7 @@ public class OrderStatusNotifier
     {
         try
         {
-            return FirebaseAuth.getInstance().e().M0();
+            return FirebaseAuth.getInstance().getCurrentUser().getUid();
         }
         catch(Exception e)
         {

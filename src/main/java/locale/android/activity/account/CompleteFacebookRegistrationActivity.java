@@ -15,6 +15,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.Locale;
 
+import flags.country.image.res.FlagDrawables;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.activity.MainActivity;
@@ -63,7 +64,7 @@ public class CompleteFacebookRegistrationActivity extends BaseActivity {
                 if (editable.length() > 0) {
                     PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
                     try {
-                        Phonenumber.PhoneNumber phoneNumber = phoneUtil.P(countryCode + number, locale.getCountry());
+                        Phonenumber.PhoneNumber phoneNumber = phoneUtil.parse(countryCode + number, locale.getCountry());
                         String formattedNumber = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                         // The field keeps only the national part, because the label shows the code
                         // and both isFormValid and onSignUpClicked prepend it. For "+44", "+44
@@ -187,8 +188,8 @@ public class CompleteFacebookRegistrationActivity extends BaseActivity {
         String number = binding.secondInputEditText.getText().toString().trim();
         boolean validPhone = false;
         try {
-            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().P(countryCode + number, locale.getCountry());
-            validPhone = PhoneNumberUtil.getInstance().C(phoneNumber);
+            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(countryCode + number, locale.getCountry());
+            validPhone = PhoneNumberUtil.getInstance().isValidNumber(phoneNumber);
         } catch (NumberParseException e) {
             e.printStackTrace();
         }
@@ -206,7 +207,7 @@ public class CompleteFacebookRegistrationActivity extends BaseActivity {
             // gives "+0".
             countryCode = "+" + phoneUtil.getCountryCodeForRegion(requestResult.toUpperCase());
             binding.labelTextView.setText(countryCode);
-            binding.imageView.setImageDrawable(e.a.a.a.b.c(this, requestResult));
+            binding.imageView.setImageDrawable(FlagDrawables.getFlag(this, requestResult));
             locale = new Locale(requestResult.toUpperCase());
         }
     }
@@ -224,7 +225,7 @@ public class CompleteFacebookRegistrationActivity extends BaseActivity {
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         countryCode = "+" + phoneUtil.getCountryCodeForRegion(Locale.getDefault().getCountry());
         binding.labelTextView.setText(countryCode);
-        binding.imageView.setImageDrawable(e.a.a.a.b.c(this, Locale.getDefault().getCountry().toLowerCase()));
+        binding.imageView.setImageDrawable(FlagDrawables.getFlag(this, Locale.getDefault().getCountry().toLowerCase()));
 
         binding.inputEditText.setTransformationMethod(new PasswordTransformationMethod());
 

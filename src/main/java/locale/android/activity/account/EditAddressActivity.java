@@ -21,7 +21,6 @@ import com.google.android.libraries.places.compat.GeoDataClient;
 import com.google.android.libraries.places.compat.Place;
 import com.google.android.libraries.places.compat.PlaceBufferResponse;
 import com.google.android.libraries.places.compat.Places;
-import com.google.android.libraries.places.internal.fk;
 
 import java.io.IOException;
 import java.util.List;
@@ -242,7 +241,7 @@ public class EditAddressActivity extends BaseActivity {
 
                                 if (task.t()) {
 
-                                    fk places = task.getResult();
+                                    PlaceBufferResponse places = task.getResult();
 
                                     final Place address = (Place) places.get(0);
 

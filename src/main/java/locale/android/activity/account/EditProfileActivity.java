@@ -11,6 +11,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.Locale;
 
+import flags.country.image.res.FlagDrawables;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.binding.AddPhoneFormBinding;
@@ -119,7 +120,7 @@ public class EditProfileActivity extends BaseActivity {
         binding.firstInputEditText.setText(AppPreferences.getInstance().getEmail());
 
         try {
-            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().P(AppPreferences.getInstance().getMobileNumber(),
+            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(AppPreferences.getInstance().getMobileNumber(),
                     Locale.getDefault().getCountry());
             String internationalNumber = PhoneNumberUtil.getInstance().format(phoneNumber,
                     PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
@@ -138,7 +139,7 @@ public class EditProfileActivity extends BaseActivity {
             String region = PhoneNumberUtil.getInstance()
                     .getRegionCodeForCountryCode(phoneNumber.getCountryCode()).toLowerCase();
 
-            binding.iconImageView.setImageDrawable(e.a.a.a.b.c(this, region));
+            binding.iconImageView.setImageDrawable(FlagDrawables.getFlag(this, region));
         } catch(Exception e){
             // Any failure, such as no stored number, leaves the number, prefix and flag as they
             // were.

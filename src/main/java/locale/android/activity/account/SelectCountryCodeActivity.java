@@ -18,6 +18,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import country.list.data.model.CountryCode;
+import flags.country.image.res.FlagDrawables;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.adapter.CountryCodeAdapter;
@@ -26,14 +28,14 @@ import locale.android.binding.ContactsBinding;
 import locale.android.util.DebugLog;
 
 /**
- * Country picker returning the chosen item's a() as the "countryCode" extra. A search box narrows
- * the list by a case-insensitive match on b().
+ * Country picker returning the chosen item's getCode() as the "countryCode" extra. A search box narrows
+ * the list by a case-insensitive match on getName().
  */
 public class SelectCountryCodeActivity extends BaseActivity {
 
 
     ContactsBinding binding;
-    List<e.a.a.a.a> countries;
+    List<CountryCode> countries;
     CountryCodeAdapter adapter;
 
     @Override
@@ -45,25 +47,25 @@ public class SelectCountryCodeActivity extends BaseActivity {
 
         setupToolbar(binding.emptyView, "Select a country");
 
-        countries = e.a.a.a.b.b(this);
+        countries = FlagDrawables.getCountries(this);
 
         // Sample usage of PhoneNumberUtil class to find a countryCode for a country
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
 
 
-        // The list is ordered by b(), which is also the field the search matches.
-        Collections.sort(countries, new Comparator<e.a.a.a.a>() {
+        // The list is ordered by getName(), which is also the field the search matches.
+        Collections.sort(countries, new Comparator<CountryCode>() {
             @Override
-            public int compare(e.a.a.a.a o1, e.a.a.a.a o2) {
+            public int compare(CountryCode o1, CountryCode o2) {
 
-                return o1.b().compareTo(o2.b());
+                return o1.getName().compareTo(o2.getName());
             }
         });
         // Get country codes from the library
-        for (e.a.a.a.a country : countries) {
-            int countryCode = phoneUtil.getCountryCodeForRegion(country.a().toUpperCase());
+        for (CountryCode country : countries) {
+            int countryCode = phoneUtil.getCountryCodeForRegion(country.getCode().toUpperCase());
 
-            DebugLog.log("Country:" + country.b() + " Code:" + country.a() + " Country code:" + countryCode);
+            DebugLog.log("Country:" + country.getName() + " Code:" + country.getCode() + " Country code:" + countryCode);
         }
 
 
@@ -74,7 +76,7 @@ public class SelectCountryCodeActivity extends BaseActivity {
                 Intent i = new Intent();
                 // position indexes the adapter's current, possibly filtered items, not countries.
                 // Looking it up in countries would return the wrong entry after a search.
-                i.putExtra("countryCode", ((e.a.a.a.a) adapter.getItems().get(position)).a());
+                i.putExtra("countryCode", ((CountryCode) adapter.getItems().get(position)).getCode());
                 setResult(RESULT_OK, i);
                 finish();
             }
@@ -125,15 +127,15 @@ public class SelectCountryCodeActivity extends BaseActivity {
     }
 
     /**
-     * Returns a new list, in sorted order, of items whose b() contains keyword, ignoring case. An
+     * Returns a new list, in sorted order, of items whose getName() contains keyword, ignoring case. An
      * empty keyword matches every item.
      */
-    public List<e.a.a.a.a> filterCountries(String keyword) {
+    public List<CountryCode> filterCountries(String keyword) {
 
-        List<e.a.a.a.a> filteredContacts = new ArrayList<>();
-        for (e.a.a.a.a item : countries) {
+        List<CountryCode> filteredContacts = new ArrayList<>();
+        for (CountryCode item : countries) {
 
-            if (item.b().toLowerCase().contains(keyword.toLowerCase())) {
+            if (item.getName().toLowerCase().contains(keyword.toLowerCase())) {
                 filteredContacts.add(item);
             }
 

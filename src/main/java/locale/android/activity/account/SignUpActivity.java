@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import flags.country.image.res.FlagDrawables;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.base.LocaleApplication;
@@ -286,7 +287,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
             dialCode = "+" + phoneCode;
 
             binding.dialCodeText.setText(dialCode);
-            binding.countryFlagImage.setImageDrawable(e.a.a.a.b.c(this, countryCode));
+            binding.countryFlagImage.setImageDrawable(FlagDrawables.getFlag(this, countryCode));
 
             locale = new Locale(countryCode.toUpperCase());
         } else if (requestCode == addressRequestCode && resultCode == RESULT_OK) {
@@ -354,7 +355,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
 
         DebugLog.log("my Country code:" + Locale.getDefault().getCountry());
 
-        binding.countryFlagImage.setImageDrawable(e.a.a.a.b.c(this, Locale.getDefault().getCountry().toLowerCase()));
+        binding.countryFlagImage.setImageDrawable(FlagDrawables.getFlag(this, Locale.getDefault().getCountry().toLowerCase()));
 
 
         binding.passwordInput.setTransformationMethod(new PasswordTransformationMethod());

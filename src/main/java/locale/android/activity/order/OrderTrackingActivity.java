@@ -380,7 +380,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
      */
     public String getUserId() {
         try {
-            return FirebaseAuth.getInstance().e().M0();
+            return FirebaseAuth.getInstance().getCurrentUser().getUid();
         } catch (Exception e) {
             return null;
         }
@@ -827,12 +827,12 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
 
         DatabaseReference databaseReferenceEnvironment =
-                firebaseDatabase.e("master");
+                firebaseDatabase.getReference("master");
 
 
         if (getUserId() != null) {
             String user = getUserId();
-            databaseReferenceEnvironment.child("users").child(user).child("orders").child(orderId).c(new ValueEventListener() {
+            databaseReferenceEnvironment.child("users").child(user).child("orders").child(orderId).addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onCancelled(DatabaseError error) {
 
@@ -1028,7 +1028,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
         } else {
             if (getUserId() == null) {
-                FirebaseAuth.getInstance().c(this::onAuthStateChanged);
+                FirebaseAuth.getInstance().addAuthStateListener(this::onAuthStateChanged);
             }
             GraphqlClient.getInstance().getApolloClient().d(FirebaseCustomTokenQuery.builder().build())
                     .a(new ApolloCodeCallback<FirebaseCustomTokenQuery.FirebaseCustomTokenData>() {

@@ -100,7 +100,7 @@ public class CardValidityFragment extends Fragment {
         picker.setTypeface2(type);
 
         picker.setSelectedOptions(months.indexOf(selectedMonth), years.indexOf(selectedYear));
-        picker.r(false);
+        picker.setCancelable(false);
         picker.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
@@ -113,7 +113,7 @@ public class CardValidityFragment extends Fragment {
                 activity.updateNextButton(2, isExpiryValid());
             }
         });
-        picker.s();
+        picker.show();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class CardValidityFragment extends Fragment {
             showPicker();
             activity.updateNextButton(2, isExpiryValid());
         } else if (picker != null) {
-            picker.e();
+            picker.dismiss();
         }
     }
 

@@ -7,12 +7,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.view.BasePickerView;
+
 import java.util.ArrayList;
 
 import locale.android.R;
 
 // options picker dialog box
-public class OptionsPickerView<T> extends f.b.a.k.a implements View.OnClickListener {
+public class OptionsPickerView<T> extends BasePickerView implements View.OnClickListener {
     private OnOptionsSelectListener listener;
     private TextView titleView;
     OptionsWheelHelper wheels;
@@ -20,28 +22,28 @@ public class OptionsPickerView<T> extends f.b.a.k.a implements View.OnClickListe
     public OptionsPickerView(Context context, Typeface font) {
         super(context);
 
-        // The options layout must be inflated into this.c before the buttons and wheels below are
+        // The options layout must be inflated into this.contentContainer before the buttons and wheels below are
         // looked up.
-        LayoutInflater.from(context).inflate(locale.android.R.layout.pickerview_options, this.c);
-        this.q((Button) f(locale.android.R.id.btnSubmit));
+        LayoutInflater.from(context).inflate(locale.android.R.layout.pickerview_options, this.contentContainer);
+        this.setSubmitButton((Button) findViewById(locale.android.R.id.btnSubmit));
         // onClick tells the buttons apart only by these tags, so they must match the strings
         // checked there.
-        this.h().setTag("submit");
-        this.p((Button) f(locale.android.R.id.btnCancel));
-        this.g().setTag("cancel");
-        this.h().setOnClickListener(this);
-        this.g().setOnClickListener(this);
-        ((Button)this.g()).setText("Cancel");
-        ((Button)this.g()).setTypeface(font);
-        ((Button)this.g()).setAllCaps(false);
-        ((Button)this.g()).setTextSize(17f);
-        ((Button)this.h()).setText("Submit");
-        ((Button)this.h()).setTypeface(font);
-        ((Button)this.h()).setAllCaps(false);
-        ((Button)this.h()).setTextSize(17f);
+        this.getSubmitButton().setTag("submit");
+        this.setCancelButton((Button) findViewById(locale.android.R.id.btnCancel));
+        this.getCancelButton().setTag("cancel");
+        this.getSubmitButton().setOnClickListener(this);
+        this.getCancelButton().setOnClickListener(this);
+        ((Button)this.getCancelButton()).setText("Cancel");
+        ((Button)this.getCancelButton()).setTypeface(font);
+        ((Button)this.getCancelButton()).setAllCaps(false);
+        ((Button)this.getCancelButton()).setTextSize(17f);
+        ((Button)this.getSubmitButton()).setText("Submit");
+        ((Button)this.getSubmitButton()).setTypeface(font);
+        ((Button)this.getSubmitButton()).setAllCaps(false);
+        ((Button)this.getSubmitButton()).setTextSize(17f);
 
-        titleView = (TextView) f(R.id.tvTitle);
-        final View optionspickerview = this.f(R.id.optionspicker);
+        titleView = (TextView) findViewById(R.id.tvTitle);
+        final View optionspickerview = this.findViewById(R.id.optionspicker);
 
         this.wheels = new OptionsWheelHelper(optionspickerview);
     }
@@ -51,7 +53,7 @@ public class OptionsPickerView<T> extends f.b.a.k.a implements View.OnClickListe
         // Only the exact tag "cancel" skips the listener. Any other tag is treated as submit.
         String tag = (String)view.getTag();
         if (tag.equals("cancel")) {
-            this.e();
+            this.dismiss();
         } else {
             if (this.listener != null) {
                 int[] currentItems = this.wheels.getCurrentItems();
@@ -59,7 +61,7 @@ public class OptionsPickerView<T> extends f.b.a.k.a implements View.OnClickListe
                 // list, so the third index comes from a hidden wheel.
                 this.listener.onOptionsSelect(currentItems[0], currentItems[1], currentItems[2]);
             }
-            this.e();
+            this.dismiss();
         }
     }
     /**

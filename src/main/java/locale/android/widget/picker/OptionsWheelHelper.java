@@ -3,7 +3,9 @@ package locale.android.widget.picker;
 import android.graphics.Typeface;
 import android.view.View;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.ArrayList;
 
@@ -21,11 +23,11 @@ public class OptionsWheelHelper<T> {
     private ArrayList<T> items2;
     private ArrayList<T> items3;
     private boolean linked = false;
-    private f.b.a.i.b firstChangeListener;
-    private f.b.a.i.b secondChangeListener;
-    private f.b.a.i.b firstSelectListener;
-    private f.b.a.i.b secondSelectListener;
-    private f.b.a.i.b thirdSelectListener;
+    private OnItemSelectedListener firstChangeListener;
+    private OnItemSelectedListener secondChangeListener;
+    private OnItemSelectedListener firstSelectListener;
+    private OnItemSelectedListener secondSelectListener;
+    private OnItemSelectedListener thirdSelectListener;
     private View view;
 
     public OptionsWheelHelper(View view) {
@@ -39,12 +41,12 @@ public class OptionsWheelHelper<T> {
      */
     private void refreshAdapters(int options1, int options2, int options3) {
         if (this.items2 != null) {
-            this.secondWheel.setAdapter(new f.b.a.h.a<>(this.items2));
+            this.secondWheel.setAdapter(new ArrayWheelAdapter<>(this.items2));
             this.secondWheel.setCurrentItem(options2);
         }
 
         if (this.items3 != null) {
-            this.thirdWheel.setAdapter(new f.b.a.h.a<>(this.items3));
+            this.thirdWheel.setAdapter(new ArrayWheelAdapter<>(this.items3));
             this.thirdWheel.setCurrentItem(options3);
         }
     }
@@ -85,18 +87,18 @@ public class OptionsWheelHelper<T> {
         this.items3 = items3;
         this.firstWheel = (WheelView)this.view.findViewById(R.id.options1);
         // items1 must be non-null, because its size is read here.
-        this.firstWheel.setAdapter(new f.b.a.h.a<>(this.items1, this.items1.size()));
+        this.firstWheel.setAdapter(new ArrayWheelAdapter<>(this.items1, this.items1.size()));
         this.firstWheel.setCurrentItem(0);
         this.secondWheel = (WheelView)this.view.findViewById(R.id.options2);
         if (this.items2 != null) {
-            this.secondWheel.setAdapter(new f.b.a.h.a<>(this.items2, this.items2.size()));
+            this.secondWheel.setAdapter(new ArrayWheelAdapter<>(this.items2, this.items2.size()));
         }
 
         // The first wheel was just set to 0, so the second also starts at index 0.
         this.secondWheel.setCurrentItem(this.firstWheel.getCurrentItem());
         this.thirdWheel = (WheelView)this.view.findViewById(R.id.options3);
         if (this.items3 != null) {
-            this.thirdWheel.setAdapter(new f.b.a.h.a<>(this.items3, this.items3.size()));
+            this.thirdWheel.setAdapter(new ArrayWheelAdapter<>(this.items3, this.items3.size()));
         }
 
         this.thirdWheel.setCurrentItem(this.thirdWheel.getCurrentItem());
@@ -112,9 +114,9 @@ public class OptionsWheelHelper<T> {
             this.thirdWheel.setVisibility(View.GONE);
         }
 
-        this.firstChangeListener = new f.b.a.i.b() {
+        this.firstChangeListener = new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 int newSelectPosition2 = 0;
                 if (OptionsWheelHelper.this.items2 != null) {
                     // Keeps the second index within items2. For example, with 5 items, index 7
@@ -126,36 +128,36 @@ public class OptionsWheelHelper<T> {
 
                     // A new adapter refreshes the second wheel after the first one moves, though
                     // the list is the same items2.
-                    OptionsWheelHelper.this.secondWheel.setAdapter(new f.b.a.h.a<>(OptionsWheelHelper.this.items2));
+                    OptionsWheelHelper.this.secondWheel.setAdapter(new ArrayWheelAdapter<>(OptionsWheelHelper.this.items2));
                     OptionsWheelHelper.this.secondWheel.setCurrentItem(currentItem2);
                     newSelectPosition2 = currentItem2;
                 }
 
                 if (OptionsWheelHelper.this.items3 != null) {
                     // Cascades so the third wheel is rebuilt at the second wheel's new position.
-                    OptionsWheelHelper.this.secondChangeListener.a(newSelectPosition2);
+                    OptionsWheelHelper.this.secondChangeListener.onItemSelected(newSelectPosition2);
                 }
 
                 if (OptionsWheelHelper.this.firstSelectListener != null) {
-                    OptionsWheelHelper.this.firstSelectListener.a(index);
+                    OptionsWheelHelper.this.firstSelectListener.onItemSelected(index);
                 }
 
             }
         };
-        this.secondChangeListener = new f.b.a.i.b() {
+        this.secondChangeListener = new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 if (OptionsWheelHelper.this.items3 != null) {
                     OptionsWheelHelper.this.firstWheel.getCurrentItem();
-                    OptionsWheelHelper.this.thirdWheel.setAdapter(new f.b.a.h.a<>(OptionsWheelHelper.this.items3));
+                    OptionsWheelHelper.this.thirdWheel.setAdapter(new ArrayWheelAdapter<>(OptionsWheelHelper.this.items3));
                     // The third wheel takes the same index as the second.
                     OptionsWheelHelper.this.thirdWheel.setCurrentItem(index);
                     if (OptionsWheelHelper.this.secondSelectListener != null) {
-                        OptionsWheelHelper.this.secondSelectListener.a(index);
+                        OptionsWheelHelper.this.secondSelectListener.onItemSelected(index);
                     }
 
                     if (OptionsWheelHelper.this.thirdSelectListener != null) {
-                        OptionsWheelHelper.this.thirdSelectListener.a(index);
+                        OptionsWheelHelper.this.thirdSelectListener.onItemSelected(index);
                     }
 
                 }
