@@ -1,5 +1,6 @@
 package locale.android.activity;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -188,7 +189,7 @@ public class BaseActivity extends AppCompatActivity {
                 .b(builder.build())
                 .a(null);
 
-        if (d.h.e.a.a(LocaleApplication.getInstance().getApplicationContext(),
+        if (ContextCompat.checkSelfPermission(LocaleApplication.getInstance().getApplicationContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Delivery details are cleared only when location permission is granted and an address
             // is set.

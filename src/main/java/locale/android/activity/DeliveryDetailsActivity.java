@@ -1,5 +1,6 @@
 package locale.android.activity;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -325,7 +326,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
      * through as given.
      */
     private void startLocationUpdates() {
-        if (d.h.e.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationRequest request = new LocationRequest();
             request.N0(10000L);
             request.M0(5000L);
@@ -354,7 +355,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
      * Asks only when not yet granted. onRequestPermissionsResult starts updates on a grant.
      */
     private void requestLocationPermission() {
-        if (d.h.e.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.o(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
     }
@@ -596,7 +597,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
                 if (position == 0) {
                     logEvent("Address Options Change",new String[][] {{"_address","Current Location"}});
 
-                    if (d.h.e.a.a(DeliveryDetailsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(DeliveryDetailsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         if (currentLocation!=null)
                             AppPreferences.getInstance().setLocationCoordinates(currentLocation.getLatitude(),currentLocation.getLongitude());
 
@@ -681,7 +682,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
      * details.
      */
     public void checkLocationPermission() {
-        if (d.h.e.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             startLocationUpdates();
         } else {
             openDeliveryLocationSelect();

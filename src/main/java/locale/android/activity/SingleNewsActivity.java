@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.o.c.g_2;
-import com.bumptech.glide.load.o.c.t;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -86,7 +86,7 @@ public class SingleNewsActivity extends BaseActivity {
                 binding.dateTextView.setText(formatRelativeTime(data.getSingleNews().getDate()));
 
                 RequestOptions options = new RequestOptions()
-                        .transform(new g_2(), new t((int) DensityUtil.dpToPx(6.0F)));
+                        .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dpToPx(6.0F)));
 
                 // An empty URL hides the image view instead of loading it.
                 if (!data.getSingleNews().getImageUrl().equals("")) {

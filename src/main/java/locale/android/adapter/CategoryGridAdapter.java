@@ -60,7 +60,7 @@ public class CategoryGridAdapter extends BaseAdapter<SearchCategory, PositionLis
                 RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                         .load(url);
                 requestBuilder
-                        .z0(com.bumptech.glide.load.o.e.c_2.k());
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
                 requestBuilder
                         .into(imageView);
             }

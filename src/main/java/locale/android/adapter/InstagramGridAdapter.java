@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.o.c.g_2;
-import com.bumptech.glide.load.o.c.t;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -53,8 +53,8 @@ public class InstagramGridAdapter
             // The result of DensityUtil.dpToPx(8.0F) is cast to int, which drops any fraction:
             // 21.0 stays 21, and 10.5 becomes 10.
             RequestOptions options = new RequestOptions()
-                    .d0(new g_2(),
-                            new t((int)
+                    .transform(new CenterCrop(),
+                            new RoundedCorners((int)
                                     DensityUtil.dpToPx(8.0F)));
             // The cross-fade has to be set before into(), because into() starts the load.
             RequestBuilder<Drawable> requestBuilder = Glide.with(context)

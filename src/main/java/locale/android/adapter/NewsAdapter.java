@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.o.c.g_2;
-import com.bumptech.glide.load.o.c.t;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -104,9 +104,9 @@ public class NewsAdapter extends BaseListAdapter<NewsQuery.NewsItem, ListItemCli
 
 
             // The 6 dp value is converted to pixels so it scales with screen density.
-            RequestOptions options = new RequestOptions().d0(
-                    new g_2(),
-                    new t((int)DensityUtil.dpToPx(6.f))
+            RequestOptions options = new RequestOptions().transform(
+                    new CenterCrop(),
+                    new RoundedCorners((int)DensityUtil.dpToPx(6.f))
             );
 
             // An empty image string hides the view with GONE, so it takes no space. The URL

@@ -450,7 +450,7 @@ public class OrderListAdapter extends BaseAdapter<OrderListRow, OrderListAdapter
                 String path = item.getItem().getPictures().get(0).getUrl().replace("[WIDTH]", "500").replace("[HEIGHT]", "500");
                 RequestOptions options;
                 // The 5dp corner radius is converted to pixels for the current screen density.
-                options = new RequestOptions().transform(new com.bumptech.glide.load.o.c.g_2(), new RoundedCorners((int)DensityUtil.dpToPx(5)));
+                options = new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int)DensityUtil.dpToPx(5)));
                 RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(path).apply(options);
                 requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
                 requestBuilder.into(itemImageView);

@@ -1,5 +1,6 @@
 package locale.android.bus;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -128,7 +129,7 @@ public class AppLauncher {
                         // negative. One negative coordinate alone goes straight to MainActivity.
                         if (AppPreferences.getInstance().getLocationLatitude() < 0 &&
                                 AppPreferences.getInstance().getLocationLongitude() < 0 &&
-                                (d.h.e.a.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+                                (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                             intent = new Intent(context, LocationPermissionActivity.class);
                         } else if (AppPreferences.getInstance().getLocationLatitude() < 0 &&
                                 AppPreferences.getInstance().getLocationLongitude() < 0) {

@@ -1,5 +1,6 @@
 package locale.android.fragment;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -7,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.b.x.b;
+import io.reactivex.disposables.Disposable;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -39,7 +40,7 @@ public class BaseFragment extends Fragment {
 
     AppLauncher analytics;
 
-    private b disposable;
+    private Disposable disposable;
 
     int versionCode;
 
@@ -158,7 +159,7 @@ public class BaseFragment extends Fragment {
             public void onResult() {
                 // Without location permission a saved delivery address can't be kept.
                 final Context context = LocaleApplication.getInstance().getApplicationContext();
-                if (d.h.e.a.a(context,
+                if (ContextCompat.checkSelfPermission(context,
                         Manifest.permission.ACCESS_FINE_LOCATION) !=
                         PackageManager.PERMISSION_GRANTED) {
                     // Only a saved address, meaning a non-zero id, is dropped. Coordinates go to

@@ -13,6 +13,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Holds one shared client. getInstance builds it on first call and returns the same object
@@ -35,7 +36,7 @@ public class GraphqlClient {
 
     private GraphqlClient() {
 
-        f.d.a.e_2 httpLogging = new f.d.a.e_2.e_3().o(false).r(f.d.a.c_2.BASIC).n(4).p("Request").q("Response").f();
+        HttpLoggingInterceptor httpLogging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
 
         // Only the connect timeout is set; the other timeouts keep OkHttp defaults. addHeaders
         // runs before the interceptor added after it, so that one sees the added headers.

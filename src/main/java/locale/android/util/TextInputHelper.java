@@ -58,7 +58,7 @@ public class TextInputHelper {
      */
     public static void updateLabelPadding(boolean hasFocus, boolean hasText, boolean animate, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
         if (animate) {
-            d.q.o.a(textInputLayout);
+            androidx.transition.TransitionManager.beginDelayedTransition(textInputLayout);
         }
 
         if (hasFocus || hasText) {

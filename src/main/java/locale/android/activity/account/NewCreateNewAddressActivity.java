@@ -1,5 +1,6 @@
 package locale.android.activity.account;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -158,7 +159,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
     }
 
     private void checkLocationPermission() {
-        if (d.h.e.a.a(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             hasLocationPermission = true;
         } else {
             // The answer arrives in onRequestPermissionsResult with request code 1; until then

@@ -1,5 +1,6 @@
 package locale.android.activity.account;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Build;
@@ -366,7 +367,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
         setupTextWatchers();
 
         if (Build.VERSION.SDK_INT < 21) {
-            binding.facebookButton.getBackground().setColorFilter(d.h.e.a.d(getActivityContext(), R.color.facebook_blue), PorterDuff.Mode.SRC_IN);
+            binding.facebookButton.getBackground().setColorFilter(ContextCompat.getColor(getActivityContext(), R.color.facebook_blue), PorterDuff.Mode.SRC_IN);
         }
 
         binding.facebookButton.setOnClickListener(this::onFacebookClick);

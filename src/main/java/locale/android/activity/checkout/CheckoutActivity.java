@@ -1,5 +1,6 @@
 package locale.android.activity.checkout;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -912,12 +913,12 @@ public class CheckoutActivity extends BaseActivity
                     // applyPoints is what actually rejects them.
                     if (s.length() > 0 && Integer.parseInt(s.toString()) > pointsBalance)
                     {
-                        dialogUi.pointsInput.setTextColor(d.h.e.a.d(getActivityContext(), R.color.scarlet));
+                        dialogUi.pointsInput.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.scarlet));
                         styleGrey.apply(dialogUi.applyButton);
                     }
                     else
                     {
-                        dialogUi.pointsInput.setTextColor(d.h.e.a.d(getActivityContext(), R.color.slate));
+                        dialogUi.pointsInput.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.slate));
                         styleBlue.apply(dialogUi.applyButton);
                     }
                 }

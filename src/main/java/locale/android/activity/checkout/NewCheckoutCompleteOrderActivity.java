@@ -1,5 +1,6 @@
 package locale.android.activity.checkout;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -546,14 +547,14 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
      * Nothing starts unless the check returns PERMISSION_GRANTED; no permission is requested here.
      */
     public void startLocationTracking() {
-        if (d.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             requestLocationUpdates();
         }
     }
 
 
     private void requestLocationUpdates() {
-        if (d.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             LocationRequest locationRequest = new LocationRequest();
             locationRequest.N0(10000);
             locationRequest.M0(5000);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.o.c.t;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -102,7 +102,7 @@ public class InstagramImageDialog extends Dialog {
 
         // 8 dp is converted to pixels so the value follows screen density.
         RequestOptions requestOptions = new RequestOptions()
-                .d0(new com.bumptech.glide.load.o.c.g_2(), new t((int) DensityUtil.dpToPx(8)));
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) DensityUtil.dpToPx(8)));
 
         RequestBuilder request = Glide.with(context).load(imageUrl)
                 .apply(requestOptions);
