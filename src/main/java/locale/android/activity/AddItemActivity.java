@@ -460,7 +460,7 @@ public class AddItemActivity extends BaseActivity {
 
         Toolbar toolbar = binding.dividerView.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         this.toolbar = (Toolbar) binding.dividerView;
         this.toolbar.findViewById(R.id.toolbarButtonBack).setVisibility(View.INVISIBLE);

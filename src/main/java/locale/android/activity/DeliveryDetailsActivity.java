@@ -119,7 +119,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
     }
 
     private void scrollToCollection(){
-        binding.scrollView.t(View.FOCUS_DOWN);
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
 
     }
     /**
@@ -129,7 +129,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
     private void handleLocationSettingsError(Exception exception) {
         if (exception instanceof ResolvableApiException) {
             try {
-                ((ResolvableApiException) exception).d(this,1);
+                ((ResolvableApiException) exception).startResolutionForResult(this,1);
             } catch (IntentSender.SendIntentException sendEx) {
             }
         }
@@ -311,9 +311,9 @@ public class DeliveryDetailsActivity extends BaseActivity {
             startAddressLookup(location);
         else {
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-            builder.a(request);
-            LocationServices.c(this).a(builder.b())
-                    .f(ex -> handleLocationSettingsError(ex));
+            builder.addLocationRequest(request);
+            LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
+                    .addOnFailureListener(ex -> handleLocationSettingsError(ex));
         }
     }
 
@@ -328,26 +328,26 @@ public class DeliveryDetailsActivity extends BaseActivity {
     private void startLocationUpdates() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationRequest request = new LocationRequest();
-            request.N0(10000L);
-            request.M0(5000L);
-            request.P0(102);
+            request.setInterval(10000L);
+            request.setFastestInterval(5000L);
+            request.setPriority(102);
             final FusedLocationProviderClient fusedLocationClient = new FusedLocationProviderClient(this);
             final LocationCallback locationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
-                    fusedLocationClient.b(this);
+                    fusedLocationClient.removeLocationUpdates(this);
 
                     // A null result starts no lookup.
                     if (locationResult != null)
-                        startAddressLookup(locationResult.J0());
+                        startAddressLookup(locationResult.getLastLocation());
 
                 }
             };
-            fusedLocationClient.c(request, locationCallback, null);
+            fusedLocationClient.requestLocationUpdates(request, locationCallback, null);
 
             // Both the update callback and the last-location query can deliver a location.
             // startAddressLookup lets only the first one through.
-            fusedLocationClient.a().h(this, loc -> onLocationAvailable(request, loc));
+            fusedLocationClient.getLastLocation().addOnSuccessListener(this, loc -> onLocationAvailable(request, loc));
         }
     }
 
@@ -356,7 +356,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
      */
     private void requestLocationPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.o(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
     }
 

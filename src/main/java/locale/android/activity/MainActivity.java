@@ -665,11 +665,11 @@ public class MainActivity extends BaseActivity {
         // Here the code is used as the orders badge count: 0 clears and hides the badge, and any
         // other value is shown as the number.
         if (errorCode == 0) {
-            ordersBadge.c();
+            ordersBadge.clearNumber();
             ordersBadge.setVisible(false, true);
         } else {
             ordersBadge.setVisible(true, true);
-            ordersBadge.t(errorCode);
+            ordersBadge.setNumber(errorCode);
         }
     }
 
@@ -725,16 +725,16 @@ public class MainActivity extends BaseActivity {
 
         // The badges are created after setupTabs and before the loaders below, which update them
         // when their responses arrive.
-        rewardsBadge = bottomNavigation.f(R.id.navigation_rewards);
-        rewardsBadge.q(getResources().getColor(R.color.pale_red));
+        rewardsBadge = bottomNavigation.getOrCreateBadge(R.id.navigation_rewards);
+        rewardsBadge.setBackgroundColor(getResources().getColor(R.color.pale_red));
         rewardsBadge.setVisible(false, true);
 
-        ordersBadge = bottomNavigation.f(R.id.navigation_orders);
-        ordersBadge.q(getResources().getColor(R.color.pale_red));
+        ordersBadge = bottomNavigation.getOrCreateBadge(R.id.navigation_orders);
+        ordersBadge.setBackgroundColor(getResources().getColor(R.color.pale_red));
         ordersBadge.setVisible(false, true);
 
-        accountBadge = bottomNavigation.f(R.id.navigation_account);
-        accountBadge.q(getResources().getColor(R.color.pale_red));
+        accountBadge = bottomNavigation.getOrCreateBadge(R.id.navigation_account);
+        accountBadge.setBackgroundColor(getResources().getColor(R.color.pale_red));
         accountBadge.setVisible(false, true);
 
         // Only page 3, orders, is honoured from the "goPage" extra; any other value is ignored.
@@ -1285,7 +1285,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onLocationUnavailable() {
         super.onLocationUnavailable();
-        rewardsBadge.c();
+        rewardsBadge.clearNumber();
         rewardsBadge.setVisible(false, true);
     }
 
@@ -1305,7 +1305,7 @@ public class MainActivity extends BaseActivity {
                         // otherwise it is hidden.
                         if (data.getNews() != null && data.getNews().getUnreadCount() != null && data.getNews().getUnreadCount() > 0) {
                             accountBadge.setVisible(true, true);
-                            accountBadge.t(data.getNews().getUnreadCount());
+                            accountBadge.setNumber(data.getNews().getUnreadCount());
                         } else
                             accountBadge.setVisible(false, true);
                     }
@@ -1333,7 +1333,7 @@ public class MainActivity extends BaseActivity {
                         // it.
                         if (data.getUserPointsRedeems().getCount() > 0) {
                             rewardsBadge.setVisible(true, true);
-                            rewardsBadge.t(data.getUserPointsRedeems().getCount());
+                            rewardsBadge.setNumber(data.getUserPointsRedeems().getCount());
                         }
                     }
                 });

@@ -40,7 +40,7 @@ public class NewsActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         // Adds 10 dp of spacing between items.
-        binding.recyclerView.h(new SpacingItemDecoration((int) DensityUtil.dpToPx(10.0F)));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DensityUtil.dpToPx(10.0F)));
         binding.recyclerView.setAdapter(newsAdapter);
         binding.loadingView.setVisibility(View.GONE);
         scrollListener = new EndlessScrollListener(layoutManager) {
@@ -49,7 +49,7 @@ public class NewsActivity extends BaseActivity {
                 loadNews(page);
             }
         };
-        binding.recyclerView.l(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
         loadNews(0);
         loadBanner();
     }

@@ -338,10 +338,10 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) topViewBinding.o().getLayoutParams();
 
-        layoutParams.h = 0;
-        layoutParams.k_2 = 0;
-        layoutParams.d = 0;
-        layoutParams.g = 0;
+        layoutParams.topToTop = 0;
+        layoutParams.bottomToBottom = 0;
+        layoutParams.leftToLeft = 0;
+        layoutParams.rightToRight = 0;
 
         layoutParams.width = 0;
         layoutParams.height = 0;
@@ -496,7 +496,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
      * Reuses the one scroller created in onCreate for every scroll request.
      */
     public void scrollToPosition(final int position) {
-        smoothScroller.p(position);
+        smoothScroller.setTargetPosition(position);
 
         binding.orderRecyclerView.getLayoutManager().startSmoothScroll(smoothScroller);
     }
@@ -519,11 +519,11 @@ public class RestaurantDetailsActivity extends BaseActivity {
      */
     public void layoutCardsBelowAbout(RestaurantDetailTopViewBinding topViewBinding) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) topViewBinding.reviewsLayout.getLayoutParams();
-        layoutParams.i = topViewBinding.aboutLayout.getId();
+        layoutParams.topToBottom = topViewBinding.aboutLayout.getId();
         topViewBinding.reviewsLayout.setLayoutParams(layoutParams);
 
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams)topViewBinding.openingHoursLayout.getLayoutParams();
-        layoutParams2.i = topViewBinding.reviewsLayout.getId();
+        layoutParams2.topToBottom = topViewBinding.reviewsLayout.getId();
         topViewBinding.openingHoursLayout.setLayoutParams(layoutParams2);
     }
 
@@ -539,7 +539,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         topViewBinding.openingHoursRecyclerView.setLayoutManager(orderAdapterLayoutManager);
 
         float spacing = DensityUtil.dpToPx(10);
-        topViewBinding.openingHoursRecyclerView.h(new SpacingItemDecoration((int)spacing, 1));
+        topViewBinding.openingHoursRecyclerView.addItemDecoration(new SpacingItemDecoration((int)spacing, 1));
 
         GraphqlClient.getInstance().getApolloClient()
                 .d(OpeningHoursQuery.builder()
@@ -1328,10 +1328,10 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 // when the overlay closes.
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) topViewBinding.o().getLayoutParams();
 
-                layoutParams.h = 0;
-                layoutParams.k_2 = 0;
-                layoutParams.d = 0;
-                layoutParams.g = 0;
+                layoutParams.topToTop = 0;
+                layoutParams.bottomToBottom = 0;
+                layoutParams.leftToLeft = 0;
+                layoutParams.rightToRight = 0;
 
                 layoutParams.width = 0;
                 layoutParams.height = 0;
@@ -1388,10 +1388,10 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 // The overlay ends up full width, starting just below the toolbar.
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) topViewBinding.o().getLayoutParams();
 
-                layoutParams2.h = 0;
-                layoutParams2.k_2 = 0;
-                layoutParams2.d = 0;
-                layoutParams2.g = 0;
+                layoutParams2.topToTop = 0;
+                layoutParams2.bottomToBottom = 0;
+                layoutParams2.leftToLeft = 0;
+                layoutParams2.rightToRight = 0;
 
                 layoutParams2.width = 0;
                 layoutParams2.height = 0;
@@ -1408,7 +1408,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
                 // Three columns with 10dp gaps. The query asks for 9 media, which fills three
                 // rows.
-                topViewBinding.instagramRecyclerView.h(new GridDividerDecoration(3, (int) DensityUtil.dpToPx(10), true));
+                topViewBinding.instagramRecyclerView.addItemDecoration(new GridDividerDecoration(3, (int) DensityUtil.dpToPx(10), true));
                 topViewBinding.instagramRecyclerView.setLayoutManager(new GridLayoutManager(RestaurantDetailsActivity.this, 3));
                 topViewBinding.instagramRecyclerView.setAdapter(instagramAdapter);
 
@@ -1690,7 +1690,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         // The overridden method always returns SNAP_TO_START for this scroller.
         smoothScroller = new LinearSmoothScroller(this) {
             @Override
-            protected int B() {
+            protected int getVerticalSnapPreference() {
                 return LinearSmoothScroller.SNAP_TO_START;
             }
         };
@@ -1706,7 +1706,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 // Row 0 shows the label "Menu". Any later top row shows the menu name of the
                 // nearest header above it.
-                int topVisibleItem = orderAdapterLayoutManager.k2();
+                int topVisibleItem = orderAdapterLayoutManager.findFirstVisibleItemPosition();
 
                 if (topVisibleItem > 0) {
                     OrderListRow orderRowItem = findHeaderForPosition(topVisibleItem);
@@ -1718,12 +1718,12 @@ public class RestaurantDetailsActivity extends BaseActivity {
             }
         });
 
-        binding.orderRecyclerView.h(new SpacingItemDecoration(0, 1));
-        binding.orderRecyclerView.h(new LastItemBottomDecoration(1));
+        binding.orderRecyclerView.addItemDecoration(new SpacingItemDecoration(0, 1));
+        binding.orderRecyclerView.addItemDecoration(new LastItemBottomDecoration(1));
 
         orderAdapter.getItemTouchHelper().attachToRecyclerView(binding.orderRecyclerView);
 
-        binding.appBarLayout.b(this::onOffsetChanged);
+        binding.appBarLayout.addOnOffsetChangedListener(this::onOffsetChanged);
 
         binding.favoriteButton.setOnClickListener(this::onFavoriteClick);
 

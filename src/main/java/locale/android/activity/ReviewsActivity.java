@@ -60,7 +60,7 @@ public class ReviewsActivity extends BaseActivity {
             }
         };
 
-        binding.reviewsRecyclerView.l(scrollListener);
+        binding.reviewsRecyclerView.addOnScrollListener(scrollListener);
 
         // The first page is loaded here. Later pages come from onLoadMore.
         loadReviews(currentPage);

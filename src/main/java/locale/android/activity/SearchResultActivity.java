@@ -143,7 +143,7 @@ public class SearchResultActivity extends BaseActivity {
             }
         };
         loadSearchResults(0);
-        binding.recyclerView.l(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         // 10 dp converted to pixels for the current display.
         float spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());

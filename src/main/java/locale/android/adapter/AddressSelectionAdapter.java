@@ -61,7 +61,7 @@ public class AddressSelectionAdapter extends BaseAdapter<AddressRow, AddressSele
                 if(viewHolder != null) {
                     if(viewHolder instanceof AddressViewHolder) {
                         final ConstraintLayout foregroundView = ((AddressViewHolder) viewHolder).containerLayout;
-                        ItemTouchHelper.Callback.getDefaultUIUtil().a(foregroundView);
+                        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(foregroundView);
                     }
                 }
             }
@@ -73,7 +73,7 @@ public class AddressSelectionAdapter extends BaseAdapter<AddressRow, AddressSele
                 if (viewHolder != null) {
                     if(viewHolder instanceof AddressViewHolder) {
                         final ConstraintLayout layout = ((AddressViewHolder) viewHolder).containerLayout;
-                        ItemTouchHelper.Callback.getDefaultUIUtil().d(c, recyclerView, layout, dX, dY, actionState, isCurrentlyActive);
+                        ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, layout, dX, dY, actionState, isCurrentlyActive);
                     }
                 }
             }

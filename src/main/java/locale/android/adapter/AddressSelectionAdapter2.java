@@ -55,17 +55,17 @@ public class AddressSelectionAdapter2 extends BaseAdapter<AddressRow,AddressSele
                 if (viewHolder != null) {
                     if (viewHolder instanceof SavedAddressViewHolder) {
                         SavedAddressViewHolder holder = (SavedAddressViewHolder) viewHolder;
-                        ItemTouchHelper.Callback.getDefaultUIUtil().a(holder.container);
+                        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(holder.container);
                     }
                 }
             }
 
             @Override
-            public void v(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
+            public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
                           float dX, float dY, int actionState, boolean isCurrentlyActive) {
                 if (viewHolder != null) {
                     if (viewHolder instanceof SavedAddressViewHolder) {
-                        ItemTouchHelper.Callback.getDefaultUIUtil().d(c, recyclerView, ((SavedAddressViewHolder) viewHolder).container, dX, dY, actionState, isCurrentlyActive);
+                        ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, ((SavedAddressViewHolder) viewHolder).container, dX, dY, actionState, isCurrentlyActive);
                     }
                 }
             }

@@ -2,7 +2,7 @@ package locale.android.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pages are shown in the order they are added. The titles assume the delivery page comes first.
  */
-public class DeliveryCollectionPagerAdapter extends j_2 {
+public class DeliveryCollectionPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
 

@@ -401,7 +401,7 @@ public class RestaurantListAdapter extends BaseAdapter<
                 spacingDecoration.setEdge((int) spacing);
                 recyclerView.setLayoutManager(verticalLayoutManager);
                 adapter.notifyDataSetChanged();
-                recyclerView.w0();
+                recyclerView.invalidateItemDecorations();
 
             } else {
                 float spacing = TypedValue.applyDimension(
@@ -414,7 +414,7 @@ public class RestaurantListAdapter extends BaseAdapter<
                 spacingDecoration.setEdge((int) edge);
                 recyclerView.setLayoutManager(horizontalLayoutManager);
                 adapter.notifyDataSetChanged();
-                recyclerView.w0();
+                recyclerView.invalidateItemDecorations();
 
             }
         }

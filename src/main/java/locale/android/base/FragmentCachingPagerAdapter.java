@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Tracks the fragment at each position from instantiateItem until destroyItem.
  */
-public abstract class FragmentCachingPagerAdapter extends androidx.fragment.app.k
+public abstract class FragmentCachingPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter
 {
     private SparseArray<Fragment> fragmentCache = new SparseArray<>();
 

@@ -17,7 +17,7 @@ public class TabPagerAdapter extends FragmentCachingPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private int currentPosition = -1;
 
-    public TabPagerAdapter(androidx.fragment.app.g_2 fm) {
+    public TabPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 

@@ -65,7 +65,7 @@ public class RestaurantsFragment extends BaseFragment {
     private RestaurantListAdapter restaurantAdapter;
     private OfferAdapter featuredAdapter;
     private EndlessScrollListener endlessScrollListener;
-    androidx.recyclerview.widget.l concatAdapter;
+    androidx.recyclerview.widget.ConcatAdapter concatAdapter;
     boolean isDelivery = false;
 
     private void refresh() {
@@ -328,7 +328,7 @@ public class RestaurantsFragment extends BaseFragment {
         });
 
         featuredAdapter = new OfferAdapter(getActivity());
-        concatAdapter = new androidx.recyclerview.widget.l(featuredAdapter, restaurantAdapter);
+        concatAdapter = new androidx.recyclerview.widget.ConcatAdapter(featuredAdapter, restaurantAdapter);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setAdapter(concatAdapter);
@@ -344,7 +344,7 @@ public class RestaurantsFragment extends BaseFragment {
             }
         };
 
-        binding.recyclerView.l(endlessScrollListener);
+        binding.recyclerView.addOnScrollListener(endlessScrollListener);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // 10dp converted to pixels for this screen and truncated to int; at density 2.75 that is
@@ -356,9 +356,9 @@ public class RestaurantsFragment extends BaseFragment {
                         .getDisplayMetrics());
 
 
-        binding.recyclerView.h(
+        binding.recyclerView.addItemDecoration(
                 new SpacingItemDecoration(mobileWidth, 1));
-        binding.recyclerView.h(
+        binding.recyclerView.addItemDecoration(
                 new LastItemBottomDecoration(1));
 
         loadAnnouncements();
@@ -613,7 +613,7 @@ public class RestaurantsFragment extends BaseFragment {
                                         newList.add(new HomeListRow(item.getFragments().getSearchFragment()));
                                     }
                                 }
-                                binding.recyclerView.w0();
+                                binding.recyclerView.invalidateItemDecorations();
                                 // The reward row is added once, at the top of page 0, so later
                                 // pages never repeat it.
                                 if (rewardingRestaurants.size() > 0 && pn == 0) {

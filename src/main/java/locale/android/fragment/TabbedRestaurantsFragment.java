@@ -322,9 +322,9 @@ public class TabbedRestaurantsFragment extends BaseFragment {
         }
 
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.N0(10000);
-        locationRequest.M0(5000);
-        locationRequest.P0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         final FusedLocationProviderClient fusedLocationClient = new FusedLocationProviderClient(getActivity());
         // Two paths race here: this update callback and the last known location below. Either may
@@ -364,9 +364,9 @@ public class TabbedRestaurantsFragment extends BaseFragment {
             return;
         }
         final LocationRequest locationRequest = new LocationRequest();
-        locationRequest.N0(10000);
-        locationRequest.M0(5000);
-        locationRequest.P0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         final FusedLocationProviderClient fusedLocationClient = new FusedLocationProviderClient(getActivity());
         // Same two-path pattern as requestLocationUpdates, feeding startAddressCheckService and
@@ -489,10 +489,10 @@ public class TabbedRestaurantsFragment extends BaseFragment {
                 //set back to the tab that matches the order
                 if (AppPreferences.getInstance().getOrder().isDelivery()) {
                     final TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
-                    binding.tabLayout.B(tab);
+                    binding.tabLayout.selectTab(tab);
                 } else {
                     final TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
-                    binding.tabLayout.B(tab);
+                    binding.tabLayout.selectTab(tab);
                 }
                 sheet.dismiss();
             }
@@ -662,19 +662,19 @@ public class TabbedRestaurantsFragment extends BaseFragment {
 
         // A tab that does not match the basket's order type asks to clear the basket and returns
         // without changing the header text. With no order, any tab is accepted.
-        binding.tabLayout.b(new TabLayout.e_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 DeliveryAddress deliveryAddress = AppPreferences.getInstance().getDeliveryDetails();
                 if (AppPreferences.getInstance().getOrder() != null) {
                     boolean isdelivery = AppPreferences.getInstance().getOrder().isDelivery();
-                    if ((isdelivery && tab.f() != 0) || (!isdelivery && tab.f() == 0)) {
+                    if ((isdelivery && tab.getPosition() != 0) || (!isdelivery && tab.getPosition() == 0)) {
                         //current selected address no longer matches the tab type.
                         showTabChangeDialog(AppPreferences.getInstance().getOrder().getAddress().getTitle());
                         return;
                     }
                 }
-                if (tab.f() == 0) {
+                if (tab.getPosition() == 0) {
                     binding.ellipsisTextView.setText(deliveryAddress.getAddress());
                 } else {
                     binding.ellipsisTextView.setText("Collection");
@@ -682,11 +682,11 @@ public class TabbedRestaurantsFragment extends BaseFragment {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
         });

@@ -233,7 +233,7 @@ public class AddCreditCardActivity extends BaseActivity implements FragmentManag
             }
         );
 
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((TextView)toolbar.findViewById(R.id.toolbarTitle)).setText("New Card");
 
         Button cancel = (Button)toolbar.findViewById(R.id.toolbarButtonCancel);
@@ -307,8 +307,8 @@ public class AddCreditCardActivity extends BaseActivity implements FragmentManag
         // it, and the flip state is read back from the back stack.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.fragment_container, cardFrontFragment);
-            transaction.h();
+            transaction.add(R.id.fragment_container, cardFrontFragment);
+            transaction.commit();
         } else {
             isCardFlipped = getFragmentManager().getBackStackEntryCount() > 0;
         }
@@ -327,7 +327,7 @@ public class AddCreditCardActivity extends BaseActivity implements FragmentManag
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
             @Override
-            public void c(int position)
+            public void onPageSelected(int position)
             {
                 if (position == lastPageIndex)
                 {
@@ -356,7 +356,7 @@ public class AddCreditCardActivity extends BaseActivity implements FragmentManag
             }
 
             @Override
-            public void b(int state) { }
+            public void onPageScrollStateChanged(int state) { }
         });
 
         nextButton.getButton().setOnClickListener(view -> {

@@ -104,9 +104,9 @@ public class AddressListActivity extends BaseActivity
         {
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.addLocationRequest(locationRequest);
-            LocationServices.c(AddressListActivity.this)
-                    .a(builder.build())
-                    .f(e -> handleResolvableException(e));
+            LocationServices.getSettingsClient(AddressListActivity.this)
+                    .checkLocationSettings(builder.build())
+                    .addOnFailureListener(e -> handleResolvableException(e));
         }
     }
 
@@ -121,9 +121,9 @@ public class AddressListActivity extends BaseActivity
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.N0(10000);
-            locationRequest.M0(5000);
-            locationRequest.P0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            locationRequest.setInterval(10000);
+            locationRequest.setFastestInterval(5000);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
             FusedLocationProviderClient fusedLocationClient = new FusedLocationProviderClient(this);
 
@@ -138,12 +138,12 @@ public class AddressListActivity extends BaseActivity
 
                     if (locationResult != null)
                     {
-                        startAddressService(locationResult.J0());
+                        startAddressService(locationResult.getLastLocation());
                     }
                 }
             }, null);
 
-            fusedLocationClient.a().h(this, location -> onLocationResolved(locationRequest, location));
+            fusedLocationClient.getLastLocation().addOnSuccessListener(this, location -> onLocationResolved(locationRequest, location));
         }
     }
 
@@ -294,7 +294,7 @@ public class AddressListActivity extends BaseActivity
         binding.addressRecyclerView.setAdapter(addressAdapter);
         binding.addressRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        addressAdapter.getItemTouchHelper().g(binding.addressRecyclerView);
+        addressAdapter.getItemTouchHelper().attachToRecyclerView(binding.addressRecyclerView);
 
         GraphqlClient.getInstance().getApolloClient().query(UserAddressesQuery.builder().build()).enqueue(new ApolloErrorCallback<UserAddressesQuery.Data>()
         {

@@ -66,6 +66,6 @@ public class AddressNoteActivity extends BaseActivity
         });
 
         ((TextView)view.findViewById(R.id.toolbarTitle)).setText("");
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 }

@@ -70,7 +70,7 @@ public class CreateNewAddressActivity extends BaseActivity {
      */
     private void handlePlaceResult(Task<PlaceBufferResponse> task) {
         // Get the Place object from the buffer.
-        if (task.t()) {
+        if (task.isSuccessful()) {
             final PlaceBufferResponse places = task.getResult();
             final Place place = places.get(0);
 
@@ -179,7 +179,7 @@ public class CreateNewAddressActivity extends BaseActivity {
      */
     private void fillFromPlaceResult(Task<PlaceBufferResponse> task) {
         // Get the Place object from the buffer.
-        if (task.t()) {
+        if (task.isSuccessful()) {
             final PlaceBufferResponse places = task.getResult();
             final Place place = places.get(0);
 
@@ -268,8 +268,8 @@ public class CreateNewAddressActivity extends BaseActivity {
         containerLayoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         binding.containerParentView.setLayoutParams(containerLayoutParams);
         ConstraintLayout.LayoutParams cardLayoutParams = (ConstraintLayout.LayoutParams) binding.cardView.getLayoutParams();
-        cardLayoutParams.h = 0;
-        cardLayoutParams.k_2 = -1;
+        cardLayoutParams.topToTop = 0;
+        cardLayoutParams.bottomToBottom = -1;
         binding.cardView.setLayoutParams(cardLayoutParams);
         binding.searchResultsRecyclerView.setVisibility(View.VISIBLE);
     }
@@ -373,8 +373,8 @@ public class CreateNewAddressActivity extends BaseActivity {
 
     public void collapseSuggestions() {
         ConstraintLayout.LayoutParams cardLayoutParams = (ConstraintLayout.LayoutParams) binding.cardView.getLayoutParams();
-        cardLayoutParams.h = 0;
-        cardLayoutParams.k_2 = -1;
+        cardLayoutParams.topToTop = 0;
+        cardLayoutParams.bottomToBottom = -1;
         binding.cardView.setLayoutParams(cardLayoutParams);
     }
 

@@ -116,11 +116,11 @@ public class EditAddressActivity extends BaseActivity {
      */
     public void hideResults() {
 
-        ConstraintLayout.b params = (ConstraintLayout.b)binding.cardView2
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)binding.cardView2
                 .getLayoutParams();
 
-        params.h = 0;
-        params.k_2 = -1;
+        params.topToTop = 0;
+        params.bottomToBottom = -1;
         binding.cardView2.setLayoutParams(params);
     }
 
@@ -239,7 +239,7 @@ public class EditAddressActivity extends BaseActivity {
                             @Override
                             public void onComplete(Task<PlaceBufferResponse> task) {
 
-                                if (task.t()) {
+                                if (task.isSuccessful()) {
 
                                     PlaceBufferResponse places = task.getResult();
 
@@ -396,11 +396,11 @@ public class EditAddressActivity extends BaseActivity {
      */
     public void showResults() {
 
-        ConstraintLayout.b params = (ConstraintLayout.b)binding.cardView2
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)binding.cardView2
                 .getLayoutParams();
 
-        params.h = 0;
-        params.k_2 = 0;
+        params.topToTop = 0;
+        params.bottomToBottom = 0;
         binding.cardView2.setLayoutParams(params);
 
         binding.searchResultsRecyclerView.setVisibility(View.VISIBLE);

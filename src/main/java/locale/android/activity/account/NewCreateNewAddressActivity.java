@@ -58,7 +58,7 @@ import locale.android.widget.LoadingButton;
  * Form for a new delivery address with a map, an icon picker and a note. On success it saves the
  * address to AppPreferences and returns its id to the caller.
  */
-public class NewCreateNewAddressActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.a {
+public class NewCreateNewAddressActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.OnCameraIdleListener {
 
     /**
      * Set once a valid typed address has been geocoded. It blocks reverse geocoding of the map
@@ -95,16 +95,16 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
             // Without permission, nothing happens and the camera stays where it is.
             if (hasLocationPermission) {
-                locationClient.a()
+                locationClient.getLastLocation()
                         .addOnCompleteListener(this, new OnCompleteListener() {
                             @Override
                             public void onComplete(Task task) {
-                                if (task.t()) {
+                                if (task.isSuccessful()) {
                                     // Set the map's camera position to the current location of the device.
-                                    lastLocation = (Location) task.p();
+                                    lastLocation = (Location) task.getResult();
                                     // A null location leaves the camera and the fields unchanged.
                                     if (lastLocation != null) {
-                                        map.g(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 18));
+                                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 18));
 
 
                                         // This runs on the shared main-looper handler, so a
@@ -146,8 +146,8 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
                                     }
                                 } else {
-                                    map.g(CameraUpdateFactory.newLatLngZoom(defaultLocation, 18));
-                                    map.f().a(false);
+                                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 18));
+                                    map.getUiSettings().setMyLocationButtonEnabled(false);
                                 }
                             }
                         });
@@ -311,12 +311,12 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
         }
         try {
             if (hasLocationPermission) {
-                map.i(true);
-                map.f().a(false);
+                map.setMyLocationEnabled(true);
+                map.getUiSettings().setMyLocationButtonEnabled(false);
                 binding.currentLocationButton.setVisibility(View.VISIBLE);
             } else {
-                map.i(false);
-                map.f().a(false);
+                map.setMyLocationEnabled(false);
+                map.getUiSettings().setMyLocationButtonEnabled(false);
                 binding.currentLocationButton.setVisibility(View.INVISIBLE);
                 lastLocation = null;
             }
@@ -439,7 +439,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                                 public void run() {
                                     binding.mapLayout.setVisibility(View.VISIBLE);
                                     binding.centerLocationImageView.setVisibility(View.VISIBLE);
-                                    map.g(CameraUpdateFactory.newLatLngZoom(latLng, 18));
+                                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
                                 }
                             });
 
@@ -498,7 +498,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                                 public void run() {
                                     binding.mapLayout.setVisibility(View.VISIBLE);
                                     binding.centerLocationImageView.setVisibility(View.VISIBLE);
-                                    map.g(CameraUpdateFactory.newLatLngZoom(latLng, 18));
+                                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
                                 }
                             });
 
@@ -552,7 +552,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                                 public void run() {
                                     binding.mapLayout.setVisibility(View.VISIBLE);
                                     binding.centerLocationImageView.setVisibility(View.VISIBLE);
-                                    map.g(CameraUpdateFactory.newLatLngZoom(latLng, 18));
+                                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
                                 }
                             });
 
@@ -597,7 +597,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
     @Override
     public void onMapReady(GoogleMap googleMap) {
 
-        googleMap.j(this);
+        googleMap.setOnCameraIdleListener(this);
         // map must be set before updateMyLocationLayer, which does nothing while it is null.
         map = googleMap;
         checkLocationPermission();
@@ -610,13 +610,13 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
             LatLng latLng = getIntent().getParcelableExtra("location");
 
-            map.g(CameraUpdateFactory.newLatLngZoom(latLng, 18));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
 
             binding.mapLayout.setVisibility(View.VISIBLE);
             binding.centerLocationImageView.setVisibility(View.VISIBLE);
 
             try {
-                Address address = geocoder.getFromLocation(latLng.a_4, latLng.b, 1).get(0);
+                Address address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1).get(0);
 
                 if (address != null) {
                     runOnUiThread(new Runnable() {
@@ -644,11 +644,11 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
     // Reverse-geocodes the map centre after a delay, unless the user is editing the address fields.
     @Override
-    public void g() {
+    public void onCameraIdle() {
 
         // The centre is read now, so the delayed lookup uses the position at call time, not at run
         // time.
-        LatLng latLng = map.e().a_4;
+        LatLng latLng = map.getCameraPosition().target;
 
 
         // While addressEdited is set, no reverse geocode is scheduled, so fields the user has just
@@ -666,7 +666,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                             try {
                                 // An empty result list makes get(0) throw; the catch below
                                 // swallows it and the fields stay as they were.
-                                Address address = geocoder.getFromLocation(latLng.a_4, latLng.b, 1).get(0);
+                                Address address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1).get(0);
 
                                 EditAddressActivity.logAddress(address);
 
@@ -814,7 +814,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
         TextInputHelper.setupFloatingLabel(binding.noteEditText, binding.noteTextInputLayout);
 
-        locationClient = LocationServices.a(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
 
         // Locale.UK fixes the language of geocoder results regardless of the device locale.
         geocoder = new Geocoder(getApplicationContext(), Locale.UK);

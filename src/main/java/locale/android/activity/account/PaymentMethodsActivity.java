@@ -143,11 +143,11 @@ public class PaymentMethodsActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
-        adapter.getTouchHelper().g(binding.recyclerView);
+        adapter.getTouchHelper().attachToRecyclerView(binding.recyclerView);
 
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.divider));
-        binding.recyclerView.h(divider);
+        binding.recyclerView.addItemDecoration(divider);
 
         binding.cardView7.setOnClickListener(v -> onFabClick(v));
         // The first load runs only after the adapter exists, since showCards writes into it.
@@ -181,7 +181,7 @@ public class PaymentMethodsActivity extends BaseActivity {
     public void initToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
         toolbar.findViewById(R.id.toolbarButtonBack).setOnClickListener(v -> onBackClick(v));
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView textView = (TextView) toolbar.findViewById(R.id.toolbarTitle);
         textView.setText("Payment Methods");
         // The toolbar cancel button is relabelled "+Add" and opens the add-card screen.

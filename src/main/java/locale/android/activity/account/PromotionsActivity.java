@@ -242,7 +242,7 @@ public class PromotionsActivity extends BaseActivity {
 
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.promo_divider));
-        binding.promoCodesRecyclerView.h(divider);
+        binding.promoCodesRecyclerView.addItemDecoration(divider);
 
         // AllCaps uppercases typed text, so the code is sent in capitals.
         binding.promoCodeEditText.setFilters(new InputFilter[]{new InputFilter.AllCaps()});

@@ -39,7 +39,7 @@ import locale.android.binding.LocationSelectBinding;
  * the centre coordinates; any RESULT_OK from there closes this screen with RESULT_OK.
  */
 public class SelectAddressFromMapActivity extends BaseActivity
-        implements OnMapReadyCallback, GoogleMap.a {
+        implements OnMapReadyCallback, GoogleMap.OnCameraIdleListener {
 
     GoogleMap map;
 
@@ -159,7 +159,7 @@ public class SelectAddressFromMapActivity extends BaseActivity
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.j(this);
+        map.setOnCameraIdleListener(this);
 
         // If permission is already held, the flag is set synchronously, so the two calls below see
         // it. Otherwise they run with it false, and getDeviceLocation does nothing.
@@ -172,7 +172,7 @@ public class SelectAddressFromMapActivity extends BaseActivity
      * Shows the address at the map's centre once the camera has been still for a moment.
      */
     @Override
-    public void g() {
+    public void onCameraIdle() {
         // Hides constraintLayout17 on each call while the new address is looked up.
         if(binding.constraintLayout17.getVisibility() == View.VISIBLE){
             binding.constraintLayout17.setVisibility(View.INVISIBLE);
@@ -244,7 +244,7 @@ public class SelectAddressFromMapActivity extends BaseActivity
                             // A successful task can still yield null when no fix is available; the
                             // camera is then left unmoved.
                             if (lastKnownLocation != null) {
-                                map.g(
+                                map.moveCamera(
                                         CameraUpdateFactory.newLatLngZoom(new LatLng(lastKnownLocation.getLatitude(),
                                                 lastKnownLocation.getLongitude()), 18));
 
@@ -290,8 +290,8 @@ public class SelectAddressFromMapActivity extends BaseActivity
 
                         } else {
                             // Only a failed task falls back to defaultLocation.
-                            map.g(CameraUpdateFactory.newLatLngZoom(defaultLocation, 18));
-                            map.getUiSettings().a(false);
+                            map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 18));
+                            map.getUiSettings().setMyLocationButtonEnabled(false);
                         }
                     }
                 });
@@ -310,12 +310,12 @@ public class SelectAddressFromMapActivity extends BaseActivity
         }
         try {
             if (locationPermissionGranted) {
-                map.i(true);
-                map.getUiSettings().a(false);
+                map.setMyLocationEnabled(true);
+                map.getUiSettings().setMyLocationButtonEnabled(false);
                 binding.currentLocationButton.setVisibility(View.VISIBLE);
             } else {
-                map.i(false);
-                map.getUiSettings().a(false);
+                map.setMyLocationEnabled(false);
+                map.getUiSettings().setMyLocationButtonEnabled(false);
                 binding.currentLocationButton.setVisibility(View.INVISIBLE);
                 binding.addressTextView.setVisibility(View.INVISIBLE);
                 binding.imageView25.setVisibility(View.INVISIBLE);

@@ -64,6 +64,6 @@ public class TermsAndConditionsActivity extends BaseActivity {
 		TextView toolbarTitle = toolbarParent.findViewById(R.id.toolbarTitle);
 		toolbarTitle.setText(title);
 		
-		getSupportActionBar().u(false);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 	}
 }

@@ -761,7 +761,7 @@ public class CheckoutActivity extends BaseActivity
         dialogUi.applyButton.setOnClickListener(view -> applySelectedPromoCode(adapter, dialog, view));
 
         dialogUi.promoCodeList.setLayoutManager(new LinearLayoutManager(this));
-        dialogUi.promoCodeList.h(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        dialogUi.promoCodeList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         dialogUi.promoCodeList.setAdapter(adapter);
 
         dialog.setContentView(dialogUi.getRoot());
@@ -805,7 +805,7 @@ public class CheckoutActivity extends BaseActivity
 
         dialog.setContentView(dialogUi.getRoot());
         dialog.setCancelable(false);
-        dialog.setOnShowListener(dialog1 -> BottomSheetBehavior.from((FrameLayout) dialog.findViewById(R.id.design_bottom_sheet)).f0(BottomSheetBehavior.STATE_EXPANDED));
+        dialog.setOnShowListener(dialog1 -> BottomSheetBehavior.from((FrameLayout) dialog.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED));
         dialog.show();
     }
 
@@ -841,7 +841,7 @@ public class CheckoutActivity extends BaseActivity
 
         dialog.setContentView(dialogUi.getRoot());
         dialog.setCancelable(false);
-        dialog.setOnShowListener(dialog1 -> BottomSheetBehavior.from((FrameLayout) dialog.findViewById(R.id.design_bottom_sheet)).f0(BottomSheetBehavior.STATE_EXPANDED));
+        dialog.setOnShowListener(dialog1 -> BottomSheetBehavior.from((FrameLayout) dialog.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED));
         dialog.show();
     }
 
@@ -953,7 +953,7 @@ public class CheckoutActivity extends BaseActivity
 
         dialog.setContentView(dialogUi.getRoot());
         dialog.setCancelable(false);
-        dialog.setOnShowListener(dialog1 -> BottomSheetBehavior.from((FrameLayout) dialog.findViewById(R.id.design_bottom_sheet)).f0(BottomSheetBehavior.STATE_EXPANDED));
+        dialog.setOnShowListener(dialog1 -> BottomSheetBehavior.from((FrameLayout) dialog.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED));
         dialog.show();
     }
 
@@ -1639,7 +1639,7 @@ public class CheckoutActivity extends BaseActivity
 
         suggestionAdapter = new PeopleAlsoAddedAdapter(this, this::openItemEditor);
         binding.suggestionList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.suggestionList.h(new SpacingItemDecoration(10, 0));
+        binding.suggestionList.addItemDecoration(new SpacingItemDecoration(10, 0));
         binding.suggestionList.setAdapter(suggestionAdapter);
 
         binding.checkoutButton.getButton().setOnClickListener(this::onCheckoutClick);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -60,7 +60,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 	private CheckoutBinding2 binding;
 	private Toolbar toolbar;
 	private PaymentCardAdapter adapter;
-	private com.google.android.material.bottomsheet.a dialog;
+	private com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 	private String selectedCardToken = "";
 	private double total;
 	private double amount;
@@ -285,7 +285,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 	private void showChangePaymentDialog() {
 		logEvent("Change Payment Method Dialog");
 
-		dialog = new com.google.android.material.bottomsheet.a(CheckoutCompleteOrderActivity.this);
+		dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(CheckoutCompleteOrderActivity.this);
 		ItemCardBinding binding = (ItemCardBinding) e_2.a(getLayoutInflater().inflate(R.layout.dialog_credit_card, null));
 
 		binding.iconImageView.setOnClickListener(this::dismissDialog);
@@ -294,7 +294,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		// previous card.
 		binding.subtitleTextView.setOnClickListener(this::onCardSelectedClick);
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		binding.recyclerView.h(new d_2(this, LinearLayoutManager.VERTICAL));
+		binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 		binding.recyclerView.setAdapter(adapter);
 		dialog.setContentView(binding.o());
 		// Back presses and outside taps cannot dismiss the sheet; it closes only through the three

@@ -258,7 +258,7 @@ public class CheckoutEditItemActivity extends BaseActivity
 
         c_2 optionAdapter = new OptionAdapter(this, null);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.recyclerView.h(new SpacingItemDecoration(
+        mBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(
                 (int)DensityUtil.dpToPx(10.0F)));
         mBinding.recyclerView.setAdapter(optionAdapter);
 

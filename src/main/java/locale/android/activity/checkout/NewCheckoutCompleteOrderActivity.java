@@ -448,10 +448,10 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
 
             googleMap.addMarker(markerOptions);
 
-            googleMap.g(CameraUpdateFactory.newLatLngZoom(deliveryLatLng, 16.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(deliveryLatLng, 16.0f));
 
-            googleMap.f().b(false);
-            googleMap.f().c(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
+            googleMap.getUiSettings().setZoomControlsEnabled(false);
         }
     }
 
@@ -556,9 +556,9 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
     private void requestLocationUpdates() {
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.N0(10000);
-            locationRequest.M0(5000);
-            locationRequest.P0(102);
+            locationRequest.setInterval(10000);
+            locationRequest.setFastestInterval(5000);
+            locationRequest.setPriority(102);
 
             final FusedLocationProviderClient fusedLocationClient = new FusedLocationProviderClient(this);
 

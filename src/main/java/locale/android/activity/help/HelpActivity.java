@@ -77,7 +77,7 @@ public class HelpActivity extends BaseActivity {
         adapter.d(data.getFaqGroups());
         helpBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Item spacing is 10 dp converted to pixels. At a screen density of 3.0 that gives 30 px.
-        helpBinding.recyclerView.h(new SpacingItemDecoration((int) DensityUtil.dpToPx(10.0F)));
+        helpBinding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DensityUtil.dpToPx(10.0F)));
         helpBinding.recyclerView.setAdapter(adapter);
 
         // The loading view is hidden only once data has arrived.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -54,7 +54,7 @@ import org.joda.time.DateTimeZone;
  * and action rows appear or hide by the order's flags and status. Fields filled in by the query
  * are read later by the review, reorder and contact flows.
  */
-public class OrderDetailActivity extends BaseActivity implements e_2 {
+public class OrderDetailActivity extends BaseActivity implements OnMapReadyCallback {
 
     private DetailBinding binding;
     private String orderId;
@@ -532,10 +532,10 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
     }
 
     @Override
-    public void c(c_2 map) {
-        map.g(com.google.android.gms.maps.b.b(destination, 16.0F));
-        map.f().b(false);
-        map.f().c(false);
+    public void onMapReady(GoogleMap map) {
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(destination, 16.0F));
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.getUiSettings().setZoomControlsEnabled(false);
     }
 
     @Override

@@ -196,7 +196,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
                             // The camera starts close on the home location. fitBounds at the end
                             // of this callback re-frames the view once all three markers exist.
-                            map.g(CameraUpdateFactory.newLatLngZoom(homeLatLng, 18));
+                            map.moveCamera(CameraUpdateFactory.newLatLngZoom(homeLatLng, 18));
 
 
                             // Creates a MarkerOptions and sets its position.
@@ -218,8 +218,8 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
 
                             driverMarker = map.addMarker(driverMarkerOptions);
-                            driverMarker.c(0.5f, 1.0f);
-                            driverMarker.f(false);
+                            driverMarker.setAnchor(0.5f, 1.0f);
+                            driverMarker.setVisible(false);
                             if (driverLatLng != null) {
 
                                 driverMarker.setPosition(driverLatLng);
@@ -446,7 +446,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                         runOnUiThread(() -> {
                             PolylineOptions lineOptions = parseRoutes(parser.parse(jsonObject));
                             if (routePolyline != null) {
-                                routePolyline.a();
+                                routePolyline.remove();
                             }
                             // routePolyline always points at the newest line added.
                             routePolyline = map.addPolyline(lineOptions);
@@ -498,8 +498,8 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
             // Adding all the points in the route to LineOptions
             options.addAll(points);
-            options.U0(16);
-            options.d(ContextCompat.getColor(this, R.color.bright_sky_blue));
+            options.width(16);
+            options.color(ContextCompat.getColor(this, R.color.bright_sky_blue));
 
         }
 
@@ -681,7 +681,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                 }
 
                 if (routePolyline != null) {
-                    routePolyline.a();
+                    routePolyline.remove();
 
                 }
 
@@ -716,7 +716,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
     }
 
     /**
-     * Frames two points: the driver and home when driverMarker.b() is true, otherwise the
+     * Frames two points: the driver and home when driverMarker.isVisible() is true, otherwise the
      * restaurant and home. Nothing happens until all three markers exist. This form of
      * newLatLngBounds needs the map view to have been laid out already.
      */
@@ -725,7 +725,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
         if (driverMarker != null && restaurantMarker != null && homeMarker != null) {
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            if (driverMarker.b()) {
+            if (driverMarker.isVisible()) {
                 builder.include(driverMarker.getPosition());
                 builder.include(homeMarker.getPosition());
             } else {
@@ -742,7 +742,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
             CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);
             if (map != null) {
 
-                map.c(cu);
+                map.animateCamera(cu);
 
 
             }
@@ -865,7 +865,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
 
                         if (driverMarker != null) {
-                            driverMarker.f(true);
+                            driverMarker.setVisible(true);
                         }
 
                         binding.headerLayout.setVisibility(View.VISIBLE);
@@ -878,7 +878,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
 
                         if (driverMarker != null) {
-                            driverMarker.f(false);
+                            driverMarker.setVisible(false);
                         }
 
                         // With no driver yet and the order still being prepared, the
@@ -961,11 +961,11 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                     if (driverLocation != null && driverMarker != null) {
 
                         if (deliveryTracking.getStatus().equals("ORDER_PREPARING")) {
-                            driverMarker.f(true);
+                            driverMarker.setVisible(true);
                             binding.headerLayout.setVisibility(View.VISIBLE);
                         } else {
 
-                            driverMarker.f(true);
+                            driverMarker.setVisible(true);
                             binding.headerLayout.setVisibility(View.VISIBLE);
 
                         }
@@ -996,7 +996,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
                     } else {
                         if (driverMarker != null) {
-                            driverMarker.f(false);
+                            driverMarker.setVisible(false);
                         }
                         if (deliveryTracking.getStatus().equals("ORDER_PREPARING") ||
                                 deliveryTracking.getStatus().equals("ORDER_PREPARED")) {
@@ -1019,7 +1019,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                     // delivered.
                     if (routePolyline != null && (deliveryTracking.getStatus().equals("ORDER_IN_DRIVER") ||
                             deliveryTracking.getStatus().equals("ORDER_COMPLETED"))) {
-                        routePolyline.a();
+                        routePolyline.remove();
                     }
 
 

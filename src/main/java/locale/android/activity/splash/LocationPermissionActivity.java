@@ -52,8 +52,8 @@ public class LocationPermissionActivity extends BaseActivity {
     resultReceiver = new ResultReceiver(new Handler());
     binding = DataBindingUtil.setContentView(this, R.layout.activity_location_permission);
     setupToolbar(binding.toolbar, "Location Permission");
-    getSupportActionBar().s(false);
-    getSupportActionBar().v(null);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    getSupportActionBar().setHomeAsUpIndicator(null);
     binding.continueButton.setOnClickListener(view -> onContinueClicked(view));
   }
 
@@ -79,9 +79,9 @@ public class LocationPermissionActivity extends BaseActivity {
       ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
     } else {
       final LocationRequest request = new LocationRequest();
-      request.N0(10000);
-      request.M0(5000);
-      request.P0(102);
+      request.setInterval(10000);
+      request.setFastestInterval(5000);
+      request.setPriority(102);
 
       // This is a one-shot listener: it unregisters on its first result.
       locationClient.requestLocationUpdates(request, new LocationCallback() {

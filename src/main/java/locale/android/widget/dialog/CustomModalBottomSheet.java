@@ -174,19 +174,19 @@ public class CustomModalBottomSheet extends BottomSheetDialog {
         if(!showPositive) {
             positiveButton.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) cancelButton.getLayoutParams();
-            params.u = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.k_2 = 0;
-            params.t = -1;
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.bottomToBottom = 0;
+            params.endToStart = -1;
             negativeButton.setLayoutParams(params);
         }
         if(!showNegative) {
             negativeButton.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) positiveButton.getLayoutParams();
-            params.u = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.k_2 = 0;
-            params.t = -1;
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.bottomToBottom = 0;
+            params.endToStart = -1;
             positiveButton.setLayoutParams(params);
         }
         // Hiding the title removes both the header container and the title view.
