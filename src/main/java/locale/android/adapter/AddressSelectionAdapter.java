@@ -66,7 +66,7 @@ public class AddressSelectionAdapter extends BaseAdapter<AddressRow, AddressSele
                 }
             }
             @Override
-            public void v(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
                 // Passes the row's containerLayout rather than its whole itemView. Other holder
                 // types are skipped.
