@@ -70,7 +70,14 @@ public class FirebaseDatabase {
         listeners.add(new Object[]{path, listener});
     }
 
+    /** The snapshot is taken now, so each listener call sees the value as it was at that write. */
     void deliver(String path, ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(read(path))));
+        JsonElement value;
+        synchronized (this) {
+            value = read(path);
+            value = value == null ? null : value.deepCopy();
+        }
+        DataSnapshot snapshot = new DataSnapshot(value);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 }
