@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.p;
+import com.google.firebase.iid.InstanceIdResult;
 
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.identity.Registration;
@@ -250,8 +250,8 @@ public class MainActivity extends BaseActivity {
     /**
      * Stores the new token first, because updatePushToken reads it back from preferences.
      */
-    private void saveFcmToken(p result) {
-        String fcmToken = result.a();
+    private void saveFcmToken(InstanceIdResult result) {
+        String fcmToken = result.getToken();
 
         AppPreferences.getInstance().setFcmToken(fcmToken);
         // Send To Server
@@ -281,8 +281,8 @@ public class MainActivity extends BaseActivity {
         // The FCM token is fetched only when none is stored yet. saveFcmToken then stores it and
         // sends it to the server.
         if (AppPreferences.getInstance().getFcmToken().equals("")) {
-            FirebaseInstanceId.i().j()
-                    .h(this, result -> saveFcmToken(result));
+            FirebaseInstanceId.getInstance().getInstanceId()
+                    .addOnSuccessListener(this, result -> saveFcmToken(result));
         }
     }
 
@@ -665,11 +665,11 @@ public class MainActivity extends BaseActivity {
         // Here the code is used as the orders badge count: 0 clears and hides the badge, and any
         // other value is shown as the number.
         if (errorCode == 0) {
-            ordersBadge.c();
+            ordersBadge.clearNumber();
             ordersBadge.setVisible(false, true);
         } else {
             ordersBadge.setVisible(true, true);
-            ordersBadge.t(errorCode);
+            ordersBadge.setNumber(errorCode);
         }
     }
 
@@ -725,16 +725,16 @@ public class MainActivity extends BaseActivity {
 
         // The badges are created after setupTabs and before the loaders below, which update them
         // when their responses arrive.
-        rewardsBadge = bottomNavigation.f(R.id.navigation_rewards);
-        rewardsBadge.q(getResources().getColor(R.color.pale_red));
+        rewardsBadge = bottomNavigation.getOrCreateBadge(R.id.navigation_rewards);
+        rewardsBadge.setBackgroundColor(getResources().getColor(R.color.pale_red));
         rewardsBadge.setVisible(false, true);
 
-        ordersBadge = bottomNavigation.f(R.id.navigation_orders);
-        ordersBadge.q(getResources().getColor(R.color.pale_red));
+        ordersBadge = bottomNavigation.getOrCreateBadge(R.id.navigation_orders);
+        ordersBadge.setBackgroundColor(getResources().getColor(R.color.pale_red));
         ordersBadge.setVisible(false, true);
 
-        accountBadge = bottomNavigation.f(R.id.navigation_account);
-        accountBadge.q(getResources().getColor(R.color.pale_red));
+        accountBadge = bottomNavigation.getOrCreateBadge(R.id.navigation_account);
+        accountBadge.setBackgroundColor(getResources().getColor(R.color.pale_red));
         accountBadge.setVisible(false, true);
 
         // Only page 3, orders, is honoured from the "goPage" extra; any other value is ignored.
@@ -1285,7 +1285,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onLocationUnavailable() {
         super.onLocationUnavailable();
-        rewardsBadge.c();
+        rewardsBadge.clearNumber();
         rewardsBadge.setVisible(false, true);
     }
 
@@ -1305,7 +1305,7 @@ public class MainActivity extends BaseActivity {
                         // otherwise it is hidden.
                         if (data.getNews() != null && data.getNews().getUnreadCount() != null && data.getNews().getUnreadCount() > 0) {
                             accountBadge.setVisible(true, true);
-                            accountBadge.t(data.getNews().getUnreadCount());
+                            accountBadge.setNumber(data.getNews().getUnreadCount());
                         } else
                             accountBadge.setVisible(false, true);
                     }
@@ -1333,7 +1333,7 @@ public class MainActivity extends BaseActivity {
                         // it.
                         if (data.getUserPointsRedeems().getCount() > 0) {
                             rewardsBadge.setVisible(true, true);
-                            rewardsBadge.t(data.getUserPointsRedeems().getCount());
+                            rewardsBadge.setNumber(data.getUserPointsRedeems().getCount());
                         }
                     }
                 });

@@ -61,19 +61,19 @@ public class AddressSelectionAdapter extends BaseAdapter<AddressRow, AddressSele
                 if(viewHolder != null) {
                     if(viewHolder instanceof AddressViewHolder) {
                         final ConstraintLayout foregroundView = ((AddressViewHolder) viewHolder).containerLayout;
-                        ItemTouchHelper.Callback.getDefaultUIUtil().a(foregroundView);
+                        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(foregroundView);
                     }
                 }
             }
             @Override
-            public void v(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
                 // Passes the row's containerLayout rather than its whole itemView. Other holder
                 // types are skipped.
                 if (viewHolder != null) {
                     if(viewHolder instanceof AddressViewHolder) {
                         final ConstraintLayout layout = ((AddressViewHolder) viewHolder).containerLayout;
-                        ItemTouchHelper.Callback.getDefaultUIUtil().d(c, recyclerView, layout, dX, dY, actionState, isCurrentlyActive);
+                        ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, layout, dX, dY, actionState, isCurrentlyActive);
                     }
                 }
             }

@@ -21,7 +21,6 @@ import com.google.android.libraries.places.compat.GeoDataClient;
 import com.google.android.libraries.places.compat.Place;
 import com.google.android.libraries.places.compat.PlaceBufferResponse;
 import com.google.android.libraries.places.compat.Places;
-import com.google.android.libraries.places.internal.fk;
 
 import java.io.IOException;
 import java.util.List;
@@ -117,11 +116,11 @@ public class EditAddressActivity extends BaseActivity {
      */
     public void hideResults() {
 
-        ConstraintLayout.b params = (ConstraintLayout.b)binding.cardView2
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)binding.cardView2
                 .getLayoutParams();
 
-        params.h = 0;
-        params.k_2 = -1;
+        params.topToTop = 0;
+        params.bottomToBottom = -1;
         binding.cardView2.setLayoutParams(params);
     }
 
@@ -240,9 +239,9 @@ public class EditAddressActivity extends BaseActivity {
                             @Override
                             public void onComplete(Task<PlaceBufferResponse> task) {
 
-                                if (task.t()) {
+                                if (task.isSuccessful()) {
 
-                                    fk places = task.getResult();
+                                    PlaceBufferResponse places = task.getResult();
 
                                     final Place address = (Place) places.get(0);
 
@@ -397,11 +396,11 @@ public class EditAddressActivity extends BaseActivity {
      */
     public void showResults() {
 
-        ConstraintLayout.b params = (ConstraintLayout.b)binding.cardView2
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)binding.cardView2
                 .getLayoutParams();
 
-        params.h = 0;
-        params.k_2 = 0;
+        params.topToTop = 0;
+        params.bottomToBottom = 0;
         binding.cardView2.setLayoutParams(params);
 
         binding.searchResultsRecyclerView.setVisibility(View.VISIBLE);

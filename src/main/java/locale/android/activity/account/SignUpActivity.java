@@ -1,5 +1,6 @@
 package locale.android.activity.account;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Build;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import flags.country.image.res.FlagDrawables;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.base.LocaleApplication;
@@ -286,7 +288,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
             dialCode = "+" + phoneCode;
 
             binding.dialCodeText.setText(dialCode);
-            binding.countryFlagImage.setImageDrawable(e.a.a.a.b.c(this, countryCode));
+            binding.countryFlagImage.setImageDrawable(FlagDrawables.getFlag(this, countryCode));
 
             locale = new Locale(countryCode.toUpperCase());
         } else if (requestCode == addressRequestCode && resultCode == RESULT_OK) {
@@ -354,7 +356,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
 
         DebugLog.log("my Country code:" + Locale.getDefault().getCountry());
 
-        binding.countryFlagImage.setImageDrawable(e.a.a.a.b.c(this, Locale.getDefault().getCountry().toLowerCase()));
+        binding.countryFlagImage.setImageDrawable(FlagDrawables.getFlag(this, Locale.getDefault().getCountry().toLowerCase()));
 
 
         binding.passwordInput.setTransformationMethod(new PasswordTransformationMethod());
@@ -365,7 +367,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
         setupTextWatchers();
 
         if (Build.VERSION.SDK_INT < 21) {
-            binding.facebookButton.getBackground().setColorFilter(d.h.e.a.d(getActivityContext(), R.color.facebook_blue), PorterDuff.Mode.SRC_IN);
+            binding.facebookButton.getBackground().setColorFilter(ContextCompat.getColor(getActivityContext(), R.color.facebook_blue), PorterDuff.Mode.SRC_IN);
         }
 
         binding.facebookButton.setOnClickListener(this::onFacebookClick);

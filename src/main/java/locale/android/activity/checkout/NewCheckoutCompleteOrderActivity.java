@@ -1,5 +1,6 @@
 package locale.android.activity.checkout;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -447,10 +448,10 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
 
             googleMap.addMarker(markerOptions);
 
-            googleMap.g(CameraUpdateFactory.newLatLngZoom(deliveryLatLng, 16.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(deliveryLatLng, 16.0f));
 
-            googleMap.f().b(false);
-            googleMap.f().c(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
+            googleMap.getUiSettings().setZoomControlsEnabled(false);
         }
     }
 
@@ -546,18 +547,18 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
      * Nothing starts unless the check returns PERMISSION_GRANTED; no permission is requested here.
      */
     public void startLocationTracking() {
-        if (d.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             requestLocationUpdates();
         }
     }
 
 
     private void requestLocationUpdates() {
-        if (d.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.N0(10000);
-            locationRequest.M0(5000);
-            locationRequest.P0(102);
+            locationRequest.setInterval(10000);
+            locationRequest.setFastestInterval(5000);
+            locationRequest.setPriority(102);
 
             final FusedLocationProviderClient fusedLocationClient = new FusedLocationProviderClient(this);
 
