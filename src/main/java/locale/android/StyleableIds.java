@@ -33,4 +33,6 @@ public final class StyleableIds {
             2130903171,
     };
 
+    public static final int[] TEXT_STYLE = styleableAndroid;
+
 }
