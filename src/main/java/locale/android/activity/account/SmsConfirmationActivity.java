@@ -40,7 +40,7 @@ public class SmsConfirmationActivity extends BaseActivity {
 	
 	private void handleCloseClick(boolean fromCheckout, View v) {
 		if (fromCheckout) {
-			ErrorInfo errorInfo = ErrorMessages.getInstance().getPredefinedError(ErrorCodes.codes);
+			ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(ErrorCodes.codes);
 			
 			DescriptionContent descriptionContent = new DescriptionContent();
 			descriptionContent.setDescription(errorInfo.getMessage());
