@@ -81,7 +81,7 @@ public class SearchResultActivity extends BaseActivity {
         AppPreferences.getInstance().setSortType(sortOptions.get(position).getTag());
         // Clearing at once empties the list before the reload returns. bindResults also clears
         // when offset is 0.
-        searchAdapter.clearItems();
+        searchAdapter.clear();
         loadSearchResults(0);
         bottomSheetDialog.dismiss();
     }
@@ -224,7 +224,7 @@ public class SearchResultActivity extends BaseActivity {
             private void bindResults(int offset, RestaurantsQuery.Data data) {
                 // The first page replaces the previous results
                 if (offset == 0) {
-                    searchAdapter.clearItems();
+                    searchAdapter.clear();
                     scrollListener.resetState();
                 }
 

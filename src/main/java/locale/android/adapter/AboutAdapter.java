@@ -9,31 +9,31 @@ import androidx.annotation.NonNull;
 import locale.android.R;
 import locale.android.binding.AboutItemBinding;
 
-import ui.list.adapter.BaseListAdapter;
-import ui.list.adapter.BaseListViewHolder;
-import ui.list.adapter.ListItemClickListener;
+import locale.android.base.holder.BaseAdapter;
+import locale.android.base.holder.ListItemViewHolder;
+import locale.android.base.holder.PositionListener;
 
 /**
  * Shows one label row per item. The items must be Strings, because the holder binds a String and
  * any other object fails the cast at bind time.
  */
-public class AboutAdapter extends BaseListAdapter<Object, ListItemClickListener, BaseListViewHolder<Object, ListItemClickListener>>{
+public class AboutAdapter extends BaseAdapter<Object, PositionListener, ListItemViewHolder<Object, PositionListener>>{
 
-    public AboutAdapter(Context context, ListItemClickListener listener) {
+    public AboutAdapter(Context context, PositionListener listener) {
         super(context, listener);
     }
 
     @NonNull
     @Override
-    public BaseListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ListItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new AboutViewHolder(inflate(R.layout.item_about, parent), getListener());
     }
 
-    public class AboutViewHolder extends BaseListViewHolder<String, ListItemClickListener> {
+    public class AboutViewHolder extends ListItemViewHolder<String, PositionListener> {
 
         private AboutItemBinding binding;
 
-        public AboutViewHolder(@NonNull View itemView, ListItemClickListener listener) {
+        public AboutViewHolder(@NonNull View itemView, PositionListener listener) {
             super(itemView, listener);
 
             binding = AboutItemBinding.bind(itemView);

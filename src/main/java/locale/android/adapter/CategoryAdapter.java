@@ -29,7 +29,7 @@ public class CategoryAdapter extends BaseAdapter<
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflate(R.layout.item_search_category_list, parent);
-        return new CategoryViewHolder(view, getAdapterListener());
+        return new CategoryViewHolder(view, getListener());
     }
 
     public class CategoryViewHolder extends ListItemViewHolder<SearchResult, PositionListener> {

@@ -83,7 +83,7 @@ public class CreditCardAdapter extends BaseAdapter<UserCreditCardsQuery.CreditCa
 
     @Override
     public CreditCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CreditCardViewHolder(inflate(R.layout.item_credit_card, parent), getPositionListener());
+        return new CreditCardViewHolder(inflate(R.layout.item_credit_card, parent), getListener());
     }
 
 

@@ -59,7 +59,7 @@ public class FavoritesAdapter extends BaseAdapter<BrowseItem, PositionListener, 
 
     @Override
     public FavoritesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FavoritesViewHolder(inflate(R.layout.item_favorites, parent), getPositionListener());
+        return new FavoritesViewHolder(inflate(R.layout.item_favorites, parent), getListener());
     }
 
 

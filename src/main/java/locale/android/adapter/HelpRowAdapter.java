@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import lib.recycler.adapter.BaseRecyclerAdapter;
-import lib.recycler.adapter.BaseRecyclerViewHolder;
-import lib.recycler.adapter.ItemClickListener;
+import locale.android.base.holder.BaseAdapter;
+import locale.android.base.holder.ListItemViewHolder;
+import locale.android.base.holder.PositionListener;
 
 import locale.android.R;
 import locale.android.binding.ItemHelpRowBinding;
@@ -18,12 +18,12 @@ import locale.android.graphql.HelpQuery;
  * Lists the posts of one FAQ group. A click reports the position within this adapter, and the
  * owner reads the post back from it.
  */
-public class HelpRowAdapter extends BaseRecyclerAdapter<Object, ItemClickListener, BaseRecyclerViewHolder<Object, ItemClickListener>> {
+public class HelpRowAdapter extends BaseAdapter<Object, PositionListener, ListItemViewHolder<Object, PositionListener>> {
 
-    public class HelpRowViewHolder extends BaseRecyclerViewHolder<HelpQuery.Post, ItemClickListener> {
+    public class HelpRowViewHolder extends ListItemViewHolder<HelpQuery.Post, PositionListener> {
         private ItemHelpRowBinding binding;
 
-        public HelpRowViewHolder(View v, ItemClickListener listener) {
+        public HelpRowViewHolder(View v, PositionListener listener) {
             super(v, listener);
 
             binding = ItemHelpRowBinding.bind(v);
@@ -34,7 +34,7 @@ public class HelpRowAdapter extends BaseRecyclerAdapter<Object, ItemClickListene
         private void onItemClick(View v) {
             // While the holder is being removed, this returns RecyclerView.NO_POSITION (-1), and
             // that value is passed on unchanged.
-            getListener().onItemClick(getAdapterPosition());
+            getListener().onPositionSelected(getAdapterPosition());
         }
 
         @Override
@@ -46,11 +46,11 @@ public class HelpRowAdapter extends BaseRecyclerAdapter<Object, ItemClickListene
 
     @NonNull
     @Override
-    public BaseRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ListItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new HelpRowViewHolder(inflate(R.layout.item_help_row, parent), getListener());
     }
 
-    public HelpRowAdapter(Context context, ItemClickListener listener) {
+    public HelpRowAdapter(Context context, PositionListener listener) {
         super(context, listener);
     }
 }

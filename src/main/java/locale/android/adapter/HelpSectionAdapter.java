@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.recycler.adapter.BaseRecyclerAdapter;
-import lib.recycler.adapter.BaseRecyclerViewHolder;
-import lib.recycler.adapter.ItemClickListener;
+import locale.android.base.holder.BaseAdapter;
+import locale.android.base.holder.ListItemViewHolder;
+import locale.android.base.holder.PositionListener;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import locale.android.graphql.HelpQuery;
  * Lists FAQ groups. Each row can expand into a nested list of that group's posts, served by its
  * own row adapter.
  */
-public class HelpSectionAdapter extends BaseRecyclerAdapter<Object, ItemClickListener, BaseRecyclerViewHolder<Object, ItemClickListener>> {
+public class HelpSectionAdapter extends BaseAdapter<Object, PositionListener, ListItemViewHolder<Object, PositionListener>> {
     private Context context;
 
     /**
@@ -32,12 +32,12 @@ public class HelpSectionAdapter extends BaseRecyclerAdapter<Object, ItemClickLis
      * constructor sets that field before RecyclerView creates any holder.
      */
     public class HelpSectionViewHolder
-            extends BaseRecyclerViewHolder<HelpQuery.FaqGroup, ItemClickListener> {
+            extends ListItemViewHolder<HelpQuery.FaqGroup, PositionListener> {
 
         private HelpRowAdapter helpRowAdapter;
         private ItemHelpBinding binding;
 
-        public HelpSectionViewHolder(View itemView, ItemClickListener listener) {
+        public HelpSectionViewHolder(View itemView, PositionListener listener) {
             super(itemView, listener);
             binding = ItemHelpBinding.bind(itemView);
             // Each holder gets its own row adapter, so a clicked position always indexes this
@@ -82,11 +82,11 @@ public class HelpSectionAdapter extends BaseRecyclerAdapter<Object, ItemClickLis
 
     @NonNull
     @Override
-    public BaseRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ListItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new HelpSectionViewHolder(inflate(R.layout.item_help, parent), getListener());
     }
 
-    public HelpSectionAdapter(Context context, ItemClickListener listener) {
+    public HelpSectionAdapter(Context context, PositionListener listener) {
         super(context, listener);
         this.context = context;
     }

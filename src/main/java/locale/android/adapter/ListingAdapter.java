@@ -47,7 +47,7 @@ public class ListingAdapter extends BaseAdapter<SortOption,
     @Override
     public ListingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflate(R.layout.item_call_listing, parent);
-        return new ListingViewHolder(view, getAdapterListener());
+        return new ListingViewHolder(view, getListener());
     }
 
     public class ListingViewHolder extends ListItemViewHolder<SortOption, PositionListener> {

@@ -26,25 +26,25 @@ import locale.android.util.DensityUtil;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-import ui.list.adapter.BaseListAdapter;
-import ui.list.adapter.BaseListViewHolder;
-import ui.list.adapter.ListItemClickListener;
+import locale.android.base.holder.BaseAdapter;
+import locale.android.base.holder.ListItemViewHolder;
+import locale.android.base.holder.PositionListener;
 
-public class NewsAdapter extends BaseListAdapter<NewsQuery.NewsItem, ListItemClickListener, BaseListViewHolder<NewsQuery.NewsItem, ListItemClickListener>> {
+public class NewsAdapter extends BaseAdapter<NewsQuery.NewsItem, PositionListener, ListItemViewHolder<NewsQuery.NewsItem, PositionListener>> {
 
     private Context context;
 
-    public NewsAdapter(Context context, ListItemClickListener listener) {
+    public NewsAdapter(Context context, PositionListener listener) {
         super(context, listener);
         this.context = context;
     }
 
     @Override
-    public BaseListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ListItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new NewsViewHolder(inflate(R.layout.item_news, parent), getListener());
     }
 
-    public class NewsViewHolder extends BaseListViewHolder<NewsQuery.NewsItem, ListItemClickListener> {
+    public class NewsViewHolder extends ListItemViewHolder<NewsQuery.NewsItem, PositionListener> {
 
         private ItemCardBaseBinding binding;
         /**
@@ -53,7 +53,7 @@ public class NewsAdapter extends BaseListAdapter<NewsQuery.NewsItem, ListItemCli
          */
         boolean expanded = true;
 
-        public NewsViewHolder(@NonNull View itemView, ListItemClickListener listener) {
+        public NewsViewHolder(@NonNull View itemView, PositionListener listener) {
             super(itemView, listener);
             binding = ItemCardBaseBinding.bind(itemView);
             // Together with the 3-line limit set on collapse, truncated text ends in an ellipsis.

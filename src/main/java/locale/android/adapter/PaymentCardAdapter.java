@@ -31,11 +31,11 @@ public class PaymentCardAdapter extends BaseAdapter<Object, PositionListener, Li
         switch (viewType) {
             case R.layout.item_checkout_dialog_add_new:
                 View addNewCardView = inflate(R.layout.item_checkout_dialog_add_new, parent);
-                return new AddNewCardViewHolder(addNewCardView, getAdapterListener());
+                return new AddNewCardViewHolder(addNewCardView, getListener());
 
             case R.layout.item_checkout_dialog_credit_card:
                 View creditCardView = inflate(R.layout.item_checkout_dialog_credit_card, parent);
-                return new CreditCardViewHolder(creditCardView, getAdapterListener());
+                return new CreditCardViewHolder(creditCardView, getListener());
         }
         return null;
     }

@@ -31,7 +31,7 @@ public class RateOrderAdapter extends BaseAdapter<OrderFragment.Item, PositionLi
     @Override
     public RateOrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflate(R.layout.item_rate_order_dialog, parent);
-        return new RateOrderViewHolder(view, getAdapterListener());
+        return new RateOrderViewHolder(view, getListener());
     }
 
     public class RateOrderViewHolder extends ListItemViewHolder<OrderFragment.Item, PositionListener> {

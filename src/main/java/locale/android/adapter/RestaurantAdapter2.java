@@ -54,7 +54,7 @@ public class RestaurantAdapter2 extends BaseAdapter<RestaurantsWithRewardingsQue
 
     @Override
     public ListItemViewHolder<RestaurantsWithRewardingsQuery.TopRestaurant, PositionListener> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RestaurantViewHolder(inflate(R.layout.item_a_little_extra_for_you, parent), getPositionListener());
+        return new RestaurantViewHolder(inflate(R.layout.item_a_little_extra_for_you, parent), getListener());
     }
 
     /**

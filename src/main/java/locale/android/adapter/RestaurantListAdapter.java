@@ -95,15 +95,15 @@ public class RestaurantListAdapter extends BaseAdapter<
         switch (viewType) {
             case R.layout.item_restaurant-> {
                 View view = inflate(R.layout.item_restaurant, parent);
-                return new RestaurantViewHolder(view, getAdapterListener());
+                return new RestaurantViewHolder(view, getListener());
             }
             case R.layout.item_a_little_extra_for_you_container -> {
                 View view = inflate(R.layout.item_a_little_extra_for_you_container, parent);
-                return new RestaurantItemsViewHolder(view, getAdapterListener());
+                return new RestaurantItemsViewHolder(view, getListener());
             }
             case R.layout.item_custom_list_container -> {
                 View view = inflate(R.layout.item_custom_list_container, parent);
-                return new CustomListViewHolder(view, getAdapterListener());
+                return new CustomListViewHolder(view, getListener());
             }
             // Any other type fails fast, with the id in the message.
             default -> throw new IllegalArgumentException("Unexpected view type ".concat(String.valueOf(viewType)));

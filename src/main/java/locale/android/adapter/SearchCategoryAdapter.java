@@ -29,7 +29,7 @@ public class SearchCategoryAdapter extends BaseAdapter<
     @Override
     public SearchCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflate(R.layout.item_search_category_list, parent);
-        return new SearchCategoryAdapter.SearchCategoryViewHolder(view, getAdapterListener());
+        return new SearchCategoryAdapter.SearchCategoryViewHolder(view, getListener());
     }
 
     public class SearchCategoryViewHolder extends ListItemViewHolder<AutoCompleteQuery.AutoComplete, PositionListener> {

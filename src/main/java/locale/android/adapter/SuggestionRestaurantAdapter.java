@@ -11,9 +11,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import common.recycler.ItemClickListener;
-import common.recycler.RecyclerAdapter;
-import common.recycler.RecyclerViewHolder;
+import locale.android.base.holder.PositionListener;
+import locale.android.base.holder.BaseAdapter;
+import locale.android.base.holder.ListItemViewHolder;
 
 import locale.android.R;
 import locale.android.api.promo.SearchFragment;
@@ -23,24 +23,24 @@ import locale.android.util.DecimalUtil;
 import locale.android.util.PriceFormat;
 import locale.android.util.ScoreColor;
 
-public class SuggestionRestaurantAdapter extends RecyclerAdapter<OrderSuggestionRestaurantsQuery.SuggestedRestaurant, ItemClickListener, RecyclerViewHolder<OrderSuggestionRestaurantsQuery.SuggestedRestaurant, ItemClickListener>> {
+public class SuggestionRestaurantAdapter extends BaseAdapter<OrderSuggestionRestaurantsQuery.SuggestedRestaurant, PositionListener, ListItemViewHolder<OrderSuggestionRestaurantsQuery.SuggestedRestaurant, PositionListener>> {
     private Context context;
 
-    public SuggestionRestaurantAdapter(Context context, ItemClickListener listener) {
+    public SuggestionRestaurantAdapter(Context context, PositionListener listener) {
         super(context, listener);
         this.context = context;
     }
 
     @Override
-    public RecyclerViewHolder<OrderSuggestionRestaurantsQuery.SuggestedRestaurant, ItemClickListener> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ListItemViewHolder<OrderSuggestionRestaurantsQuery.SuggestedRestaurant, PositionListener> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SuggestionRestaurantAdapter.RestaurantViewHolder(inflate(R.layout.item_order_suggestion_restaurant, parent), getListener());
     }
 
-    public class RestaurantViewHolder extends RecyclerViewHolder<OrderSuggestionRestaurantsQuery.SuggestedRestaurant, ItemClickListener> {
+    public class RestaurantViewHolder extends ListItemViewHolder<OrderSuggestionRestaurantsQuery.SuggestedRestaurant, PositionListener> {
 
         private ItemOrderSuggestionRestaurantBinding binding;
 
-        public RestaurantViewHolder(View itemView, ItemClickListener listener) {
+        public RestaurantViewHolder(View itemView, PositionListener listener) {
             super(itemView, listener);
             binding = ItemOrderSuggestionRestaurantBinding.bind(itemView);
             // The click handler is attached whether or not a listener was given, so clicks need a

@@ -143,17 +143,17 @@ public class AccountFragment2 extends BaseFragment {
      * no branch does nothing.
      */
     private void onMenuItemSelected(int position) {
-        if (menuAdapter.getItemAt(position).getTag().equals("LOGOUT")) {
+        if (menuAdapter.getItem(position).getTag().equals("LOGOUT")) {
             logout2();
-        } else if (menuAdapter.getItemAt(position).getTag().equals("NOTIFICATIONS")) {
+        } else if (menuAdapter.getItem(position).getTag().equals("NOTIFICATIONS")) {
             startActivity(new Intent(getActivity(), NotificationSettingsActivity.class));
-        } else if (menuAdapter.getItemAt(position).getTag().equals("FAVORITES")) {
+        } else if (menuAdapter.getItem(position).getTag().equals("FAVORITES")) {
             startActivity(new Intent(getActivity(), FavoritesActivity.class));
-        } else if (menuAdapter.getItemAt(position).getTag().equals("PAYMENT_METHODS")) {
+        } else if (menuAdapter.getItem(position).getTag().equals("PAYMENT_METHODS")) {
             startActivity(new Intent(getActivity(), PaymentMethodsActivity.class));
-        } else if (menuAdapter.getItemAt(position).getTag().equals("ADDRESSES")) {
+        } else if (menuAdapter.getItem(position).getTag().equals("ADDRESSES")) {
             startActivity(new Intent(getActivity(), AddressListActivity.class));
-        } else if (menuAdapter.getItemAt(position).getTag().equals("PROMOTIONS")) {
+        } else if (menuAdapter.getItem(position).getTag().equals("PROMOTIONS")) {
             Intent intent = new Intent(getActivity(), PromotionsActivity.class);
             // Promotions reads upper-case keys, while About below reads camel-case keys for the
             // same referral data.
@@ -162,11 +162,11 @@ public class AccountFragment2 extends BaseFragment {
             intent.putExtra("NAME", userName);
             intent.putExtra("TOTAL_POINTS", totalPoints);
             startActivity(intent);
-        } else if (menuAdapter.getItemAt(position).getTag().equals("HELP")) {
+        } else if (menuAdapter.getItem(position).getTag().equals("HELP")) {
             startActivity(new Intent(getActivity(), HelpActivity.class));
-        } else if (menuAdapter.getItemAt(position).getTag().equals("WHATS_NEW")) {
+        } else if (menuAdapter.getItem(position).getTag().equals("WHATS_NEW")) {
             startActivity(new Intent(getActivity(), NewsActivity.class));
-        } else if (menuAdapter.getItemAt(position).getTag().equals("LOCALE")) {
+        } else if (menuAdapter.getItem(position).getTag().equals("LOCALE")) {
             Intent intent = new Intent(getActivity(), AboutActivity.class);
             intent.putExtra("refCode", referenceCode);
             intent.putExtra("refPoints", refPoints);

@@ -55,24 +55,24 @@ public class ItemOptionsFragment extends BaseFragment {
                         // The value is shifted back by one when a skip row leads the list, so 3
                         // becomes 2. Without a skip row it passes through unchanged.
                         listener.onResult(2, value -
-                                (optionsAdapter.getItemAt(0) instanceof String ? 1 : 0));
+                                (optionsAdapter.getItem(0) instanceof String ? 1 : 0));
                     }
 
                     @Override
                     public void onQuantityChanged(int value) {
                         listener.onResult(1, value -
-                                (optionsAdapter.getItemAt(0) instanceof String ? 1 : 0));
+                                (optionsAdapter.getItem(0) instanceof String ? 1 : 0));
                     }
                 });
         // A skip row is offered only when the option needs no selection, that is when min required
         // is 0 or less. It is added before the values so it lands at position 0, which the offset
         // above relies on.
         if (item.getMinRequired() < 1) {
-            optionsAdapter.add(String.format(getString(R.string.skip_x), item.getName()));
+            optionsAdapter.addItem(String.format(getString(R.string.skip_x), item.getName()));
         }
         // Values follow any skip row, in the order the query returned them.
         for (RestaurantItemQuery.Value option : item.getValues()) {
-            optionsAdapter.add(new CartItem(option, 0, true));
+            optionsAdapter.addItem(new CartItem(option, 0, true));
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(optionsAdapter);

@@ -375,7 +375,7 @@ public class OrdersFragment extends BaseFragment {
                         // Only page 0 brings recent orders. It clears the adapter and resets the
                         // scroll listener so paging restarts from the top.
                         if (pageNumber == 0) {
-                            adapter.clearItems();
+                            adapter.clear();
                             scrollListener.resetState();
                             for (OrdersQuery.RecentOrder order : data.getRecentOrders()) {
                                 adapter.addItem(new OrderHistoryItem(order));

@@ -25,7 +25,7 @@ public class LastItemBottomDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof GridLayoutManager) {
             return LAYOUT_TYPE_GRID;
         }
-        if (layoutManager.v()) {
+        if (layoutManager.canScrollHorizontally()) {
             return LAYOUT_TYPE_LINEAR_HORIZONTAL;
         }
         return LAYOUT_TYPE_LINEAR_VERTICAL;
@@ -46,8 +46,8 @@ public class LastItemBottomDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        final int viewPosition = parent.h0(view).getAdapterPosition();
-        final int itemCount = state.b();
+        final int viewPosition = parent.getChildViewHolder(view).getAdapterPosition();
+        final int itemCount = state.getItemCount();
 
         computeOffsets(outRect, parent.getLayoutManager(), viewPosition, itemCount);
     }

@@ -41,8 +41,8 @@ public class ListSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        final int viewPosition = parent.h0(view).getAdapterPosition();
-        final int itemCount = state.b();
+        final int viewPosition = parent.getChildViewHolder(view).getAdapterPosition();
+        final int itemCount = state.getItemCount();
 
         computeOffsets(outRect, parent.getLayoutManager(), viewPosition, itemCount);
     }

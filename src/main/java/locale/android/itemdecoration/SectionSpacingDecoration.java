@@ -41,7 +41,7 @@ public class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof GridLayoutManager) {
             return LAYOUT_TYPE_GRID;
         }
-        if (layoutManager.v()) {
+        if (layoutManager.canScrollHorizontally()) {
             return LAYOUT_TYPE_LINEAR_HORIZONTAL;
         }
         return LAYOUT_TYPE_LINEAR_VERTICAL;
@@ -97,7 +97,7 @@ public class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
 
             case LAYOUT_TYPE_GRID:
                 if (layoutManager instanceof GridLayoutManager) {
-                    final int columns = ((GridLayoutManager) layoutManager).j3();
+                    final int columns = ((GridLayoutManager) layoutManager).getSpanCount();
                     // This is integer division, and columns must be nonzero. For example, 7 items
                     // in 3 columns gives rows 2.
                     final int rows = (itemCount / columns);
@@ -115,8 +115,8 @@ public class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        final int viewPosition = parent.h0(view).getAdapterPosition();
-        final int itemCount = state.b();
+        final int viewPosition = parent.getChildViewHolder(view).getAdapterPosition();
+        final int itemCount = state.getItemCount();
         computeOffsets(outRect, parent.getLayoutManager(), viewPosition, itemCount);
     }
 }

@@ -37,7 +37,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof GridLayoutManager) {
             return LAYOUT_TYPE_GRID;
         }
-        if (layoutManager.v()) {
+        if (layoutManager.canScrollHorizontally()) {
             return LAYOUT_TYPE_LINEAR_HORIZONTAL;
         }
         return LAYOUT_TYPE_LINEAR_VERTICAL;
@@ -73,7 +73,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
             case LAYOUT_TYPE_GRID:
                 if (layoutManager instanceof GridLayoutManager) {
-                    final int columns = ((GridLayoutManager) layoutManager).j3();
+                    final int columns = ((GridLayoutManager) layoutManager).getSpanCount();
                     // This is integer division, and columns must be nonzero. For example, 7 items
                     // in 3 columns gives rows 2, so bottom space goes to positions 3 to 5 and not
                     // to position 6.
@@ -94,8 +94,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // getAdapterPosition is -1 for a view with no adapter position; such a view then counts as
         // neither first nor last.
-        final int viewPosition = parent.h0(view).getAdapterPosition();
-        final int itemCount = state.b();
+        final int viewPosition = parent.getChildViewHolder(view).getAdapterPosition();
+        final int itemCount = state.getItemCount();
 
         computeOffsets(outRect, parent.getLayoutManager(), viewPosition, itemCount);
     }

@@ -404,7 +404,7 @@ public class CheckoutActivity extends BaseActivity
         }
 
         basketAdapter.clear();
-        basketAdapter.addAll((List<Object>) (List) checkout.getItems());
+        basketAdapter.addItems((List<Object>) (List) checkout.getItems());
 
         ((TextView) toolbar.findViewById(R.id.toolbarTitleBottom)).setText(checkout.getRestaurant().getName());
 
@@ -419,7 +419,7 @@ public class CheckoutActivity extends BaseActivity
 
         if (checkout.getSuggestions() != null && checkout.getSuggestions().size() > 0)
         {
-            suggestionAdapter.addAll((List<Object>) (List) checkout.getSuggestions());
+            suggestionAdapter.addItems((List<Object>) (List) checkout.getSuggestions());
 
             binding.suggestionLayout.setVisibility(View.VISIBLE);
         }

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import f.e.a.c_2;
+import locale.android.base.holder.BaseAdapter;
+import locale.android.base.holder.ListItemViewHolder;
+import locale.android.base.holder.PositionListener;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -256,7 +258,7 @@ public class CheckoutEditItemActivity extends BaseActivity
             mBinding.itemCounterView.setMax(mEditItem.getItem().getMaxQuantity());
         mBinding.loadingButton.getButton().setOnClickListener(v -> onSaveClick(v));
 
-        c_2 optionAdapter = new OptionAdapter(this, null);
+        BaseAdapter optionAdapter = new OptionAdapter(this, null);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.h(new SpacingItemDecoration(
                 (int)DensityUtil.dpToPx(10.0F)));
@@ -267,7 +269,7 @@ public class CheckoutEditItemActivity extends BaseActivity
         for (int i = 0; i < mEditItem.getItem().getOptions().size(); i++) {
             HashMap<Integer, OrderItemSelection> objectHashMap = new HashMap();
             objectHashMap.put(i, mEditItem);
-            optionAdapter.b(objectHashMap);
+            optionAdapter.addItem(objectHashMap);
         }
 
         if (mEditItem.getItem().isNotesEnabled()) {
@@ -459,27 +461,27 @@ public class CheckoutEditItemActivity extends BaseActivity
         loadItem();
     }
 
-    class OptionAdapter extends c_2<Object, f.e.a.d_2,
-            f.e.a.b<Object, f.e.a.d_2>>
+    class OptionAdapter extends BaseAdapter<Object, PositionListener,
+            ListItemViewHolder<Object, PositionListener>>
     {
-        public OptionAdapter(Context context, f.e.a.d_2 listener)
+        public OptionAdapter(Context context, PositionListener listener)
         {
             super(context, listener);
         }
 
         @Override
-        public f.e.a.b onCreateViewHolder(
+        public ListItemViewHolder onCreateViewHolder(
                 ViewGroup parent, int viewType)
         {
-            return new OptionViewHolder(g(
-                    R.layout.item_checkout_edit_option, parent), (f.e.a.d_2)f());
+            return new OptionViewHolder(inflate(
+                    R.layout.item_checkout_edit_option, parent), getListener());
         }
 
-        public class OptionViewHolder extends f.e.a.b<Object, f.e.a.d_2>
+        public class OptionViewHolder extends ListItemViewHolder<Object, PositionListener>
         {
             private ItemCheckoutEditOptionBinding binding;
 
-            public OptionViewHolder(View itemView, f.e.a.d_2 listener)
+            public OptionViewHolder(View itemView, PositionListener listener)
             {
                 super(itemView, listener);
                 binding = ItemCheckoutEditOptionBinding.bind(itemView);
@@ -505,7 +507,7 @@ public class CheckoutEditItemActivity extends BaseActivity
             }
 
             @Override
-            public void b(Object item)
+            public void bind(Object item)
             {
                 HashMap<Integer, OrderItemSelection> itemSelectionHashMap =
                         (HashMap<Integer, OrderItemSelection>)item;

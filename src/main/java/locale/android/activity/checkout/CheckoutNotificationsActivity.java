@@ -306,7 +306,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
         final SuggestionRestaurantAdapter adapter = new SuggestionRestaurantAdapter(this, position -> {
             openRestaurant(data, position);
         });
-        adapter.d(data.getOrderSuggestions().getRestaurants());
+        adapter.setItems(data.getOrderSuggestions().getRestaurants());
 
         if(adapter.getItemCount() > 0) {
             String addressTitle = AppPreferences.getInstance().getCurrentAddress().getAddressTitle();

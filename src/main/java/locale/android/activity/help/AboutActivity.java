@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import f.e.a.b;
-import f.e.a.c_2;
-import f.e.a.d_2;
+import locale.android.base.holder.ListItemViewHolder;
+import locale.android.base.holder.BaseAdapter;
+import locale.android.base.holder.PositionListener;
 
 import locale.android.R;
 import locale.android.activity.BaseActivity;
@@ -30,12 +30,12 @@ public class AboutActivity extends BaseActivity {
 
         // These four rows must stay in this order, because openSection maps positions 0 to 3 to
         // our story, share, restaurant owner and feedback.
-        c_2<Object, d_2, b<Object, d_2>> aboutAdapter
+        BaseAdapter<Object, PositionListener, ListItemViewHolder<Object, PositionListener>> aboutAdapter
                 = new AboutAdapter(AboutActivity.this, this::openSection);
-        aboutAdapter.b(getString(R.string.our_story));
-        aboutAdapter.b(getString(R.string.share_the_love));
-        aboutAdapter.b(getString(R.string.restaurant_owner));
-        aboutAdapter.b(getString(R.string.feedback));
+        aboutAdapter.addItem(getString(R.string.our_story));
+        aboutAdapter.addItem(getString(R.string.share_the_love));
+        aboutAdapter.addItem(getString(R.string.restaurant_owner));
+        aboutAdapter.addItem(getString(R.string.feedback));
 
         aboutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(AboutActivity.this));
         aboutBinding.recyclerView.setAdapter(aboutAdapter);

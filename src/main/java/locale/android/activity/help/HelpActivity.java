@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import f.a.a.b;
-import f.e.a.c_2;
+import locale.android.base.holder.BaseAdapter;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -72,9 +72,9 @@ public class HelpActivity extends BaseActivity {
     }
 
     private void showHelpData(HelpQuery.Data data) {
-        c_2 adapter
+        BaseAdapter adapter
                 = new HelpSectionAdapter(HelpActivity.this, null);
-        adapter.d(data.getFaqGroups());
+        adapter.setItems(data.getFaqGroups());
         helpBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Item spacing is 10 dp converted to pixels. At a screen density of 3.0 that gives 30 px.
         helpBinding.recyclerView.h(new SpacingItemDecoration((int) DensityUtil.dpToPx(10.0F)));
