@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import locale.android.graphql.PromoCodeFragments.PromoCodeFragment;
+import locale.android.api.promo.PromoCodeFragment;
 
 /**
  * Mutation that applies one promo code. The response is read through PromoCodeFragment.

@@ -46,7 +46,7 @@ public class GraphqlClient {
                 .build();
 
         apolloClient = f.a.a.b.a()
-                .f("https://api.foodorder.example/graphql")
+                .f(System.getProperty("locale.graphql.url", "https://api.foodorder.example/graphql"))
                 .e(okHttpClient)
                 .b();
 

@@ -381,7 +381,7 @@ public final class RestaurantsWithRewardingsQuery implements f.a.a.h.m {
         static final o[] FIELDS = new o[] {
           o.c("__typename", "__typename", Collections.emptyList())};
 
-        final SearchFragment.Mapper searchFragmentFieldMapper = new SearchFragment.Mapper();
+        final SearchFragment.SearchFragmentMapper searchFragmentFieldMapper = new SearchFragment.SearchFragmentMapper();
 
         @Override
         public Fragments a(f.a.a.h.s.o reader) {
@@ -737,7 +737,7 @@ public final class RestaurantsWithRewardingsQuery implements f.a.a.h.m {
         static final o[] FIELDS = new o[] {
           o.c("__typename", "__typename", Collections.emptyList())};
 
-        final SearchFragment.Mapper searchFragmentFieldMapper = new SearchFragment.Mapper();
+        final SearchFragment.SearchFragmentMapper searchFragmentFieldMapper = new SearchFragment.SearchFragmentMapper();
 
         @Override
         public Fragments a(f.a.a.h.s.o reader) {
@@ -913,7 +913,7 @@ public final class RestaurantsWithRewardingsQuery implements f.a.a.h.m {
         static final o[] FIELDS = new o[] {
           o.c("__typename", "__typename", Collections.emptyList())};
 
-        final SearchFragment.Mapper searchFragmentFieldMapper = new SearchFragment.Mapper();
+        final SearchFragment.SearchFragmentMapper searchFragmentFieldMapper = new SearchFragment.SearchFragmentMapper();
 
         @Override
         public Fragments a(f.a.a.h.s.o reader) {
@@ -1089,7 +1089,7 @@ public final class RestaurantsWithRewardingsQuery implements f.a.a.h.m {
         static final o[] FIELDS = new o[] {
           o.c("__typename", "__typename", Collections.emptyList())};
 
-        final SearchFragment.Mapper searchFragmentFieldMapper = new SearchFragment.Mapper();
+        final SearchFragment.SearchFragmentMapper searchFragmentFieldMapper = new SearchFragment.SearchFragmentMapper();
 
         @Override
         public Fragments a(f.a.a.h.s.o reader) {
