@@ -495,10 +495,10 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onSuccess(PointsToExpireQuery.Data data) {
                         ThreadUtil.runOnUiThread(() -> {
-                            if (data.getUser().getPointsExpires() != null && data.getUser().getPointsExpires().size() > 0) {
+                            if (data.getUser().getPointsToExpire() != null && data.getUser().getPointsToExpire().size() > 0) {
                                 // Only the first points-expiry entry is stored. With a null or
                                 // empty list, the earlier stored values are kept.
-                                for (PointsToExpireQuery.PointsExpire pe : data.getUser().getPointsExpires()) {
+                                for (PointsToExpireQuery.PointsExpire pe : data.getUser().getPointsToExpire()) {
                                     AppPreferences.getInstance().setPointsExpire("" + pe.getPoints());
                                     AppPreferences.getInstance().setPointsExpireDate(pe.getExpiresAt());
                                     break;

@@ -123,8 +123,8 @@ public class LocalePointsActivity extends BaseActivity {
             private void updatePoints(PointsToExpireQuery.Data data) {
                 binding.loadingView.setVisibility(View.GONE);
                 // A null or empty expiring list hides cardView13 instead of showing an empty card.
-                if (data.getUser().getExpiringPoints() != null && data.getUser().getExpiringPoints().size() > 0) {
-                    pointsAdapter.setItems(data.getUser().getExpiringPoints());
+                if (data.getUser().getPointsToExpire() != null && data.getUser().getPointsToExpire().size() > 0) {
+                    pointsAdapter.setItems(data.getUser().getPointsToExpire());
                 }
                 else {
                     binding.cardView13.setVisibility(View.GONE);

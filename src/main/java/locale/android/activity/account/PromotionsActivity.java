@@ -116,9 +116,9 @@ public class PromotionsActivity extends BaseActivity {
                     public void onSuccess(PointsToExpireQuery.Data data) {
                         ThreadUtil.runOnUiThread(() -> {
 
-                            if (data.getUser().getPointsExpiring() != null && data.getUser().getPointsExpiring().size() > 0) {
+                            if (data.getUser().getPointsToExpire() != null && data.getUser().getPointsToExpire().size() > 0) {
                                 // only the first entry is stored
-                                for (PointsToExpireQuery.PointsExpire pointsExpire : data.getUser().getPointsExpiring()) {
+                                for (PointsToExpireQuery.PointsExpire pointsExpire : data.getUser().getPointsToExpire()) {
                                     // Points are stored as text.
                                     AppPreferences.getInstance().setPointsExpire(pointsExpire.getPoints() + "");
                                     AppPreferences.getInstance().setPointsExpireDate(pointsExpire.getExpiresAt());

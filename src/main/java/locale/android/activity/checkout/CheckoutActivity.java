@@ -1105,9 +1105,9 @@ public class CheckoutActivity extends BaseActivity
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
         SelectPromoCodeMutation.Builder builder = SelectPromoCodeMutation.builder();
-        builder.promoCode(promoCode);
+        builder.setPromoCode(promoCode);
 
-        requestSingle.b(builder.build()).a(new ApolloErrorCallback<SelectPromoCodeMutation.SelectPromoCodeData>()
+        requestSingle.b(builder.build()).a(new ApolloErrorCallback<SelectPromoCodeMutation.Data>()
         {
             @Override
             public void onErrorDetails(int errorCode, String description, String errorType)
@@ -1116,7 +1116,7 @@ public class CheckoutActivity extends BaseActivity
             }
 
             @Override
-            public void onSuccess(SelectPromoCodeMutation.SelectPromoCodeData response)
+            public void onSuccess(SelectPromoCodeMutation.Data response)
             {
                 ThreadUtil.runOnUiThread(() -> loadPointsAndCheckout());
             }

@@ -481,11 +481,11 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 				@Override
 				public void onSuccess(PointsToExpireQuery.Data responseBody) {
 					ThreadUtil.runOnUiThread(() -> {
-						if (responseBody.user().pointsToExpire() != null && responseBody.user().pointsToExpire().size() > 0) {
+						if (responseBody.getUser().getPointsToExpire() != null && responseBody.getUser().getPointsToExpire().size() > 0) {
 							// Only the first entry is stored
-							for (PointsToExpireQuery.PointsExpire playerInfo : responseBody.user().pointsToExpire()) {
-								AppPreferences.getInstance().setPointsExpire(playerInfo.points() + "");
-								AppPreferences.getInstance().setPointsExpireDate(playerInfo.expiryDate());
+							for (PointsToExpireQuery.PointsExpire playerInfo : responseBody.getUser().getPointsToExpire()) {
+								AppPreferences.getInstance().setPointsExpire(playerInfo.getPoints() + "");
+								AppPreferences.getInstance().setPointsExpireDate(playerInfo.getExpiresAt());
 								break;
 							}
 						}

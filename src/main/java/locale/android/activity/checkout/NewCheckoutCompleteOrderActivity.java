@@ -487,7 +487,7 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
                     if (data.getUser().getPointsToExpire() != null && data.getUser().getPointsToExpire().size() > 0) {
                         for (PointsToExpireQuery.PointsExpire pointsExpire : data.getUser().getPointsToExpire()) {
                             AppPreferences.getInstance().setPointsExpire(pointsExpire.getPoints() + "");
-                            AppPreferences.getInstance().setPointsExpireDate(pointsExpire.getExpireDate());
+                            AppPreferences.getInstance().setPointsExpireDate(pointsExpire.getExpiresAt());
                             break;
                         }
                     }

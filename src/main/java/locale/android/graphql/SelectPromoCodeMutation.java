@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import locale.android.api.promo.PromoCodeFragment;
 
-public final class PromoCodeMutation implements f.a.a.h.j_2 {
+public final class SelectPromoCodeMutation implements f.a.a.h.j_2 {
   /**
    * The mutation spreads PromoCodeFragment into selectPromoCode, so the fragment's fields arrive
    * at the same level as __typename. $promoCode must match the key in Variables and the
@@ -50,13 +50,13 @@ public final class PromoCodeMutation implements f.a.a.h.j_2 {
     }
   };
 
-  private final PromoCodeMutation.Variables variables;
+  private final SelectPromoCodeMutation.Variables variables;
 
-  public PromoCodeMutation(String promoCode) {
+  public SelectPromoCodeMutation(String promoCode) {
     // The document declares promoCode as String!, a non-null GraphQL type, so null is checked here
     // before it reaches Variables.
     f.a.a.h.s.r.b(promoCode, "promoCode == null");
-    variables = new PromoCodeMutation.Variables(promoCode);
+    variables = new SelectPromoCodeMutation.Variables(promoCode);
   }
 
   public static Builder builder() {
@@ -69,8 +69,8 @@ public final class PromoCodeMutation implements f.a.a.h.j_2 {
   }
 
   @Override
-  public f.a.a.h.s.m<PromoCodeMutation.Data> c() {
-    return new PromoCodeMutation.Data.DataMapper();
+  public f.a.a.h.s.m<SelectPromoCodeMutation.Data> c() {
+    return new SelectPromoCodeMutation.Data.DataMapper();
   }
 
   @Override
@@ -413,11 +413,11 @@ public final class PromoCodeMutation implements f.a.a.h.j_2 {
       return this;
     }
 
-    public PromoCodeMutation build() {
+    public SelectPromoCodeMutation build() {
       // The same check and message are used here as in the constructor, so both paths report a
       // missing code the same way.
       f.a.a.h.s.r.b(promoCode, "promoCode == null");
-      return new PromoCodeMutation(promoCode);
+      return new SelectPromoCodeMutation(promoCode);
     }
   }
 }
