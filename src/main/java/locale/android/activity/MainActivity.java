@@ -1212,7 +1212,7 @@ public class MainActivity extends BaseActivity {
                                         .lat(AppPreferences.getInstance().getLocationLatitude())
                                         .lon(AppPreferences.getInstance().getLocationLongitude())
                                         .userAddressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId() == 0 ? null : Integer.valueOf(AppPreferences.getInstance().getDeliveryDetails().getAddressId()))
-                                        .restaurantUid("")
+                                        .setRestaurantUid("")
                                         .build()).a(new ApolloCodeCallback<RestaurantQuery.Data>() {
                                     @Override
                                     public void onSuccess(RestaurantQuery.Data data) {

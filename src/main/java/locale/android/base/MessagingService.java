@@ -111,7 +111,7 @@ public class MessagingService extends MixpanelFCMMessagingService {
                                     public void onSuccess(OrderQuery.Data data) {
                                         Intent intent = new Intent(MessagingService.this, DriverTipActivity.class);
                                         intent.putExtra("orderUid", orderUid);
-                                        intent.putExtra("driverName", data.order().driver().name());
+                                        intent.putExtra("driverName", data.getOrder().driver().name());
                                         MessagingService.this.showNotification(message, intent);
                                     }
 
@@ -133,11 +133,11 @@ public class MessagingService extends MixpanelFCMMessagingService {
                                         // The same UID is sent as "orderId" here but as "orderUid"
                                         // for the tip screen; keep each key as its screen expects.
                                         intent.putExtra("orderId", orderUid);
-                                        intent.putExtra("userCanTip", data.order().userCanTip());
-                                        intent.putExtra("driverName", data.order().driver().name());
-                                        intent.putExtra("orderDate", data.order().date());
-                                        intent.putExtra("restaurantName", data.order().restaurant().name());
-                                        intent.putExtra("totalPrice", data.order().totalPrice());
+                                        intent.putExtra("userCanTip", data.getOrder().getUserCanTip());
+                                        intent.putExtra("driverName", data.getOrder().driver().name());
+                                        intent.putExtra("orderDate", data.getOrder().date());
+                                        intent.putExtra("restaurantName", data.getOrder().getRestaurant().getName());
+                                        intent.putExtra("totalPrice", data.getOrder().totalPrice());
                                         MessagingService.this.showNotification(message, intent);
                                     }
 

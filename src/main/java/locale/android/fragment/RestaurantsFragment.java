@@ -368,8 +368,8 @@ public class RestaurantsFragment extends BaseFragment {
         GraphqlClient.getInstance().getApolloClient().d(
                 AnnouncementsQuery.builder()
                         .setLat(AppPreferences.getInstance().getLocationLatitude())
-                        .setLon(AppPreferences.getInstance().getLocationLongitude())
-                        .setUserAddressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId() == 0 ||
+                        .lon(AppPreferences.getInstance().getLocationLongitude())
+                        .userAddressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId() == 0 ||
                                 AppPreferences.getInstance().getDeliveryDetails().getAddressId() == -1 ? null :
                                 AppPreferences.getInstance().getDeliveryDetails().getAddressId())
                     .build()

@@ -322,10 +322,10 @@ public class SearchFragment extends BaseFragment {
         if (tst.getResultType() == 1) {
             final DeliveryAddress deliveryAddress = AppPreferences.getInstance().getDeliveryDetails();
             // An address id of 0 is sent as null.
-            GraphqlClient.getInstance().getApolloClient().d(RestaurantQuery.builder().setSlugName("")
-                    .setDelivery(deliveryAddress.getHow().equals("DELIVERY"))
-                    .setLat((AppPreferences.getInstance().getLocationLatitude()))
-                    .setLon(AppPreferences.getInstance().getLocationLongitude()).setUserAddressId(
+            GraphqlClient.getInstance().getApolloClient().d(RestaurantQuery.builder().slugName("")
+                    .delivery(deliveryAddress.getHow().equals("DELIVERY"))
+                    .lat((AppPreferences.getInstance().getLocationLatitude()))
+                    .lon(AppPreferences.getInstance().getLocationLongitude()).userAddressId(
                             AppPreferences.getInstance().getDeliveryDetails().getAddressId() == 0 ? null : AppPreferences.getInstance().getDeliveryDetails().getAddressId())
                     .setRestaurantUid(tst.getUid()).build()).a(new ApolloCodeCallback<RestaurantQuery.Data>() {
 

@@ -324,7 +324,7 @@ public final class AddUserAddressMutation implements f.a.a.h.j_2 {
         }
 
         @Deprecated
-        public AddUserAddress addUserAddress() {
+        public AddUserAddress getAddUserAddress() {
             return this.addUserAddress;
         }
 

@@ -554,7 +554,7 @@ public final class AnnouncementsQuery implements f.a.a.h.m {
             return this;
         }
 
-        public Builder lat(Double lat) {
+        public Builder setLat(Double lat) {
             this.lat = f.a.a.h.h_2.b(lat);
             return this;
         }

@@ -145,7 +145,7 @@ public final class CheckoutNotificationOrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Integer points() {
+    public Integer getPoints() {
       return this.points;
     }
 
@@ -348,7 +348,7 @@ public final class CheckoutNotificationOrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
@@ -614,7 +614,7 @@ public final class CheckoutNotificationOrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Integer earnedPoints() {
+    public Integer getEarnedPoints() {
       return this.earnedPoints;
     }
 
@@ -654,7 +654,7 @@ public final class CheckoutNotificationOrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Restaurant restaurant() {
+    public Restaurant getRestaurant() {
       return this.restaurant;
     }
 
@@ -846,12 +846,12 @@ public final class CheckoutNotificationOrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Order order() {
+    public Order getOrder() {
       return this.order;
     }
 
     @Deprecated
-    public User user() {
+    public User getUser() {
       return this.user;
     }
 

@@ -29,7 +29,7 @@ public final class DeleteUserCreditCardMutation implements f.a.a.h.j_2 {
         Builder() {
         }
 
-        public Builder creditCardUid(String creditCardUid2) {
+        public Builder setCreditCardUid(String creditCardUid2) {
             this.creditCardUid = creditCardUid2;
             return this;
         }

@@ -176,7 +176,7 @@ public final class DriverTipQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Order order() {
+    public Order getOrder() {
       return order;
     }
 
@@ -285,7 +285,7 @@ public final class DriverTipQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Boolean userCanTip() {
+    public Boolean getUserCanTip() {
       return userCanTip;
     }
 

@@ -384,12 +384,12 @@ public final class EditUserProfile2Mutation implements j_2 {
     }
 
     @Deprecated
-    public String mobileNumber() {
+    public String getMobileNumber() {
       return this.mobileNumber;
     }
 
     @Deprecated
-    public String email() {
+    public String getEmail() {
       return this.email;
     }
 

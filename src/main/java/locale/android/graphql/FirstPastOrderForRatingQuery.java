@@ -132,12 +132,12 @@ public final class FirstPastOrderForRatingQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public List<PastOrder> pastOrders() {
+        public List<PastOrder> getPastOrders() {
             return this.pastOrders;
         }
 
         @Deprecated
-        public Reward rewards() {
+        public Reward getRewards() {
             return this.rewards;
         }
 
@@ -240,7 +240,7 @@ public final class FirstPastOrderForRatingQuery implements f.a.a.h.m {
                 };
             }
 
-            public OrderFragment orderFragment() {
+            public OrderFragment getOrderFragment() {
                 return this.orderFragment;
             }
 
@@ -290,7 +290,7 @@ public final class FirstPastOrderForRatingQuery implements f.a.a.h.m {
             };
         }
 
-        public Fragments fragments() {
+        public Fragments getFragments() {
             return this.fragments;
         }
 

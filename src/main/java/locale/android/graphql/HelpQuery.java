@@ -123,7 +123,7 @@ public final class HelpQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public List<FaqGroup> faqGroups() {
+        public List<FaqGroup> getFaqGroups() {
             return this.faqGroups;
         }
 
@@ -249,12 +249,12 @@ public final class HelpQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public String title() {
+        public String getTitle() {
             return this.title;
         }
 
         @Deprecated
-        public List<Post> posts() {
+        public List<Post> getPosts() {
             return this.posts;
         }
 
@@ -380,12 +380,12 @@ public final class HelpQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public String title() {
+        public String getTitle() {
             return this.title;
         }
 
         @Deprecated
-        public String content() {
+        public String getContent() {
             return this.content;
         }
 

@@ -131,7 +131,7 @@ public final class LoginWithEmailMutation implements f.a.a.h.j_2 {
     }
 
     @Deprecated
-    public LoginWithEmail loginWithEmail() {
+    public LoginWithEmail getLoginWithEmail() {
       return this.loginWithEmail;
     }
 
@@ -231,7 +231,7 @@ public final class LoginWithEmailMutation implements f.a.a.h.j_2 {
     }
 
     @Deprecated
-    public String token() {
+    public String getToken() {
       return this.token;
     }
 

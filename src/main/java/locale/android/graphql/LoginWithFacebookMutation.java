@@ -198,7 +198,7 @@ public final class LoginWithFacebookMutation implements j_2 {
          * The payload may be null, so callers must check it before reading token().
          */
         @Deprecated
-        public /*nullable*/ LoginWithFacebookPayload loginWithFacebook() {
+        public /*nullable*/ LoginWithFacebookPayload getLoginWithFacebook() {
             return this.loginWithFacebook;
         }
 
@@ -286,7 +286,7 @@ public final class LoginWithFacebookMutation implements j_2 {
          * token may be null even when the payload itself is present.
          */
         @Deprecated
-        public /*nullable*/ String token() {
+        public /*nullable*/ String getToken() {
             return this.token;
         }
 

@@ -63,7 +63,7 @@ public final class OpeningHoursQuery implements f.a.a.h.m {
             return this;
         }
 
-        public Builder setDelivery(boolean delivery) {
+        public Builder delivery(boolean delivery) {
             this.delivery = delivery;
             return this;
         }

@@ -450,7 +450,7 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public OrderQuery.Order order() {
+    public OrderQuery.Order getOrder() {
       return this.order;
     }
 
@@ -702,137 +702,137 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Address address() {
+    public Address getAddress() {
       return this.address;
     }
 
     @Deprecated
-    public Integer orderCompletedRewardPoints() {
+    public Integer getOrderCompletedRewardPoints() {
       return this.orderCompletedRewardPoints;
     }
 
     @Deprecated
-    public String deliveryType() {
+    public String getDeliveryType() {
       return this.deliveryType;
     }
 
     @Deprecated
-    public String restaurantDeliveryType() {
+    public String getRestaurantDeliveryType() {
       return this.restaurantDeliveryType;
     }
 
     @Deprecated
-    public Boolean userCanTip() {
+    public Boolean getUserCanTip() {
       return this.userCanTip;
     }
 
     @Deprecated
-    public Boolean userCanCall() {
+    public Boolean getUserCanCall() {
       return this.userCanCall;
     }
 
     @Deprecated
-    public Boolean userCanRate() {
+    public Boolean getUserCanRate() {
       return this.userCanRate;
     }
 
     @Deprecated
-    public Boolean userCanReOrder() {
+    public Boolean getUserCanReOrder() {
       return this.userCanReOrder;
     }
 
     @Deprecated
-    public DeliveryDriver deliveryDriver() {
+    public DeliveryDriver getDeliveryDriver() {
       return this.deliveryDriver;
     }
 
     @Deprecated
-    public Integer earnedPoints() {
+    public Integer getEarnedPoints() {
       return this.earnedPoints;
     }
 
     @Deprecated
-    public List<Item> items() {
+    public List<Item> getItems() {
       return this.items;
     }
 
     @Deprecated
-    public String orderDate() {
+    public String getOrderDate() {
       return this.orderDate;
     }
 
     @Deprecated
-    public String orderLatestPreparingDeadline() {
+    public String getOrderLatestPreparingDeadline() {
       return this.orderLatestPreparingDeadline;
     }
 
     @Deprecated
-    public String orderEarliestPreparingDeadline() {
+    public String getOrderEarliestPreparingDeadline() {
       return this.orderEarliestPreparingDeadline;
     }
 
     @Deprecated
-    public String orderLatestDeliveryDeadline() {
+    public String getOrderLatestDeliveryDeadline() {
       return this.orderLatestDeliveryDeadline;
     }
 
     @Deprecated
-    public String orderEarliestDeliveryDeadline() {
+    public String getOrderEarliestDeliveryDeadline() {
       return this.orderEarliestDeliveryDeadline;
     }
 
     @Deprecated
-    public Restaurant restaurant() {
+    public Restaurant getRestaurant() {
       return this.restaurant;
     }
 
     @Deprecated
-    public String status() {
+    public String getStatus() {
       return this.status;
     }
 
     @Deprecated
-    public Double total() {
+    public Double getTotal() {
       return this.total;
     }
 
     @Deprecated
-    public Double deliveryFee() {
+    public Double getDeliveryFee() {
       return this.deliveryFee;
     }
 
     @Deprecated
-    public Double subTotal() {
+    public Double getSubTotal() {
       return this.subTotal;
     }
 
     @Deprecated
-    public Double smallAmountFee() {
+    public Double getSmallAmountFee() {
       return this.smallAmountFee;
     }
 
     @Deprecated
-    public String uid() {
+    public String getUid() {
       return this.uid;
     }
 
     @Deprecated
-    public Refund refund() {
+    public Refund getRefund() {
       return this.refund;
     }
 
     @Deprecated
-    public Double totalPromoCodeAmount() {
+    public Double getTotalPromoCodeAmount() {
       return this.totalPromoCodeAmount;
     }
 
     @Deprecated
-    public Double usedPoints() {
+    public Double getUsedPoints() {
       return this.usedPoints;
     }
 
     @Deprecated
-    public Review review() {
+    public Review getReview() {
       return this.review;
     }
 
@@ -1236,7 +1236,7 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public int id() {
+    public int getId() {
       return this.id;
     }
 
@@ -1251,12 +1251,12 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public String postalCode() {
+    public String getPostalCode() {
       return this.postalCode;
     }
 
     @Deprecated
-    public String title() {
+    public String getTitle() {
       return this.title;
     }
 
@@ -1700,27 +1700,27 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Integer quantity() {
+    public Integer getQuantity() {
       return this.quantity;
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
     @Deprecated
-    public Double totalAmount() {
+    public Double getTotalAmount() {
       return this.totalAmount;
     }
 
     @Deprecated
-    public List<Type> types() {
+    public List<Type> getTypes() {
       return this.types;
     }
 
     @Deprecated
-    public List<Option> options() {
+    public List<Option> getOptions() {
       return this.options;
     }
 
@@ -1902,7 +1902,7 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
@@ -2011,7 +2011,7 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public List<Value> values() {
+    public List<Value> getValues() {
       return this.values;
     }
 
@@ -2168,12 +2168,12 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
     @Deprecated
-    public int quantity() {
+    public int getQuantity() {
       return this.quantity;
     }
 
@@ -2437,7 +2437,7 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
@@ -2970,7 +2970,7 @@ public final class OrderQuery implements f.a.a.h.m {
     }
 
     @Deprecated
-    public Double amount() {
+    public Double getAmount() {
       return this.amount;
     }
 

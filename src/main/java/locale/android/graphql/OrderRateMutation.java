@@ -241,7 +241,7 @@ public final class OrderRateMutation implements f.a.a.h.j_2 {
     }
 
     @Deprecated
-    public OrderRate orderRate() {
+    public OrderRate getOrderRate() {
       return this.orderRate;
     }
 

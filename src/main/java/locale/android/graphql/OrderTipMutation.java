@@ -374,7 +374,7 @@ public final class OrderTipMutation implements f.a.a.h.j_2 {
             this.paymentSourceType = f.a.a.h.h_2.b(paymentSourceType);
             return this;
         }
-        public OrderTipBuilder setPaymentSourceToken(String paymentSourceToken) {
+        public OrderTipBuilder paymentSourceToken(String paymentSourceToken) {
             this.paymentSourceToken = f.a.a.h.h_2.b(paymentSourceToken);
             return this;
         }

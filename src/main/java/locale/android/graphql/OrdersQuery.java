@@ -174,12 +174,12 @@ public final class OrdersQuery implements f.a.a.h.m {
     OrdersQueryBuilder() {
     }
 
-    public OrdersQuery.OrdersQueryBuilder limit(int limit) {
+    public OrdersQuery.OrdersQueryBuilder setLimit(int limit) {
       this.limit = limit;
       return this;
     }
 
-    public OrdersQuery.OrdersQueryBuilder index(int index) {
+    public OrdersQuery.OrdersQueryBuilder setIndex(int index) {
       this.index = index;
       return this;
     }

@@ -709,7 +709,7 @@ public final class PostalCodeQuery implements f.a.a.h.m {
       this.postalCode = postalCode;
     }
 
-    public @Deprecated PostalCode postalCode() {
+    public @Deprecated PostalCode getPostalCode() {
       return this.postalCode;
     }
 

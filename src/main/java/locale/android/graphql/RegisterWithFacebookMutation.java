@@ -329,7 +329,7 @@ public final class RegisterWithFacebookMutation implements j_2 {
     }
 
     @Deprecated
-    public String token() {
+    public String getToken() {
       return this.token;
     }
 

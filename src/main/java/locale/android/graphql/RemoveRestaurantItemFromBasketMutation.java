@@ -323,7 +323,7 @@ public final class RemoveRestaurantItemFromBasketMutation implements j_2 {
     RemoveRestaurantItemFromBasketBuilder() {
     }
 
-    public RemoveRestaurantItemFromBasketMutation.RemoveRestaurantItemFromBasketBuilder setRestaurantItemId(int restaurantItemId) {
+    public RemoveRestaurantItemFromBasketMutation.RemoveRestaurantItemFromBasketBuilder restaurantItemId(int restaurantItemId) {
       this.restaurantItemId = restaurantItemId;
       return this;
     }

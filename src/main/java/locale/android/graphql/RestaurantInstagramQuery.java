@@ -216,7 +216,7 @@ public final class RestaurantInstagramQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public RestaurantInstagram restaurantInstagram() {
+        public RestaurantInstagram getRestaurantInstagram() {
             return this.restaurantInstagram;
         }
 
@@ -352,7 +352,7 @@ public final class RestaurantInstagramQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public List<Medium> media() {
+        public List<Medium> getMedia() {
             return this.media;
         }
 
@@ -527,12 +527,12 @@ public final class RestaurantInstagramQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public String displayUrl() {
+        public String getDisplayUrl() {
             return this.displayUrl;
         }
 
         @Deprecated
-        public String takenAt() {
+        public String getTakenAt() {
             return this.takenAt;
         }
 

@@ -160,32 +160,32 @@ public final class RestaurantItemQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public Integer id() {
+        public Integer getId() {
             return id;
         }
 
         @Deprecated
-        public String name() {
+        public String getName() {
             return name;
         }
 
         @Deprecated
-        public Double amount() {
+        public Double getAmount() {
             return amount;
         }
 
         @Deprecated
-        public String amountEffectType() {
+        public String getAmountEffectType() {
             return amountEffectType;
         }
 
         @Deprecated
-        public Integer quantityAble() {
+        public Integer getQuantityAble() {
             return quantityAble;
         }
 
         @Deprecated
-        public Boolean selected() {
+        public Boolean getSelected() {
             return selected;
         }
 
@@ -357,27 +357,27 @@ public final class RestaurantItemQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public int id() {
+        public int getId() {
             return id;
         }
 
         @Deprecated
-        public String name() {
+        public String getName() {
             return name;
         }
 
         @Deprecated
-        public int minRequired() {
+        public int getMinRequired() {
             return minRequired;
         }
 
         @Deprecated
-        public int multipleSelection() {
+        public int getMultipleSelection() {
             return multipleSelection;
         }
 
         @Deprecated
-        public List<Value> values() {
+        public List<Value> getValues() {
             return values;
         }
 
@@ -555,7 +555,7 @@ public final class RestaurantItemQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public String url() {
+        public String getUrl() {
             return url;
         }
 
@@ -768,7 +768,7 @@ public final class RestaurantItemQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public String name() {
+        public String getName() {
             return name;
         }
 
@@ -923,57 +923,57 @@ public final class RestaurantItemQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public int id() {
+        public int getId() {
             return id;
         }
 
         @Deprecated
-        public String name() {
+        public String getName() {
             return name;
         }
 
         @Deprecated
-        public String description() {
+        public String getDescription() {
             return description;
         }
 
         @Deprecated
-        public double oldAmount() {
+        public double getOldAmount() {
             return oldAmount;
         }
 
         @Deprecated
-        public double newAmount() {
+        public double getNewAmount() {
             return newAmount;
         }
 
         @Deprecated
-        public boolean noteAble() {
+        public boolean getNoteAble() {
             return noteAble;
         }
 
         @Deprecated
-        public int quantityAble() {
+        public int getQuantityAble() {
             return quantityAble;
         }
 
         @Deprecated
-        public List<Type> types() {
+        public List<Type> getTypes() {
             return types;
         }
 
         @Deprecated
-        public Freebie freebie() {
+        public Freebie getFreebie() {
             return freebie;
         }
 
         @Deprecated
-        public List<Picture> pictures() {
+        public List<Picture> getPictures() {
             return pictures;
         }
 
         @Deprecated
-        public List<Option> options() {
+        public List<Option> getOptions() {
             return options;
         }
 
@@ -1237,7 +1237,7 @@ public final class RestaurantItemQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public RestaurantItem restaurantItem() {
+        public RestaurantItem getRestaurantItem() {
             return restaurantItem;
         }
 

@@ -307,7 +307,7 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     /**
      * No null check happens here. A null is caught only when build() runs.
      */
-    public Builder restaurantUid(String restaurantUid) {
+    public Builder setRestaurantUid(String restaurantUid) {
       this.restaurantUid = restaurantUid;
       return this;
     }
@@ -509,7 +509,7 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public Restaurant restaurant() {
+    public Restaurant getRestaurant() {
       return restaurant;
     }
 
@@ -808,72 +808,72 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public Double avgScore() {
+    public Double getAvgScore() {
       return avgScore;
     }
 
     @Deprecated
-    public Integer reviewCount() {
+    public Integer getReviewCount() {
       return reviewCount;
     }
 
     @Deprecated
-    public String info() {
+    public String getInfo() {
       return info;
     }
 
     @Deprecated
-    public String contactMobileNumber() {
+    public String getContactMobileNumber() {
       return contactMobileNumber;
     }
 
     @Deprecated
-    public Deal deal() {
+    public Deal getDeal() {
       return deal;
     }
 
     @Deprecated
-    public String deliveryType() {
+    public String getDeliveryType() {
       return deliveryType;
     }
 
     @Deprecated
-    public DeliveryFee deliveryFee() {
+    public DeliveryFee getDeliveryFee() {
       return deliveryFee;
     }
 
     @Deprecated
-    public Boolean isFavorite() {
+    public Boolean getIsFavorite() {
       return isFavorite;
     }
 
     @Deprecated
-    public List<Item> items() {
+    public List<Item> getItems() {
       return items;
     }
 
     @Deprecated
-    public List<Menu> menus() {
+    public List<Menu> getMenus() {
       return menus;
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return name;
     }
 
     @Deprecated
-    public int restaurantStatusCode() {
+    public int getRestaurantStatusCode() {
       return restaurantStatusCode;
     }
 
     @Deprecated
-    public List<String> restaurantStatusParams() {
+    public List<String> getRestaurantStatusParams() {
       return restaurantStatusParams;
     }
 
     @Deprecated
-    public List<Picture> pictures() {
+    public List<Picture> getPictures() {
       return pictures;
     }
 
@@ -883,32 +883,32 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public Double minOrderAmount() {
+    public Double getMinOrderAmount() {
       return minOrderAmount;
     }
 
     @Deprecated
-    public String nextOpeningDate() {
+    public String getNextOpeningDate() {
       return nextOpeningDate;
     }
 
     @Deprecated
-    public Boolean isClosingSoon() {
+    public Boolean getIsClosingSoon() {
       return isClosingSoon;
     }
 
     @Deprecated
-    public List<Type> types() {
+    public List<Type> getTypes() {
       return types;
     }
 
     @Deprecated
-    public Address address() {
+    public Address getAddress() {
       return address;
     }
 
     @Deprecated
-    public String uid() {
+    public String getUid() {
       return uid;
     }
 
@@ -2874,12 +2874,12 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public double minSpendAmount() {
+    public double getMinSpendAmount() {
       return minSpendAmount;
     }
 
     @Deprecated
-    public double rewardPercent() {
+    public double getRewardPercent() {
       return rewardPercent;
     }
 
@@ -2997,7 +2997,7 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public Double amount() {
+    public Double getAmount() {
       return amount;
     }
 

@@ -254,17 +254,17 @@ public final class RestaurantsQuery implements f.a.a.h.m {
             return this;
         }
 
-        public Builder setLatitude(Double latitude) {
+        public Builder latitude(Double latitude) {
             this.latitude = f.a.a.h.h_2.b(latitude);
             return this;
         }
 
-        public Builder setLongitude(Double longitude) {
+        public Builder longitude(Double longitude) {
             this.longitude = f.a.a.h.h_2.b(longitude);
             return this;
         }
 
-        public Builder setDelivery(boolean delivery) {
+        public Builder delivery(boolean delivery) {
             this.delivery = delivery;
             return this;
         }
@@ -279,7 +279,7 @@ public final class RestaurantsQuery implements f.a.a.h.m {
             return this;
         }
 
-        public Builder setLimit(int limit) {
+        public Builder limit(int limit) {
             this.limit = limit;
             return this;
         }

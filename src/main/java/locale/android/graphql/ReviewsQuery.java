@@ -145,7 +145,7 @@ public final class ReviewsQuery implements f.a.a.h.m {
       return this;
     }
 
-    public Builder setLimit(int limit) {
+    public Builder limit(int limit) {
       this.limit = limit;
       return this;
     }

@@ -101,7 +101,7 @@ public final class SetNotificationKeyMutation implements f.a.a.h.j_2 {
     SetNotificationKeyBuilder() {
     }
 
-    public SetNotificationKeyMutation.SetNotificationKeyBuilder fcmKey(String fcmKey) {
+    public SetNotificationKeyMutation.SetNotificationKeyBuilder setFcmKey(String fcmKey) {
       this.fcmKey = fcmKey;
       return this;
     }

@@ -39,22 +39,22 @@ public final class UpdateBasketItemMutation implements f.a.a.h.j_2 {
         Builder() {
         }
 
-        public Builder options(String options2) {
+        public Builder setOptions(String options2) {
             this.options = options2;
             return this;
         }
 
-        public Builder note(String note2) {
+        public Builder setNote(String note2) {
             this.note = f.a.a.h.h_2.b(note2);
             return this;
         }
 
-        public Builder basketItemId(int basketItemId2) {
+        public Builder setBasketItemId(int basketItemId2) {
             this.basketItemId = basketItemId2;
             return this;
         }
 
-        public Builder quantity(int quantity2) {
+        public Builder setQuantity(int quantity2) {
             this.quantity = quantity2;
             return this;
         }
@@ -184,7 +184,7 @@ public final class UpdateBasketItemMutation implements f.a.a.h.j_2 {
         }
 
         @Deprecated
-        public UpdateBasketItem updateBasketItem() {
+        public UpdateBasketItem getUpdateBasketItem() {
             // May return null, because Data is built from whatever the reader returned for the
             // field.
             return this.updateBasketItem;

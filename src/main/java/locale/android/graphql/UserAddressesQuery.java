@@ -151,37 +151,37 @@ public final class UserAddressesQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public String addressLine1() {
+        public String getAddressLine1() {
             return this.addressLine1;
         }
 
         @Deprecated
-        public String flatNumber() {
+        public String getFlatNumber() {
             return this.flatNumber;
         }
 
         @Deprecated
-        public int id() {
+        public int getId() {
             return this.id;
         }
 
         @Deprecated
-        public double lat() {
+        public double getLat() {
             return this.lat;
         }
 
         @Deprecated
-        public double lon() {
+        public double getLon() {
             return this.lon;
         }
 
         @Deprecated
-        public String postalCode() {
+        public String getPostalCode() {
             return this.postalCode;
         }
 
         @Deprecated
-        public String title() {
+        public String getTitle() {
             return this.title;
         }
 
@@ -326,7 +326,7 @@ public final class UserAddressesQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public List<UserAddressesQuery.Address2> addresses() {
+        public List<UserAddressesQuery.Address2> getAddresses() {
             return this.addresses;
         }
 
@@ -436,7 +436,7 @@ public final class UserAddressesQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public UserAddressesQuery.User user() {
+        public UserAddressesQuery.User getUser() {
             return this.user;
         }
 

@@ -108,7 +108,7 @@ public final class UserPointsRedeemsQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public UserPointsRedeems userPointsRedeems() {
+        public UserPointsRedeems getUserPointsRedeems() {
             return this.userPointsRedeems;
         }
 
@@ -192,7 +192,7 @@ public final class UserPointsRedeemsQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public Integer count() {
+        public Integer getCount() {
             return this.count;
         }
 
@@ -209,7 +209,7 @@ public final class UserPointsRedeemsQuery implements f.a.a.h.m {
         }
 
         @Deprecated
-        public Integer points() {
+        public Integer getPoints() {
             return this.points;
         }
 

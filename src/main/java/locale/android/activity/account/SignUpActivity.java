@@ -176,7 +176,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
                     @Override
                     public void onSuccess(LoginWithFacebookMutation.Data data) {
                         AppPreferences.getInstance().setConnectedFb(true);
-                        loginWithToken(data.loginWithFacebook().token());
+                        loginWithToken(data.getLoginWithFacebook().getToken());
                     }
                 });
 
@@ -226,9 +226,9 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
                         });
                         // The address load above is asynchronous, so the SMS confirmation starts
                         // without waiting for it.
-                        if (!data.user().mobileVerified()) {
+                        if (!data.getUser().mobileVerified()) {
                             Intent intent = new Intent(getActivityContext(), SmsConfirmationActivity.class);
-                            intent.putExtra("mobileNumber", data.user().mobileNumber());
+                            intent.putExtra("mobileNumber", data.getUser().getMobileNumber());
                             intent.putExtra("fromProfile", false);
                             // These are copied after the explicit extras, so a "mobileNumber" or
                             // "fromProfile" extra from the caller would overwrite the values set
@@ -604,7 +604,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
                     @Override
                     public void onSuccess(UserAddressesQuery.Data data) {
                         List<AddressRow> addressRows = new ArrayList<>();
-                        for (UserAddressesQuery.Address2 address : data.user().addresses()) {
+                        for (UserAddressesQuery.Address2 address : data.getUser().getAddresses()) {
                             addressRows.add(new AddressRow(address));
                         }
                         if (addressRows.size() > 0) {
@@ -616,14 +616,14 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
                             if (deliveryDetails.getAddressId() != 0) {
                                 AddressRow addressRow = addressRows.get(0);
                                 for (int i = 0; i < addressRows.size(); i++) {
-                                    if (addressRows.get(i).getAddress().id() == deliveryDetails.getAddressId()) {
+                                    if (addressRows.get(i).getAddress().getId() == deliveryDetails.getAddressId()) {
                                         addressRow = addressRows.get(i);
                                     }
                                 }
 
-                                deliveryDetails.setAddressId(addressRow.getAddress().id());
-                                deliveryDetails.setPostalCode(addressRow.getAddress().postalCode());
-                                deliveryDetails.setAddressTitle(addressRow.getAddress().title());
+                                deliveryDetails.setAddressId(addressRow.getAddress().getId());
+                                deliveryDetails.setPostalCode(addressRow.getAddress().getPostalCode());
+                                deliveryDetails.setAddressTitle(addressRow.getAddress().getTitle());
                                 deliveryDetails.setAddress(addressRow.getAddress().address());
                                 deliveryDetails.setLatLong(addressRow.getAddress().latitude(), addressRow.getAddress().longitude());
 
@@ -713,7 +713,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
 
                                     @Override
                                     public void onSuccess(UserQuery.Data data) {
-                                        AppPreferences.getInstance().setRegisteredAt(data.user().registeredAt());
+                                        AppPreferences.getInstance().setRegisteredAt(data.getUser().registeredAt());
                                         AnalyticsTracker.getInstance().trackUserProfile();
 
                                     }

@@ -332,7 +332,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		String promoCode = "";
 		String promoUsed = "0";
 		if (basket != null) {
-			promoCode = basket.code();
+			promoCode = basket.getCode();
 			// ORDER and AFTER promos log discount() and BEFORE_AFTER logs beforeAfterDiscount();
 			// any other timing logs "0".
 			if (basket.timing().equals(PromoTiming.ORDER.getText()) || basket.timing().equals(PromoTiming.AFTER.getText())) {
@@ -508,11 +508,11 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 					ThreadUtil.runOnUiThread(() -> {
 						// An empty list leaves the stored promo-applied flag as it was. Otherwise
 						// the type of the last unused, unexpired code is kept.
-						if (responseBody.promoCodes().size() > 0) {
+						if (responseBody.getPromoCodes().size() > 0) {
 							boolean isApply = false;
-							for (PromoCodesQuery.PromoCode code : responseBody.promoCodes()) {
-								if (code.usedAt() == null && !DateUtil.isPast(code.expiresAt())) {
-									AppPreferences.getInstance().setLastPromoType(code.type());
+							for (PromoCodesQuery.PromoCode code : responseBody.getPromoCodes()) {
+								if (code.getUsedAt() == null && !DateUtil.isPast(code.expiresAt())) {
+									AppPreferences.getInstance().setLastPromoType(code.getType());
 									isApply = true;
 								}
 							}

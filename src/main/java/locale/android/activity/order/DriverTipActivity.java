@@ -210,9 +210,9 @@ public class DriverTipActivity extends BaseActivity {
         f.a.a.b apollo = GraphqlClient.getInstance().getApolloClient();
         apollo.b(OrderTipMutation.builder()
                         .paymentSourceToken(source)
-                        .paymentSourceType(1)
-                        .amount(amount)
-                        .orderUid(orderUid)
+                        .setPaymentSourceType(1)
+                        .setAmount(amount)
+                        .setOrderUid(orderUid)
                         .build())
                 .a(new ApolloErrorCallback<OrderTipMutation.OrderTipData>() {
             @Override

@@ -115,12 +115,12 @@ public class BasketFragment {
   }
 
   @Deprecated
-  public Restaurant restaurant() {
+  public Restaurant getRestaurant() {
     return this.restaurant;
   }
 
   @Deprecated
-  public PromoCode promoCode() {
+  public PromoCode getPromoCode() {
     return this.promoCode;
   }
 
@@ -130,12 +130,12 @@ public class BasketFragment {
   }
 
   @Deprecated
-  public SavedAddress address() {
+  public SavedAddress getAddress() {
     return this.address;
   }
 
   @Deprecated
-  public Boolean delivery() {
+  public Boolean isDelivery() {
     return this.delivery;
   }
 
@@ -145,7 +145,7 @@ public class BasketFragment {
   }
 
   @Deprecated
-  public Double total() {
+  public Double getTotal() {
     return this.total;
   }
 
@@ -155,12 +155,12 @@ public class BasketFragment {
   }
 
   @Deprecated
-  public Double deliveryFee() {
+  public Double getDeliveryFee() {
     return this.deliveryFee;
   }
 
   @Deprecated
-  public List<BasketItem> items() {
+  public List<BasketItem> getItems() {
     return this.items;
   }
 
@@ -398,7 +398,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
@@ -408,7 +408,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public DeliveryAddress address() {
+    public DeliveryAddress getAddress() {
       return this.address;
     }
 
@@ -1019,7 +1019,7 @@ public class BasketFragment {
       this.fragments = f.a.a.h.s.r.b(fragments, "fragments == null");
     }
 
-    public PromoCodeFragments fragments() {
+    public PromoCodeFragments getFragments() {
       return this.fragments;
     }
 
@@ -1114,7 +1114,7 @@ public class BasketFragment {
         this.promoCodeFragment = f.a.a.h.s.r.b(promoCodeFragment, "promoCodeFragment == null");
       }
 
-      public PromoCodeFragment promoCodeFragment() {
+      public PromoCodeFragment getPromoCodeFragment() {
         return this.promoCodeFragment;
       }
 
@@ -1233,7 +1233,7 @@ public class BasketFragment {
       this.fragments = f.a.a.h.s.r.b(fragments, "fragments == null");
     }
 
-    public UseAblePromoCodeFragments fragments() {
+    public UseAblePromoCodeFragments getFragments() {
       return this.fragments;
     }
 
@@ -1326,7 +1326,7 @@ public class BasketFragment {
         this.promoCodeFragment = f.a.a.h.s.r.b(promoCodeFragment, "promoCodeFragment == null");
       }
 
-      public PromoCodeFragment promoCodeFragment() {
+      public PromoCodeFragment getPromoCodeFragment() {
         return this.promoCodeFragment;
       }
 
@@ -1649,22 +1649,22 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public Integer itemId() {
+    public Integer getItemId() {
       return this.itemId;
     }
 
     @Deprecated
-    public Integer restaurantItemId() {
+    public Integer getRestaurantItemId() {
       return this.restaurantItemId;
     }
 
     @Deprecated
-    public Boolean isFreebie() {
+    public Boolean getIsFreebie() {
       return this.isFreebie;
     }
 
     @Deprecated
-    public String note() {
+    public String getNote() {
       return this.note;
     }
 
@@ -1674,7 +1674,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public Integer quantity() {
+    public Integer getQuantity() {
       return this.quantity;
     }
 
@@ -1684,7 +1684,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public List<ItemOptionGroup> options() {
+    public List<ItemOptionGroup> getOptions() {
       return this.options;
     }
 
@@ -1927,12 +1927,12 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public Integer restaurantItemOptionId() {
+    public Integer getRestaurantItemOptionId() {
       return this.restaurantItemOptionId;
     }
 
     @Deprecated
-    public List<OptionValue> values() {
+    public List<OptionValue> getValues() {
       return this.values;
     }
 
@@ -2116,7 +2116,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public Integer restaurantItemOptionValueId() {
+    public Integer getRestaurantItemOptionValueId() {
       return this.restaurantItemOptionValueId;
     }
 
@@ -2126,7 +2126,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public Integer quantity() {
+    public Integer getQuantity() {
       return this.quantity;
     }
 

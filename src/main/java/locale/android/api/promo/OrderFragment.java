@@ -150,12 +150,12 @@ public class OrderFragment {
     }
 
     @Deprecated
-    public Address2 address() {
+    public Address2 getAddress() {
         return this.address;
     }
 
     @Deprecated
-    public Boolean userCanRate() {
+    public Boolean getUserCanRate() {
         return this.userCanRate;
     }
 
@@ -165,7 +165,7 @@ public class OrderFragment {
     }
 
     @Deprecated
-    public String restaurantDeliveryType() {
+    public String getRestaurantDeliveryType() {
         return this.restaurantDeliveryType;
     }
 
@@ -179,12 +179,12 @@ public class OrderFragment {
      * after its hash or string may already be cached.
      */
     @Deprecated
-    public List<Item> items() {
+    public List<Item> getItems() {
         return this.items;
     }
 
     @Deprecated
-    public String orderDate() {
+    public String getOrderDate() {
         return this.orderDate;
     }
 
@@ -209,22 +209,22 @@ public class OrderFragment {
     }
 
     @Deprecated
-    public Restaurant restaurant() {
+    public Restaurant getRestaurant() {
         return this.restaurant;
     }
 
     @Deprecated
-    public String status() {
+    public String getStatus() {
         return this.status;
     }
 
     @Deprecated
-    public Double total() {
+    public Double getTotal() {
         return this.total;
     }
 
     @Deprecated
-    public String uid() {
+    public String getUid() {
         return this.uid;
     }
 
@@ -484,7 +484,7 @@ public class OrderFragment {
         }
 
         @Deprecated
-        public String addressLine1() {
+        public String getAddressLine1() {
             return this.addressLine1;
         }
 
@@ -499,12 +499,12 @@ public class OrderFragment {
         }
 
         @Deprecated
-        public String postalCode() {
+        public String getPostalCode() {
             return this.postalCode;
         }
 
         @Deprecated
-        public String title() {
+        public String getTitle() {
             return this.title;
         }
 
@@ -704,12 +704,12 @@ public class OrderFragment {
         }
 
         @Deprecated
-        public Integer quantity() {
+        public Integer getQuantity() {
             return this.quantity;
         }
 
         @Deprecated
-        public String name() {
+        public String getName() {
             return this.name;
         }
 
@@ -1194,7 +1194,7 @@ public class OrderFragment {
         }
 
         @Deprecated
-        public String name() {
+        public String getName() {
             return this.name;
         }
 

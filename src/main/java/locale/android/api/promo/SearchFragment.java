@@ -180,102 +180,102 @@ public class SearchFragment {
    * marshaller, toString, equals and hashCode.
    */
   @Deprecated
-  public Double avgScore() {
+  public Double getAvgScore() {
     return this.avgScore;
   }
 
   @Deprecated
-  public Deal deal() {
+  public Deal getDeal() {
     return this.deal;
   }
 
   @Deprecated
-  public String deliveryType() {
+  public String getDeliveryType() {
     return this.deliveryType;
   }
 
   @Deprecated
-  public DeliveryFee deliveryFee() {
+  public DeliveryFee getDeliveryFee() {
     return this.deliveryFee;
   }
 
   @Deprecated
-  public Double distance() {
+  public Double getDistance() {
     return this.distance;
   }
 
   @Deprecated
-  public Boolean inDistance() {
+  public Boolean getInDistance() {
     return this.inDistance;
   }
 
   @Deprecated
-  public Double minOrderAmount() {
+  public Double getMinOrderAmount() {
     return this.minOrderAmount;
   }
 
   @Deprecated
-  public String name() {
+  public String getName() {
     return this.name;
   }
 
   @Deprecated
-  public Boolean isNew() {
+  public Boolean getIsNew() {
     return this.isNew;
   }
 
   @Deprecated
-  public Picture picture() {
+  public Picture getPicture() {
     return this.picture;
   }
 
   @Deprecated
-  public Boolean restaurantCollectionWorkingTimeStatus() {
+  public Boolean getRestaurantCollectionWorkingTimeStatus() {
     return this.restaurantCollectionWorkingTimeStatus;
   }
 
   @Deprecated
-  public Boolean restaurantDeliveryDriverStatus() {
+  public Boolean getRestaurantDeliveryDriverStatus() {
     return this.restaurantDeliveryDriverStatus;
   }
 
   @Deprecated
-  public Boolean restaurantDeliveryStatus() {
+  public Boolean getRestaurantDeliveryStatus() {
     return this.restaurantDeliveryStatus;
   }
 
   @Deprecated
-  public Boolean restaurantDeliveryWorkingTimeStatus() {
+  public Boolean getRestaurantDeliveryWorkingTimeStatus() {
     return this.restaurantDeliveryWorkingTimeStatus;
   }
 
   @Deprecated
-  public Boolean restaurantNextVacationStatus() {
+  public Boolean getRestaurantNextVacationStatus() {
     return this.restaurantNextVacationStatus;
   }
 
   @Deprecated
-  public Boolean restaurantOpenStatus() {
+  public Boolean getRestaurantOpenStatus() {
     return this.restaurantOpenStatus;
   }
 
   @Deprecated
-  public int restaurantStatusCode() {
+  public int getRestaurantStatusCode() {
     return this.restaurantStatusCode;
   }
 
   @Deprecated
-  public List<String> restaurantStatusParams() {
+  public List<String> getRestaurantStatusParams() {
     return this.restaurantStatusParams;
   }
 
   @Deprecated
-  public List<Type> types() {
+  public List<Type> getTypes() {
     return this.types;
   }
 
   @Deprecated
-  public String uid() {
+  public String getUid() {
     return this.uid;
   }
 
@@ -679,12 +679,12 @@ public class SearchFragment {
     }
 
     @Deprecated
-    public double minSpendAmount() {
+    public double getMinSpendAmount() {
       return this.minSpendAmount;
     }
 
     @Deprecated
-    public double rewardPercent() {
+    public double getRewardPercent() {
       return this.rewardPercent;
     }
 
@@ -827,17 +827,17 @@ public class SearchFragment {
     }
 
     @Deprecated
-    public Double amount() {
+    public Double getAmount() {
       return this.amount;
     }
 
     @Deprecated
-    public Double freeDeliveryMoreThanAmount() {
+    public Double getFreeDeliveryMoreThanAmount() {
       return this.freeDeliveryMoreThanAmount;
     }
 
     @Deprecated
-    public Boolean freeDeliveryMoreThanEnabled() {
+    public Boolean getFreeDeliveryMoreThanEnabled() {
       return this.freeDeliveryMoreThanEnabled;
     }
 
@@ -950,7 +950,7 @@ public class SearchFragment {
     }
 
     @Deprecated
-    public String url() {
+    public String getUrl() {
       return this.url;
     }
 
@@ -1054,7 +1054,7 @@ public class SearchFragment {
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
