@@ -526,7 +526,7 @@ public class AddItemActivity extends BaseActivity {
 
     private void submitBasket() {
         f.a.a.b apolloCall = GraphqlClient.getInstance().getApolloClient();
-        AddItemToBasketMutation.Builder builder = AddItemToBasketMutation.builder();
+        AddItemToBasketMutation.AddItemToBasketBuilder builder = AddItemToBasketMutation.builder();
         // Delivery is true only when the stored method is exactly DELIVERY.
         builder.setDelivery(AppPreferences.getInstance().getDeliveryDetails().getHow().equals("DELIVERY"));
         builder.setForceBasket(true);
@@ -537,7 +537,7 @@ public class AddItemActivity extends BaseActivity {
         builder.setQuantity(basket.totalCount);
         builder.setUserAddressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId());
 
-        apolloCall.b(builder.build()).a(new ApolloErrorCallback<AddItemToBasketMutation.Data>() {
+        apolloCall.b(builder.build()).a(new ApolloErrorCallback<AddItemToBasketMutation.AddItemToBasketData>() {
             private void reportError(int code, @NonNull String reason, @NonNull String detail) {
                 showError(code, reason, detail);
             }
@@ -549,7 +549,7 @@ public class AddItemActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(@NonNull AddItemToBasketMutation.Data response) {
+            public void onSuccess(@NonNull AddItemToBasketMutation.AddItemToBasketData response) {
                 // Only a success flag closes the screen with RESULT_OK.
                 if (response.getAddItemToBasket().getSuccess()) {
                     setResult(RESULT_OK);

@@ -518,7 +518,7 @@ public class AddItemWithImageActivity extends BaseActivity {
     private void addToBasket() {
         final f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 
-        final AddItemToBasketMutation.Builder builder = AddItemToBasketMutation.builder();
+        final AddItemToBasketMutation.AddItemToBasketBuilder builder = AddItemToBasketMutation.builder();
         builder.setDelivery(AppPreferences.getInstance().getDeliveryDetails().getHow().equals("DELIVERY"));
         // An empty string is sent when the user wrote no note.
         builder.setForceBasket(true);
@@ -530,7 +530,7 @@ public class AddItemWithImageActivity extends BaseActivity {
 
         apolloClient
                 .b(builder.build())
-                .a(new ApolloErrorCallback<AddItemToBasketMutation.Data>() {
+                .a(new ApolloErrorCallback<AddItemToBasketMutation.AddItemToBasketData>() {
                     private void handleError(int errorCode, String errorTitle, String errorMessage) {
                         showError(errorCode, errorTitle, errorMessage);
                     }
@@ -544,7 +544,7 @@ public class AddItemWithImageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(AddItemToBasketMutation.Data data) {
+                    public void onSuccess(AddItemToBasketMutation.AddItemToBasketData data) {
                         // The screen closes with RESULT_OK only when the server reports success.
                         if (data.getAddItemToBasket().getSuccess()) {
                             setResult(RESULT_OK);

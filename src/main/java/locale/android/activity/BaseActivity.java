@@ -183,7 +183,7 @@ public class BaseActivity extends AppCompatActivity {
     public void logout() {
 
         final f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
-        final LogoutMutation.Builder builder = LogoutMutation.builder();
+        final LogoutMutation.LogoutBuilder builder = LogoutMutation.builder();
         apolloClient
                 .b(builder.build())
                 .a(null);

@@ -204,7 +204,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
         // a saved one. Otherwise the choice is stored locally in the else branch.
         if (AppPreferences.getInstance().getOrder() != null && selectedAddress.getAddressId()!=0 && selectedAddress.getAddressId()!=-1) {
             b requestSingle = GraphqlClient.getInstance().getApolloClient();
-            SetBasketAddressMutation.SetBasketAddressMutationBuilder builder = SetBasketAddressMutation.builder();
+            SetBasketAddressMutation.Builder builder = SetBasketAddressMutation.builder();
             builder.userAddressId(selectedAddress.getAddressId());
             requestSingle.b(builder.build()).a(new ApolloErrorCallback<SetBasketAddressMutation.SetBasketAddressData>() {
 

@@ -266,9 +266,9 @@ public class MainActivity extends BaseActivity {
             // Load Custom Token
             GraphqlClient.getInstance().getApolloClient()
                     .d(FirebaseCustomTokenQuery.builder().build())
-                    .a(new ApolloCodeCallback<FirebaseCustomTokenQuery.Data>() {
+                    .a(new ApolloCodeCallback<FirebaseCustomTokenQuery.FirebaseCustomTokenData>() {
                         @Override
-                        public void onSuccess(FirebaseCustomTokenQuery.Data data) {
+                        public void onSuccess(FirebaseCustomTokenQuery.FirebaseCustomTokenData data) {
                             LocaleApplication.getInstance().getEventStream().post(new CountedValue(3, data.getFirebaseCustomToken()));
                         }
 
@@ -348,9 +348,9 @@ public class MainActivity extends BaseActivity {
                 .builder()
                 .promoCode(AppPreferences.getInstance().getPromoCode())
                 .build()
-        ).a(new ApolloCodeCallback<UsePromoCodeMutation.Data>() {
+        ).a(new ApolloCodeCallback<UsePromoCodeMutation.UsePromoCodeData>() {
             @Override
-            public void onSuccess(UsePromoCodeMutation.Data data) {
+            public void onSuccess(UsePromoCodeMutation.UsePromoCodeData data) {
                 ThreadUtil.runOnUiThread(() -> {
                     // The stored total must be a decimal integer string, since parseInt throws
                     // otherwise. onProgressChanged stores it as "" + total.
@@ -442,9 +442,9 @@ public class MainActivity extends BaseActivity {
                 .builder()
                 .promoCode(AppPreferences.getInstance().getReferredBy())
                 .build()
-        ).a(new ApolloCodeCallback<UsePromoCodeMutation.Data>() {
+        ).a(new ApolloCodeCallback<UsePromoCodeMutation.UsePromoCodeData>() {
             @Override
-            public void onSuccess(UsePromoCodeMutation.Data data) {
+            public void onSuccess(UsePromoCodeMutation.UsePromoCodeData data) {
                 // Marked only on success; on failure the stored referral code stays and is
                 // submitted again on the next onCreate.
                 AppPreferences.getInstance().setRefCodeUsed();
@@ -463,9 +463,9 @@ public class MainActivity extends BaseActivity {
                 .setIndex(0)
                 .setLimit(10)
                 .build()
-        ).a(new ApolloCodeCallback<OrdersQuery.Data>() {
+        ).a(new ApolloCodeCallback<OrdersQuery.OrdersData>() {
             @Override
-            public void onSuccess(OrdersQuery.Data data) {
+            public void onSuccess(OrdersQuery.OrdersData data) {
                 ThreadUtil.runOnUiThread(() -> {
                     // Only the first element of each list is read, because of the break. A recent
                     // order is written after a past order, so its status wins when both lists are

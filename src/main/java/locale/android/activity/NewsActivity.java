@@ -90,9 +90,9 @@ public class NewsActivity extends BaseActivity {
      * Sends the read-news mutation. Both its result and any error are discarded.
      */
     public void loadBanner() {
-        GraphqlClient.getInstance().getApolloClient().b(ReadNewsMutation.builder().build()).a(new ApolloCodeCallback<ReadNewsMutation.ReadNewsData>() {
+        GraphqlClient.getInstance().getApolloClient().b(ReadNewsMutation.builder().build()).a(new ApolloCodeCallback<ReadNewsMutation.Data>() {
             @Override
-            public void onSuccess(ReadNewsMutation.ReadNewsData data) {
+            public void onSuccess(ReadNewsMutation.Data data) {
 
             }
 

@@ -542,7 +542,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         topViewBinding.openingHoursRecyclerView.h(new SpacingItemDecoration((int)spacing, 1));
 
         GraphqlClient.getInstance().getApolloClient()
-                .d(OpeningHoursQuery.builder()
+                .d(OpeningHoursQuery.newBuilder()
                         .delivery(deliveryAddress.getHow().equals("DELIVERY"))
                         .latitude(AppPreferences.getInstance().getLatitude())
                         .longitude(AppPreferences.getInstance().getLongitude())
@@ -752,7 +752,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
     public void removeFromFavorites() {
         GraphqlClient.getInstance().getApolloClient()
-                .b(DeleteRestaurantFromFavoritesMutation.builder().restaurantIds("[\"" + restaurantInfo.getRestaurantId() + "\"]").build())
+                .b(DeleteRestaurantFromFavoritesMutation.newBuilder().restaurantIds("[\"" + restaurantInfo.getRestaurantId() + "\"]").build())
                 .a(new ApolloCodeCallback<DeleteRestaurantFromFavoritesMutation.Data>() {
                     @Override
                     public void onSuccess(DeleteRestaurantFromFavoritesMutation.Data dataResponse) {
@@ -990,7 +990,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
                             sortOptions.clear();
 
-                            for(RestaurantQuery.ItemMenuHolder menu : dataResponse.getRestaurant().getMenus()) {
+                            for(RestaurantQuery.Menu menu : dataResponse.getRestaurant().getMenus()) {
                                 SortOption option = new SortOption(menu.getId() + "", menu.getName());
                                 sortOptions.add(option);
 
@@ -1006,7 +1006,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 boolean found = false;
                                 for(RestaurantQuery.Item item : dataResponse.getRestaurant().getItems()) {
                                     if(item.getMenus().size() > 0) {
-                                        for(RestaurantQuery.ItemMenu itemMenu : item.getMenus()) {
+                                        for(RestaurantQuery.Menu2 itemMenu : item.getMenus()) {
                                             if(itemMenu.getRestaurantMenuId() == menu.getId()) {
                                                 menuItems.add(new OrderListRow(item));
 
@@ -1205,7 +1205,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
      */
     private void reloadBasket() {
         GraphqlClient.getInstance().getApolloClient()
-                .d(BasketQuery.builder().build())
+                .d(BasketQuery.newBuilder().build())
                 .a(new ApolloCodeCallback<BasketQuery.Data>() {
                     @Override
                     public void onSuccess(BasketQuery.Data dataResponse) {
@@ -1262,7 +1262,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
         // The visit log is fire-and-forget; its result and errors are ignored.
         GraphqlClient.getInstance().getApolloClient()
-                .b(RestaurantVisitLogMutation.builder()
+                .b(RestaurantVisitLogMutation.newBuilder()
                         .restaurantId(restaurantInfo.getRestaurantId())
                         .build())
                 .a(new ApolloCodeCallback<RestaurantVisitLogMutation.RestaurantVisitLogData>() {

@@ -21,7 +21,7 @@ import locale.android.adapter.SortAdapter;
 import locale.android.itemdecoration.SpacingItemDecoration;
 import locale.android.binding.SearchBinding2;
 import locale.android.graphql.GraphqlClient;
-import locale.android.graphql.RestaurantFragment.SearchFragment;
+import locale.android.api.promo.SearchFragment;
 import locale.android.graphql.RestaurantsQuery;
 import locale.android.graphql.RestaurantsWithRewardingsQuery;
 import locale.android.model.DeliveryAddress;

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import locale.android.R;
-import locale.android.graphql.SearchCategory;
+import locale.android.graphql.SearchCategoriesQuery.SearchCategory;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import locale.android.R;
-import locale.android.graphql.SearchCategory;
+import locale.android.graphql.SearchCategoriesQuery.SearchCategory;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import locale.android.R;
-import locale.android.api.promo.BasketItem;
-import locale.android.api.promo.ItemKind;
-import locale.android.api.promo.ItemOptionGroup;
-import locale.android.api.promo.OptionValue;
+import locale.android.api.promo.BasketFragment.BasketItem;
+import locale.android.api.promo.BasketFragment.ItemKind;
+import locale.android.api.promo.BasketFragment.ItemOptionGroup;
+import locale.android.api.promo.BasketFragment.OptionValue;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;

@@ -17,7 +17,7 @@ import locale.android.R;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;
-import locale.android.graphql.RestaurantResponse;
+import locale.android.api.promo.SearchFragment;
 import locale.android.model.BrowseItem;
 import locale.android.util.DecimalUtil;
 import locale.android.util.DensityUtil;
@@ -113,7 +113,7 @@ public class FavoritesAdapter extends BaseAdapter<BrowseItem, PositionListener, 
         /**
          * Joins type names with ", ", e.g. "Sushi, Japanese". No types gives "".
          */
-        public String formatCuisines(RestaurantResponse.SearchFragment restaurant) {
+        public String formatCuisines(SearchFragment restaurant) {
             String cuisines = "";
 
             for (int i = 0; i < restaurant.getTypes().size(); i++) {

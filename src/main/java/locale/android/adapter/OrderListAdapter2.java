@@ -17,7 +17,7 @@ import locale.android.R;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;
-import locale.android.graphql.RestaurantResponse;
+import locale.android.api.promo.OrderFragment;
 import locale.android.model.OrderHistoryItem;
 import locale.android.model.OrderState;
 import locale.android.util.OrderStatusMessages;
@@ -124,7 +124,7 @@ public class OrderListAdapter2 extends BaseAdapter<OrderHistoryItem, PositionLis
          * they were ordered. Every other status shows a window from the earliest to the latest
          * deadline. Status and delivery type must not be null, since equals is called on them.
          */
-        public String getEstimateText(RestaurantResponse.OrderFragment orderFragment){
+        public String getEstimateText(OrderFragment orderFragment){
             String status = orderFragment.getStatus();
             String deliveryType = orderFragment.getDeliveryType();
             if (deliveryType.equals("COLLECTION") && status.equals(OrderState.ORDER_PREPARED.getText())){
@@ -160,7 +160,7 @@ public class OrderListAdapter2 extends BaseAdapter<OrderHistoryItem, PositionLis
 
         @Override
         public void bind(OrderHistoryItem item) {
-            RestaurantResponse.OrderFragment orderFragment = item.getOrderFragment();
+            OrderFragment orderFragment = item.getOrderFragment();
             orderId.setText("#" + orderFragment.getUid());
             restaurantName.setText(orderFragment.getRestaurant().getName());
             totalPrice.setText(PriceFormat.formatPound(orderFragment.getTotal().doubleValue()));
@@ -265,7 +265,7 @@ public class OrderListAdapter2 extends BaseAdapter<OrderHistoryItem, PositionLis
 
         @Override
         public void bind(OrderHistoryItem item) {
-            RestaurantResponse.OrderFragment orderFragment = item.getOrderFragment();
+            OrderFragment orderFragment = item.getOrderFragment();
             orderId.setText("Order #" + orderFragment.getUid());
             orderDate.setText(formatRelativeDate(orderFragment.getOrderDate()));
             restaurantName.setText(orderFragment.getRestaurant().getName());

@@ -11,7 +11,7 @@ import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;
 
 import locale.android.R;
-import locale.android.api.promo.PeopleAlsoAdded;
+import locale.android.api.promo.BasketFragment.PeopleAlsoAdded;
 import locale.android.binding.ItemBinding;
 import locale.android.util.PriceFormat;
 

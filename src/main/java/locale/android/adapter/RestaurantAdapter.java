@@ -27,7 +27,7 @@ import locale.android.R;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;
-import locale.android.graphql.RestaurantResponse;
+import locale.android.api.promo.SearchFragment;
 import locale.android.graphql.RestaurantsWithRewardingsQuery;
 import locale.android.util.AppPreferences;
 import locale.android.util.DateUtil;
@@ -98,7 +98,7 @@ public class RestaurantAdapter
 
         @Override
         public void bind(RestaurantsWithRewardingsQuery.RewardRestaurant item) {
-            RestaurantResponse.SearchFragment fragment = item.getFragments().getSearchFragment();
+            SearchFragment fragment = item.getFragments().getSearchFragment();
 
             // Load image
             String imageUrl = fragment.getPicture().getUrl()
@@ -304,7 +304,7 @@ public class RestaurantAdapter
 
         @Override
         public void bind(RestaurantsWithRewardingsQuery.RewardRestaurant item) {
-            RestaurantResponse.SearchFragment fragment = item.getFragments().getSearchFragment();
+            SearchFragment fragment = item.getFragments().getSearchFragment();
 
             // Load image
             String imageUrl = fragment.getPicture().getUrl()

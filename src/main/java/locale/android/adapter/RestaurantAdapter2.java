@@ -26,7 +26,7 @@ import locale.android.R;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.PositionListener;
-import locale.android.graphql.RestaurantResponse;
+import locale.android.api.promo.SearchFragment;
 import locale.android.graphql.RestaurantsWithRewardingsQuery;
 import locale.android.util.AppPreferences;
 import locale.android.util.DateUtil;
@@ -139,7 +139,7 @@ public class RestaurantAdapter2 extends BaseAdapter<RestaurantsWithRewardingsQue
 
         @Override
         public void bind(RestaurantsWithRewardingsQuery.TopRestaurant topRestaurant) {
-            RestaurantResponse.SearchFragment restaurant = topRestaurant.getFragments().getSearchFragment();
+            SearchFragment restaurant = topRestaurant.getFragments().getSearchFragment();
 
             String imageUrl = restaurant.getPicture().getUrl();
             // The picture URL is a template. Its size placeholders are filled to request a

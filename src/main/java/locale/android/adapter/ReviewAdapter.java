@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 import locale.android.R;
-import locale.android.graphql.Review;
+import locale.android.graphql.ReviewsQuery.Review;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;

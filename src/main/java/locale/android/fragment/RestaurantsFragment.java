@@ -228,7 +228,7 @@ public class RestaurantsFragment extends BaseFragment {
                 // and coordinates, and an EmptyRecord is posted on the event stream. An empty list
                 // or an error changes nothing.
                 if (response.getUser().getAddresses().size() > 0) {
-                    UserAddressesQuery.Address address = (UserAddressesQuery.Address) response.getUser().getAddresses().get(0);
+                    UserAddressesQuery.Address2 address = (UserAddressesQuery.Address2) response.getUser().getAddresses().get(0);
 
                     DeliveryAddress deliveryDetails = AppPreferences.getInstance().getDeliveryDetails();
                     deliveryDetails.setAddressId(address.getId());
@@ -602,7 +602,7 @@ public class RestaurantsFragment extends BaseFragment {
                                     // Custom lists appear only on page 0, and empty lists are
                                     // skipped.
                                     if (pn == 0) {
-                                        for (RestaurantsWithRewardingsQuery.CustomRestaurantList list : response.getCustomRestaurantLists()) {
+                                        for (RestaurantsWithRewardingsQuery.CustomRestaurantList2 list : response.getCustomRestaurantLists()) {
                                             if (list.getRestaurants().size() > 0) {
                                                 newList.add(new HomeListRow(list));
                                             }

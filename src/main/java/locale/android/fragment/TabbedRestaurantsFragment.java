@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.apollographql.apollo.ApolloClient;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -697,14 +696,14 @@ public class TabbedRestaurantsFragment extends BaseFragment {
             int white = ContextCompat.getColor(getActivity(), R.color.white);
             binding.fab.getDrawable().setColorFilter(white, PorterDuff.Mode.SRC_IN);
         }
-        final ApolloClient apolloClient =
+        final f.a.a.b apolloClient =
                 GraphqlClient.getInstance().getApolloClient();
-        AnnouncementsQuery.AnnouncementsBuilder builder = AnnouncementsQuery.builder();
+        AnnouncementsQuery.Builder builder = AnnouncementsQuery.builder();
         builder.setLat(AppPreferences.getInstance().getLocationLatitude());
-        builder.setLon(AppPreferences.getInstance().getLocationLongitude());
+        builder.lon(AppPreferences.getInstance().getLocationLongitude());
         // Ids 0 and -1 carry no saved address, so they are sent as null.
         Integer addressId = (AppPreferences.getInstance().getDeliveryDetails().getAddressId()==0 || AppPreferences.getInstance().getDeliveryDetails().getAddressId()==-1)? null : AppPreferences.getInstance().getDeliveryDetails().getAddressId();
-        builder.setUserAddressId(addressId);
+        builder.userAddressId(addressId);
         apolloClient.query(builder.build()).enqueue(new ApolloCodeCallback<AnnouncementsQuery.AnnouncementsData>() {
             @Override
             public void onSuccess(final AnnouncementsQuery.AnnouncementsData data) {

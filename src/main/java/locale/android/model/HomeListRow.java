@@ -18,7 +18,7 @@ public class HomeListRow {
     public static final int VIEW_TYPE_LIST_ITEM = R.layout.item_restaurant;
     public static final int VIEW_TYPE_A_LITTLE_EXTRA_FOR_YOU = R.layout.item_a_little_extra_for_you_container;
 
-    private RestaurantsWithRewardingsQuery.CustomRestaurantList customRestaurantList;
+    private RestaurantsWithRewardingsQuery.CustomRestaurantList2 customRestaurantList;
     private List<RestaurantsWithRewardingsQuery.RewardRestaurant> items;
     private int itemType = 0;
     private SearchFragment item;
@@ -30,7 +30,7 @@ public class HomeListRow {
         this.item = item;
     }
 
-    public RestaurantsWithRewardingsQuery.CustomRestaurantList getCustomRestaurantList() {
+    public RestaurantsWithRewardingsQuery.CustomRestaurantList2 getCustomRestaurantList() {
         return customRestaurantList;
     }
 
@@ -46,7 +46,7 @@ public class HomeListRow {
     }
 
     //Custom List Item
-    public HomeListRow(RestaurantsWithRewardingsQuery.CustomRestaurantList customRestaurantList) {
+    public HomeListRow(RestaurantsWithRewardingsQuery.CustomRestaurantList2 customRestaurantList) {
         super();
         itemType = VIEW_TYPE_CUSTOM_LIST;
         this.customRestaurantList  = customRestaurantList;

@@ -13,7 +13,7 @@ public class OrderListRow {
     public static final int VIEW_TYPE_NORMAL = R.layout.item_order_list_item;
     public static final int VIEW_TYPE_FOOTER = R.layout.item_order_list_footer_item;
 
-    RestaurantQuery.RestaurantMenu menu;
+    RestaurantQuery.Menu menu;
     RestaurantQuery.Item item;
     int itemType = VIEW_TYPE_FOOTER;
 
@@ -29,15 +29,15 @@ public class OrderListRow {
         return itemType;
     }
 
-    public RestaurantQuery.RestaurantMenu getMenu() {
+    public RestaurantQuery.Menu getMenu() {
         return menu;
     }
 
     /**
      * Valid only for item rows. Returns null when no menu has that id.
      */
-    public RestaurantQuery.ItemMenu getMenusById(int id) {
-        for (RestaurantQuery.ItemMenu m : item.getMenus()) {
+    public RestaurantQuery.Menu2 getMenusById(int id) {
+        for (RestaurantQuery.Menu2 m : item.getMenus()) {
             if (m.getRestaurantMenuId() == id) {
                 return m;
             }
@@ -53,14 +53,14 @@ public class OrderListRow {
     }
 
     //Header
-    public OrderListRow(RestaurantQuery.RestaurantMenu menu) {
+    public OrderListRow(RestaurantQuery.Menu menu) {
         super();
         itemType = VIEW_TYPE_HEADER;
         this.menu = menu;
     }
 
     //Description
-    public OrderListRow(RestaurantQuery.RestaurantMenu menu, int foo) {
+    public OrderListRow(RestaurantQuery.Menu menu, int foo) {
         super();
         itemType = VIEW_TYPE_DESCRIPTION;
         this.menu = menu;

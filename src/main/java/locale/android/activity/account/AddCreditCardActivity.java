@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import network.graphql.api.RequestSingle;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.fragment.addcard.CardBackFragment;
@@ -383,7 +382,7 @@ public class AddCreditCardActivity extends BaseActivity implements FragmentManag
         String year = expiryFragment.getYear2();
         String cvv = cvvFragment.getCvv();
 
-        RequestSingle request = GraphqlClient.getInstance().getApolloClient();
+        f.a.a.b request = GraphqlClient.getInstance().getApolloClient();
         AddUserCreditCardMutation.AddUserCreditCardBuilder builder = AddUserCreditCardMutation.newBuilder();
         builder.setNumber(cardNumber);
         builder.setHolderName(holderName);

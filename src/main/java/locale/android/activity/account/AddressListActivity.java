@@ -23,7 +23,6 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import network.graphql.api.RequestSingle;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.activity.splash.SelectDeliveryLocationActivity;
@@ -412,7 +411,7 @@ public class AddressListActivity extends BaseActivity
 
     public void removeAddress(AddressRow row, int pos)
     {
-        RequestSingle apolloClient = GraphqlClient.getInstance().getApolloClient();
+        f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 
         DeleteUserAddressMutation.DeleteUserAddressBuilder builder = DeleteUserAddressMutation.builder();
         builder.setAddressId(row.getAddress().getId());
@@ -487,9 +486,9 @@ public class AddressListActivity extends BaseActivity
      */
     private void confirmClearBasket(int pos, AddressRow row)
     {
-        RequestSingle apolloClient = GraphqlClient.getInstance().getApolloClient();
+        f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 
-        ClearBasketMutation.ClearBasketBuilder builder = ClearBasketMutation.builder();
+        ClearBasketMutation.Builder builder = ClearBasketMutation.builder();
         apolloClient.mutate(builder.build()).enqueue(new ApolloErrorCallback<ClearBasketMutation.ClearBasketData>()
         {
             @Override

@@ -16,7 +16,6 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import java.util.Locale;
 
 import flags.country.image.res.FlagDrawables;
-import graphql.client.core.RequestSingle;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.base.LocaleApplication;
@@ -224,7 +223,7 @@ public class EditProfileMobileActivity extends BaseActivity {
 	}
 
 	public void updateMobileNumber(String number) {
-		RequestSingle apolloClient = GraphqlClient.getInstance().getApolloClient();
+		f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 		EditUserProfile2Mutation.Builder builder = EditUserProfile2Mutation.builder();
 		builder.mobileNumber(number);
 		apolloClient.mutate(builder.build()).enqueue(new ApolloErrorCallback<EditUserProfile2Mutation.Data>() {

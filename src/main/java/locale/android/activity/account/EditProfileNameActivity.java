@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import graphql.client.core.RequestSingle;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.base.LocaleApplication;
@@ -118,7 +117,7 @@ public class EditProfileNameActivity extends BaseActivity {
 	}
 
 	public void saveName(String firstname, String surname) {
-		RequestSingle apolloClient = GraphqlClient.getInstance().getApolloClient();
+		f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 		EditUserProfile2Mutation.Builder builder = EditUserProfile2Mutation.builder();
 		builder.firstname(firstname);
 		builder.lastname(surname);

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import graphql.client.core.RequestSingle;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.binding.ChangePasswordBinding;
@@ -76,7 +75,7 @@ public class EditProfilePasswordActivity extends BaseActivity {
 	}
 
 	public void savePassword(String oldPassword, String newPassword) {
-		RequestSingle apolloClient = GraphqlClient.getInstance().getApolloClient();
+		f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 		ChangePasswordMutation.Builder builder = ChangePasswordMutation.builder();
 		builder.setOldPassword(oldPassword);
 		builder.setNewPassword(newPassword);

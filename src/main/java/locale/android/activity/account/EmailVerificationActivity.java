@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import graphql.client.core.RequestSingle;
 import locale.android.R;
 import locale.android.binding.LoadingFormBinding;
 import locale.android.graphql.GraphqlClient;
@@ -68,7 +67,7 @@ public class EmailVerificationActivity extends AppCompatActivity {
 		binding.progressBar.setVisibility(View.VISIBLE);
 		binding.signUpTextView.setVisibility(View.INVISIBLE);
 
-		RequestSingle apolloClient = GraphqlClient.getInstance().getApolloClient();
+		f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 		SendEmailVerificationKeyMutation.Builder builder = SendEmailVerificationKeyMutation.builder();
 		apolloClient.mutate(builder.build()).enqueue(new ApolloParamsCallback<SendEmailVerificationKeyMutation.Data>() {
 			private void handleError(int errorCode, String key, String errorJson) {

@@ -151,14 +151,14 @@ public class LocalePointsActivity extends BaseActivity {
         // For example, page 3 gives index 15 with a limit of 5.
         request.setIndex(page * 5);
         request.setLimit(5);
-        apolloClient.d(request.build()).a(new ApolloCodeCallback<UserPointsDetailsQuery.Data>() {
+        apolloClient.d(request.build()).a(new ApolloCodeCallback<UserPointsDetailsQuery.UserPointsData>() {
             @Override
-            public void onSuccess(UserPointsDetailsQuery.Data data) {
+            public void onSuccess(UserPointsDetailsQuery.UserPointsData data) {
                 ThreadUtil.runOnUiThread(() -> showHistory(data, page));
             }
 
             // The page parameter is the requested page, not the field. Rows are appended.
-            private void showHistory(UserPointsDetailsQuery.Data data, int page) {
+            private void showHistory(UserPointsDetailsQuery.UserPointsData data, int page) {
                 binding.loadingView.setVisibility(View.GONE);
                 if (data.getUserPointsDetails() != null && data.getUserPointsDetails().size() > 0) {
                     historyAdapter.addItems(data.getUserPointsDetails());

@@ -40,7 +40,7 @@ import locale.android.binding.AddressEditBinding;
 import locale.android.event.EmptyRecord;
 import locale.android.fragment.MySupportMapFragment;
 import locale.android.graphql.AddUserAddressMutation;
-import locale.android.graphql.ApolloClientProvider;
+import locale.android.graphql.GraphqlClient;
 import locale.android.model.AddressIcon;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.ApolloErrorCallback;
@@ -185,7 +185,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
         binding.doneButton.setButtonState(LoadingButton.ButtonState.PROGRESS);
 
-        f.a.a.b apolloClient = ApolloClientProvider.getInstance().getApolloClient();
+        f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 
         AddUserAddressMutation.Builder u = AddUserAddressMutation.builder();
 

@@ -84,7 +84,7 @@ public class NotificationSettingsActivity extends BaseActivity {
     public void saveSettings() {
         f.a.a.b mutationCall = GraphqlClient.getInstance().getApolloClient();
 
-        SetNotificationSettingsMutation.Builder builder = SetNotificationSettingsMutation.builder();
+        SetNotificationSettingsMutation.SetNotificationSettingsBuilder builder = SetNotificationSettingsMutation.builder();
         builder.setOrderUpdates(true);
         builder.setPromotionAppNotification(binding.pushSwitch.isChecked());
         builder.setPromotionEmail(binding.promoSwitch.isChecked());

@@ -162,7 +162,7 @@ public class PaymentMethodsActivity extends BaseActivity {
     public void removePaymentMethod(String uid) {
         f.a.a.b mutationCall = GraphqlClient.getInstance().getApolloClient();
 
-        DefaultUserCreditCardMutation.Builder builder = DefaultUserCreditCardMutation.builder();
+        DefaultUserCreditCardMutation.DefaultUserCreditCardBuilder builder = DefaultUserCreditCardMutation.builder();
         builder.setCreditCardUid(uid);
         mutationCall.b(builder.build())
                 .a(new ApolloCodeCallback<DefaultUserCreditCardMutation.DefaultUserCreditCardData>() {

@@ -650,7 +650,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
     public void registerUser(String name, String surname, String password,
                              String email, String mobileNumber) {
         GraphqlClient.getInstance().getApolloClient()
-                .b(RegisterMutation.newBuilder()
+                .b(RegisterMutation.builder()
                         .name(name)
                         .surname(surname)
                         .password(password)

@@ -82,9 +82,9 @@ public class SmsConfirmationActivity extends BaseActivity {
 		binding.progressBar.setVisibility(View.VISIBLE);
 
 		GraphqlClient.getInstance().getApolloClient().b(SendSmsVerificationKeyMutation.builder().build())
-				.a(new ApolloParamsCallback<SendSmsVerificationKeyMutation.Data>() {
+				.a(new ApolloParamsCallback<SendSmsVerificationKeyMutation.SendSmsVerificationKeyData>() {
 			@Override
-			public void onSuccess(SendSmsVerificationKeyMutation.Data data) {
+			public void onSuccess(SendSmsVerificationKeyMutation.SendSmsVerificationKeyData data) {
 				countdownSeconds = AppPreferences.getInstance().getSmsVerificationTimeout();
 				
 				countdownHandler.removeCallbacksAndMessages(null);

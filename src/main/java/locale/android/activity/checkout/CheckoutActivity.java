@@ -147,7 +147,7 @@ public class CheckoutActivity extends BaseActivity
     {
         if (AppPreferences.getInstance().hasToken())
         {
-            GraphqlClient.getInstance().getApolloClient().d(BasketWithPointsQuery.newBuilder().build()).a(new ApolloErrorCallback<BasketWithPointsQuery.Data>()
+            GraphqlClient.getInstance().getApolloClient().d(BasketWithPointsQuery.builder().build()).a(new ApolloErrorCallback<BasketWithPointsQuery.Data>()
             {
                 @Override
                 public void onErrorDetails(int code, String details, String message)
@@ -995,7 +995,7 @@ public class CheckoutActivity extends BaseActivity
     {
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
-        SetBasketAddressMutation.SetBasketAddressMutationBuilder builder = SetBasketAddressMutation.builder();
+        SetBasketAddressMutation.Builder builder = SetBasketAddressMutation.builder();
         builder.userAddressId(addressId);
 
         requestSingle.b(builder.build()).a(new ApolloErrorCallback<SetBasketAddressMutation.SetBasketAddressData>()
@@ -1505,7 +1505,7 @@ public class CheckoutActivity extends BaseActivity
     {
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
-        ConfirmBasketMutation.ConfirmBasketMutationBuilder builder = ConfirmBasketMutation.builder();
+        ConfirmBasketMutation.Builder builder = ConfirmBasketMutation.builder();
         builder.points(points);
 
         requestSingle.b(builder.build()).a(new ApolloParamsCallback<ConfirmBasketMutation.ConfirmBasketData>()

@@ -144,7 +144,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 
 	private void submitOrder() {
 		f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
-		CheckoutCompleteOrder.Builder builder = CheckoutCompleteOrder.builder();
+		CheckoutCompleteOrder.CheckoutCompleteOrderBuilder builder = CheckoutCompleteOrder.builder();
 		builder.cardToken(selectedCardToken);
 		builder.channel(1);
 		builder.usedPoints(usedPoints);

@@ -219,7 +219,7 @@ public class OrderReviewActivity extends BaseActivity {
       binding.submitButton.setButtonState(LoadingButton.ButtonState.PROGRESS);
 
       f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
-      OrderRateMutation.OrderRateBuilder builder = OrderRateMutation.builder();
+      OrderRateMutation.Builder builder = OrderRateMutation.builder();
       builder.foodQuality(foodQualityRating);
       builder.deliveryTime(deliveryTimeRating);
       builder.restaurantService(restaurantServiceRating);

@@ -534,11 +534,11 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
             loadOrder(orderId);
 
             f.a.a.b retrofit = GraphqlClient.getInstance().getApolloClient();
-            LocaleFactsQuery.LocaleFactsBuilder localeFactsBuilder =
+            LocaleFactsQuery.Builder localeFactsBuilder =
                     LocaleFactsQuery.builder();
             // Only the first fact is used. An empty list still shows actionLayout, but leaves the
             // fact texts unchanged.
-            localeFactsBuilder.setSize(1);
+            localeFactsBuilder.size(1);
 
 
             retrofit.d(localeFactsBuilder.build())

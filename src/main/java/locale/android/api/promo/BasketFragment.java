@@ -1679,7 +1679,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public Double totalAmount() {
+    public Double getTotalAmount() {
       return this.totalAmount;
     }
 
@@ -1689,7 +1689,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public List<ItemKind> types() {
+    public List<ItemKind> getTypes() {
       return this.types;
     }
 
@@ -2121,7 +2121,7 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
@@ -2744,12 +2744,12 @@ public class BasketFragment {
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return this.name;
     }
 
     @Deprecated
-    public double newAmount() {
+    public double getNewAmount() {
       return this.newAmount;
     }
 

@@ -160,7 +160,7 @@ public class OrderFragment {
     }
 
     @Deprecated
-    public String deliveryType() {
+    public String getDeliveryType() {
         return this.deliveryType;
     }
 
@@ -170,7 +170,7 @@ public class OrderFragment {
     }
 
     @Deprecated
-    public Integer earnedPoints() {
+    public Integer getEarnedPoints() {
         return this.earnedPoints;
     }
 
@@ -189,22 +189,22 @@ public class OrderFragment {
     }
 
     @Deprecated
-    public String orderLatestPreparingDeadline() {
+    public String getOrderLatestPreparingDeadline() {
         return this.orderLatestPreparingDeadline;
     }
 
     @Deprecated
-    public String orderEarliestPreparingDeadline() {
+    public String getOrderEarliestPreparingDeadline() {
         return this.orderEarliestPreparingDeadline;
     }
 
     @Deprecated
-    public String orderLatestDeliveryDeadline() {
+    public String getOrderLatestDeliveryDeadline() {
         return this.orderLatestDeliveryDeadline;
     }
 
     @Deprecated
-    public String orderEarliestDeliveryDeadline() {
+    public String getOrderEarliestDeliveryDeadline() {
         return this.orderEarliestDeliveryDeadline;
     }
 
