@@ -551,7 +551,7 @@ public class AddItemActivity extends BaseActivity {
             @Override
             public void onSuccess(@NonNull AddItemToBasketMutation.AddItemToBasketData response) {
                 // Only a success flag closes the screen with RESULT_OK.
-                if (response.getAddItemToBasket().getSuccess()) {
+                if (response.getAddItemToBasket().getStatus()) {
                     setResult(RESULT_OK);
                     finish();
                 }

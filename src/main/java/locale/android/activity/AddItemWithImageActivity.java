@@ -546,7 +546,7 @@ public class AddItemWithImageActivity extends BaseActivity {
                     @Override
                     public void onSuccess(AddItemToBasketMutation.AddItemToBasketData data) {
                         // The screen closes with RESULT_OK only when the server reports success.
-                        if (data.getAddItemToBasket().getSuccess()) {
+                        if (data.getAddItemToBasket().getStatus()) {
                             setResult(RESULT_OK);
                             finish();
                         }

@@ -216,7 +216,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
 
                 private void onAddressSet(SetBasketAddressMutation.SetBasketAddressData data){
                     // A result that is not a success leaves the screen open with no message.
-                    if (data.getSetBasketAddress().isSuccess()) {
+                    if (data.getSetBasketAddress().getStatus()) {
                         AppPreferences.getInstance().setDeliveryDetails(selectedAddress);
                         LocaleApplication.getInstance().getBus().post(new EmptyRecord());
                         setResult(Activity.RESULT_OK, new Intent());
@@ -619,10 +619,10 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         selectedAddress.setPostalCode(address.getAddress().getPostalCode());
                         selectedAddress.setAddressTitle(address.getAddress().getTitle());
                         // The stored address joins the first and second lines with one space.
-                        selectedAddress.setAddress(address.getAddress().getFirstLine() + " " + address.getAddress().getSecondLine());
-                        selectedAddress.setLatLong(address.getAddress().getLatitude(), address.getAddress().getLongitude());
-                        System.out.println("Loca:"+address.getAddress().getLatitude()+","+address.getAddress().getLongitude());
-                        AppPreferences.getInstance().setLocationCoordinates(address.getAddress().getLatitude(),address.getAddress().getLongitude());
+                        selectedAddress.setAddress(address.getAddress().getAddressLine1() + " " + address.getAddress().getAddressLine2());
+                        selectedAddress.setLatLong(address.getAddress().getLat(), address.getAddress().getLon());
+                        System.out.println("Loca:"+address.getAddress().getLat()+","+address.getAddress().getLon());
+                        AppPreferences.getInstance().setLocationCoordinates(address.getAddress().getLat(),address.getAddress().getLon());
                         addressAdapter.setSelectedPosition(position);
                     }
                 }
@@ -718,8 +718,8 @@ public class DeliveryDetailsActivity extends BaseActivity {
                                 deliverAddress.setAddressId(selectedAddress.getAddress().getId());
                                 deliverAddress.setPostalCode(selectedAddress.getAddress().getPostalCode());
                                 deliverAddress.setAddressTitle(selectedAddress.getAddress().getTitle());
-                                deliverAddress.setLatLong(selectedAddress.getAddress().getLatitude(), selectedAddress.getAddress().getLongitude());
-                                deliverAddress.setAddress(selectedAddress.getAddress().getFirstLine() + " " + selectedAddress.getAddress().getSecondLine());
+                                deliverAddress.setLatLong(selectedAddress.getAddress().getLat(), selectedAddress.getAddress().getLon());
+                                deliverAddress.setAddress(selectedAddress.getAddress().getAddressLine1() + " " + selectedAddress.getAddress().getAddressLine2());
                                 AppPreferences.getInstance().setDeliveryDetails(deliverAddress);
                                 LocaleApplication.getInstance().getBus().post(new EmptyRecord());
                                 // Position 1 because row 0 of the adapter is the current-location

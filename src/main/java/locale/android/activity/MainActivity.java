@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
             public void onSuccess(FirstPastOrderForRatingQuery.Data data) {
                 // There is no break, so every rateable past order queues its own rating dialog.
                 for (FirstPastOrderForRatingQuery.PastOrder pastOrder : data.getPastOrders()) {
-                    if (pastOrder.getFragments().getOrderFields().isRateable()) {
+                    if (pastOrder.getFragments().getOrderFragment().isRateable()) {
                         // Open Dialog
                         runOnUiThread(new Runnable() {
                             @Override
@@ -199,17 +199,17 @@ public class MainActivity extends BaseActivity {
                                 if (!isFinishing()) {
                                     RateLastOrderDialog dialog = new RateLastOrderDialog(MainActivity.this);
                                     dialog.setOrderSource(pastOrder);
-                                    dialog.setOrderDate(pastOrder.getFragments().getOrderFields().getOrderDate());
-                                    dialog.setRestaurantName(pastOrder.getFragments().getOrderFields().getRestaurant().getName());
-                                    dialog.setPositiveText("Get " + data.getRewards().getPoints() + " eCoins!");
+                                    dialog.setOrderDate(pastOrder.getFragments().getOrderFragment().getOrderDate());
+                                    dialog.setRestaurantName(pastOrder.getFragments().getOrderFragment().getRestaurant().getName());
+                                    dialog.setPositiveText("Get " + data.getRewards().orderReviewRewardPoints() + " eCoins!");
                                     dialog.setListener(new RateLastOrderDialog.ActionListener() {
                                         @Override
                                         public void onConfirm() {
                                             Intent i = new Intent(MainActivity.this, OrderReviewActivity.class);
-                                            i.putExtra("orderId", pastOrder.getFragments().getOrderFields().getUid());
-                                            i.putExtra("orderDate", pastOrder.getFragments().getOrderFields().getOrderDate());
-                                            i.putExtra("restaurantName", pastOrder.getFragments().getOrderFields().getRestaurant().getName());
-                                            i.putExtra("totalPrice", PriceFormat.formatPound(pastOrder.getFragments().getOrderFields().getTotalPrice().doubleValue()));
+                                            i.putExtra("orderId", pastOrder.getFragments().getOrderFragment().getUid());
+                                            i.putExtra("orderDate", pastOrder.getFragments().getOrderFragment().getOrderDate());
+                                            i.putExtra("restaurantName", pastOrder.getFragments().getOrderFragment().getRestaurant().getName());
+                                            i.putExtra("totalPrice", PriceFormat.formatPound(pastOrder.getFragments().getOrderFragment().getTotalPrice().doubleValue()));
                                             // Request code 9999 is matched in onActivityResult,
                                             // where result 1000 with a "points" extra shows the
                                             // reward dialog.
@@ -471,11 +471,11 @@ public class MainActivity extends BaseActivity {
                     // order is written after a past order, so its status wins when both lists are
                     // non-empty.
                     for (OrdersQuery.PastOrder order : data.getPastOrders()) {
-                        AppPreferences.getInstance().setLastOrderStatus(order.getFragments().getOrderFields().getStatus());
+                        AppPreferences.getInstance().setLastOrderStatus(order.getFragments().getOrderFragment().getStatus());
                         break;
                     }
                     for (OrdersQuery.RecentOrder recentOrder : data.getRecentOrders()) {
-                        AppPreferences.getInstance().setLastOrderStatus(recentOrder.getFragments().getOrderFields().getStatus());
+                        AppPreferences.getInstance().setLastOrderStatus(recentOrder.getFragments().getOrderFragment().getStatus());
                         break;
                     }
 
@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity {
                                 Intent intent = new Intent(LocaleApplication.getInstance(), DriverTipActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra("orderUid", orderUID);
-                                intent.putExtra("driverName", data.getOrder().getDriver().getName());
+                                intent.putExtra("driverName", data.getOrder().deliveryDriver().getName());
                                 LocaleApplication.getInstance().startActivity(intent);
                                 LocaleApplication.getInstance().getEventStream().post(new CodeHolder(3));
                             }
@@ -796,7 +796,7 @@ public class MainActivity extends BaseActivity {
                         public void onSuccess(OrderQuery.Data data) {
                             Intent intent = new Intent(MainActivity.this, DriverTipActivity.class);
                             intent.putExtra("orderUid", orderUID);
-                            intent.putExtra("driverName", data.getOrder().getDriver().getName());
+                            intent.putExtra("driverName", data.getOrder().getDeliveryDriver().firstName());
                             startActivity(intent);
                         }
 
@@ -815,12 +815,12 @@ public class MainActivity extends BaseActivity {
                             i.putExtra("userCanTip", data.getOrder().getUserCanTip());
                             // The driver can be null here, so driverName is added only when one is
                             // set.
-                            if (data.getOrder().getDriver() != null) {
-                                i.putExtra("driverName", data.getOrder().getDriver().getName());
+                            if (data.getOrder().getDeliveryDriver() != null) {
+                                i.putExtra("driverName", data.getOrder().getDeliveryDriver().firstName());
                             }
                             i.putExtra("orderDate", data.getOrder().getOrderDate());
                             i.putExtra("restaurantName", data.getOrder().getRestaurant().getName());
-                            i.putExtra("totalPrice", data.getOrder().getTotalPrice());
+                            i.putExtra("totalPrice", data.getOrder().getTotal());
                             startActivity(i);
                         }
 
@@ -982,9 +982,9 @@ public class MainActivity extends BaseActivity {
                             ThreadUtil.runOnUiThread(() -> {
                                 String refCode = "";
                                 int refPoints = 0;
-                                if (data.getUser().getReferral() != null) {
-                                    refCode = data.getUser().getReferral().getCode();
-                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getReferral().getPoints();
+                                if (data.getUser().getRef() != null) {
+                                    refCode = data.getUser().getRef().getCode();
+                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
                                 }
 
                                 String name = data.getUser().getName();
@@ -1019,13 +1019,13 @@ public class MainActivity extends BaseActivity {
                             ThreadUtil.runOnUiThread(() -> {
                                 String refCode = "";
                                 int refPoints = 0;
-                                if (data.getUser().getReferral() != null) {
-                                    refCode = data.getUser().getReferral().getCode();
-                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getReferral().getPoints();
+                                if (data.getUser().getRef() != null) {
+                                    refCode = data.getUser().getRef().getCode();
+                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
                                 }
 
                                 String name = data.getUser().getName();
-                                int totalPoints = data.getUser().getTotalPoints();
+                                int totalPoints = data.getUser().getPoints();
 
                                 Intent intent = new Intent(MainActivity.this, PromotionsActivity.class);
 
@@ -1115,10 +1115,10 @@ public class MainActivity extends BaseActivity {
                                 // posted so listeners reload.
                                 deliveryAddress.setAddressId(0);
                                 deliveryAddress.setAddressTitle("");
-                                deliveryAddress.setAddress(data.getPostalCode().getCode());
-                                deliveryAddress.setPostalCode(data.getPostalCode().getCode());
+                                deliveryAddress.setAddress(data.getPostalCode().postalCode());
+                                deliveryAddress.setPostalCode(data.getPostalCode().postalCode());
                                 AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);
-                                AppPreferences.getInstance().setLocationCoordinates(data.getPostalCode().getLatitude(), data.getPostalCode().getLongitude());
+                                AppPreferences.getInstance().setLocationCoordinates(data.getPostalCode().lat(), data.getPostalCode().lon());
                                 LocaleApplication.getInstance().getEventStream().post(new EmptyRecord());
 
                             }
@@ -1157,9 +1157,9 @@ public class MainActivity extends BaseActivity {
                                 // address text is the ward name followed by the city name.
                                 deliveryAddress.setAddressId(-1);
                                 deliveryAddress.setAddressTitle("");
-                                deliveryAddress.setSlugAdminWard(data.getCityAdminWard().getAdminWard().getSlug());
-                                deliveryAddress.setSlugCityName(data.getCityAdminWard().getCity().getSlug());
-                                deliveryAddress.setAddress(data.getCityAdminWard().getAdminWard().getName() + " " + data.getCityAdminWard().getCity().getName());
+                                deliveryAddress.setSlugAdminWard(data.getCityAdminWard().getAdminWard().getSlugAdminWard());
+                                deliveryAddress.setSlugCityName(data.getCityAdminWard().getCity().getSlugName());
+                                deliveryAddress.setAddress(data.getCityAdminWard().getAdminWard().getAdminWard() + " " + data.getCityAdminWard().getCity().getName());
 
                                 AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);
                                 LocaleApplication.getInstance().getEventStream().post(new EmptyRecord());
@@ -1199,9 +1199,9 @@ public class MainActivity extends BaseActivity {
 
                                 deliveryAddress.setAddressId(-1);
                                 deliveryAddress.setAddressTitle("");
-                                deliveryAddress.setSlugAdminWard(data.getCityAdminWard().getAdminWard().getSlug());
-                                deliveryAddress.setSlugCityName(data.getCityAdminWard().getCity().getSlug());
-                                deliveryAddress.setAddress(data.getCityAdminWard().getAdminWard().getName() + " " + data.getCityAdminWard().getCity().getName());
+                                deliveryAddress.setSlugAdminWard(data.getCityAdminWard().getAdminWard().getSlugAdminWard());
+                                deliveryAddress.setSlugCityName(data.getCityAdminWard().getCity().getSlugName());
+                                deliveryAddress.setAddress(data.getCityAdminWard().getAdminWard().getAdminWard() + " " + data.getCityAdminWard().getCity().getName());
 
                                 AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);
                                 LocaleApplication.getInstance().getEventStream().post(new EmptyRecord());
@@ -1303,9 +1303,9 @@ public class MainActivity extends BaseActivity {
                     public void run() {
                         // The badge shows the unread news count only when it is a number above 0;
                         // otherwise it is hidden.
-                        if (data.getNews() != null && data.getNews().getUnreadCount() != null && data.getNews().getUnreadCount() > 0) {
+                        if (data.getNews() != null && data.getNews().getUnReadNews() != null && data.getNews().getUnReadNews() > 0) {
                             accountBadge.setVisible(true, true);
-                            accountBadge.t(data.getNews().getUnreadCount());
+                            accountBadge.t(data.getNews().getUnReadNews());
                         } else
                             accountBadge.setVisible(false, true);
                     }
@@ -1363,7 +1363,7 @@ public class MainActivity extends BaseActivity {
 
                 // The update check runs only when the server's latest version code is greater than
                 // the installed one.
-                if (data.getInitConfig().getLatestVersion().getVersionCode() > versionCode2) {
+                if (data.getInitConfig().getVersion().getVersionCode() > versionCode2) {
                     ThreadUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

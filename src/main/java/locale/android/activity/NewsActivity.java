@@ -74,7 +74,7 @@ public class NewsActivity extends BaseActivity {
 
             private void displayNews(NewsQuery.Data data){
                 // Appends the items, so pages build on each other.
-                newsAdapter.addItems(data.getNews().getItems());
+                newsAdapter.addItems(data.getNews().getNews());
                 binding.loadingView.setVisibility(View.INVISIBLE);
             }
 

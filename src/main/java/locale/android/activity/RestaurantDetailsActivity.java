@@ -227,7 +227,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         BasketFragment basket = AppPreferences.getInstance().getBasket();
         // The basket bar shows only when the stored basket belongs to this restaurant. The list
         // then gets 50dp of bottom padding so its last rows are not covered by the bar.
-        boolean hasBasket = basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId());
+        boolean hasBasket = basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId());
 
         if(hasBasket) {
             int itemCount = AppPreferences.getInstance().getBasket().getItems().size();
@@ -417,19 +417,19 @@ public class RestaurantDetailsActivity extends BaseActivity {
      */
     private String formatDayHours(OpeningHoursQuery.Restaurant restaurantHours, int day) {
         if (day == DateTimeConstants.MONDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getMonday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getMonday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getMonday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getMonday().getEndTime()));
         } else if (day == DateTimeConstants.TUESDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getTuesday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getTuesday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getTuesday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getTuesday().getEndTime()));
         } else if (day == DateTimeConstants.WEDNESDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getWednesday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getWednesday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getWednesday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getWednesday().getEndTime()));
         } else if (day == DateTimeConstants.THURSDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getThursday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getThursday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getThursday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getThursday().getEndTime()));
         } else if (day == DateTimeConstants.FRIDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getFriday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getFriday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getFriday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getFriday().getEndTime()));
         } else if (day == DateTimeConstants.SATURDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getSaturday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getSaturday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getSaturday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getSaturday().getEndTime()));
         } else if (day == DateTimeConstants.SUNDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getSunday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getSunday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getSunday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getSunday().getEndTime()));
         }
 
         return "";
@@ -609,14 +609,14 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
             BasketFragment basket = AppPreferences.getInstance().getBasket();
 
-            if (basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId())) {
+            if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId())) {
                 double rewardAmount = restaurantInfo.getMinSpendAmount() - AppPreferences.getInstance().getBasket().getTotal();
 
                 binding.rewardText.setText("Spend " + PriceFormat.formatPound(rewardAmount) + " more to get a " +
                         DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) + "% reward");
             }
 
-            if (basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= restaurantInfo.getMinSpendAmount()) {
+            if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= restaurantInfo.getMinSpendAmount()) {
                 binding.rewardText.setText(DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) + "% reward activated!");
             }
         } else {
@@ -886,7 +886,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 int replacementCounter = 1;
                                 String message = ErrorMessages.getInstance().getError(dataResponse.getRestaurant().getRestaurantStatusCode(), "", "").getMessage();
 
-                                for (String replacement : dataResponse.getRestaurant().getStatusParams()) {
+                                for (String replacement : dataResponse.getRestaurant().getRestaurantStatusParams()) {
                                     String date = DateUtil.formatAuto(replacement);
 
                                     if(date.equals("")) {
@@ -967,14 +967,14 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
                                 BasketFragment basket = AppPreferences.getInstance().getBasket();
 
-                                if (basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId())) {
+                                if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId())) {
                                     double rewardAmount = restaurantInfo.getMinSpendAmount() - AppPreferences.getInstance().getBasket().getTotal();
 
                                     binding.rewardText.setText("Spend " + PriceFormat.formatPound(rewardAmount) + " more to get a " +
                                             DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) + "% reward");
                                 }
 
-                                if (basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= dataResponse.getRestaurant().getReward().getMinSpendAmount()) {
+                                if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= dataResponse.getRestaurant().getReward().getMinSpendAmount()) {
                                     binding.rewardText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getReward().getPercent()) + "% reward activated!");
                                 }
                             } else {
@@ -1023,9 +1023,9 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                         // positions in this menu keep the order the server sent
                                         // them in.
                                         public int compare(OrderListRow item1, OrderListRow item2) {
-                                            if (item1.getMenusById(menu.getId()).getPosition() > item2.getMenusById(menu.getId()).getPosition()) {
+                                            if (item1.getMenusById(menu.getId()).getIndex() > item2.getMenusById(menu.getId()).getIndex()) {
                                                 return 1;
-                                            } else if(item1.getMenusById(menu.getId()).getPosition() < item2.getMenusById(menu.getId()).getPosition()) {
+                                            } else if(item1.getMenusById(menu.getId()).getIndex() < item2.getMenusById(menu.getId()).getIndex()) {
                                                 return -1;
                                             }
 
@@ -1049,11 +1049,11 @@ public class RestaurantDetailsActivity extends BaseActivity {
                             orderAdapter.setItems(items);
 
                             binding.toolbarTitleText.setText(restaurantInfo.getRestaurantName());
-                            if(dataResponse.getRestaurant().getAverageScore() > 0) {
+                            if(dataResponse.getRestaurant().getAvgScore() > 0) {
                                 binding.ratingLayout.setVisibility(View.VISIBLE);
                                 binding.reviewCountText.setVisibility(View.VISIBLE);
 
-                                int backgroundColor = Color.parseColor(new ScoreColor((dataResponse.getRestaurant().getAverageScore() * 10)).colorForScore());
+                                int backgroundColor = Color.parseColor(new ScoreColor((dataResponse.getRestaurant().getAvgScore() * 10)).colorForScore());
 
                                 GradientDrawable drawable = new GradientDrawable();
                                 drawable.setColor(backgroundColor);
@@ -1083,15 +1083,15 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 binding.reviewCountText.setText(dataResponse.getRestaurant().getReviewCount() + " Reviews");
                             }
 
-                            binding.scoreText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getAverageScore()));
-                            binding.toolbarScoreText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getAverageScore()));
+                            binding.scoreText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getAvgScore()));
+                            binding.toolbarScoreText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getAvgScore()));
 
                             // When the response has no delivery fee, the three fee fields keep
                             // their previous values.
                             if(dataResponse.getRestaurant().getDeliveryFee() != null) {
                                 deliveryFeeAmount = dataResponse.getRestaurant().getDeliveryFee().getAmount();
-                                deliveryFeeLimit = dataResponse.getRestaurant().getDeliveryFee().getLimit();
-                                deliveryFeeFree = dataResponse.getRestaurant().getDeliveryFee().isFree();
+                                deliveryFeeLimit = dataResponse.getRestaurant().getDeliveryFee().freeDeliveryMoreThanAmount();
+                                deliveryFeeFree = dataResponse.getRestaurant().getDeliveryFee().getFreeDeliveryMoreThanEnabled();
                             }
 
                             minOrderAmount = dataResponse.getRestaurant().getMinOrderAmount();
@@ -1469,10 +1469,10 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 ThreadUtil.runOnUiThread(() -> {
                                     // Reviews show only when the average score is above 0 and at
                                     // least one review came back. At most 2 reviews are requested.
-                                    if(dataResponse.getRestaurantReviews().getAverageScore() > 0) {
-                                        if(dataResponse.getRestaurantReviews().getReviews().size() > 0) {
+                                    if(dataResponse.getReviews().getAvgScore() > 0) {
+                                        if(dataResponse.getReviews().getReviews().size() > 0) {
                                             topViewBinding.reviewsLayout.setVisibility(View.VISIBLE);
-                                            reviewAdapter.addItems(dataResponse.getRestaurantReviews().getReviews());
+                                            reviewAdapter.addItems(dataResponse.getReviews().getReviews());
                                         }
                                     }
                                 });
@@ -1625,7 +1625,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                             // A basket from another restaurant must be cleared before anything is
                             // added here. Confirming clears it on the server, then opens the add
                             // screen. Cancelling leaves the basket untouched.
-                            if (basket != null && !restaurantInfo.getRestaurantId().equals(basket.getRestaurant().getId())) {
+                            if (basket != null && !restaurantInfo.getRestaurantId().equals(basket.getRestaurant().uid())) {
                                 ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(ErrorCodes.START_NEW_ORDER);
                                 String message = errorInfo.getMessage().replace("[:par1]", basket.getRestaurant().getName());
 
@@ -1662,7 +1662,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 // than the maximum. For example, with a maximum of 2, a basket
                                 // holding 2 still opens the add screen and a basket holding 3
                                 // shows the limit dialog.
-                                if(item.getItem().getMaxQuantity() != 0 && getItemQuantityInBasket(item.getItem()) > item.getItem().getMaxQuantity()) {
+                                if(item.getItem().getQuantityAble() != 0 && getItemQuantityInBasket(item.getItem()) > item.getItem().getQuantityAble()) {
                                     ErrorInfo error = ErrorMessages.getInstance().getDialog(ErrorCodes.ITEM_QUANTITY_LIMIT);
                                     String message = error.getMessage();
 

@@ -86,7 +86,7 @@ public class ReviewsActivity extends BaseActivity {
                 // The score summary is only filled in while nothing has been loaded yet
                 if (reviewsAdapter.isEmpty()) {
 
-                    double averageScore = data.getReviews().getAverageScore();
+                    double averageScore = data.getReviews().getAvgScore();
 
                     binding.avgPointText.setText(String.valueOf(averageScore));
 
@@ -103,29 +103,29 @@ public class ReviewsActivity extends BaseActivity {
                     binding.pointsProgressBar.setProgressAnimated((int) progressValue, 1000);
                     binding.avgPointText.setTextColor(Color.parseColor(color));
 
-                    double foodQualityValue = data.getReviews().getFoodQuality();
+                    double foodQualityValue = data.getReviews().getFoodQualityScore();
                     scoreColor = new ScoreColor(foodQualityValue);
                     binding.foodQualityProgressBar.setProgressColor(Color.parseColor(scoreColor.getColor()));
                     binding.foodQualityProgressBar.setProgress((float) foodQualityValue);
 
-                    double deliveryTimeValue = data.getReviews().getDeliveryTime();
+                    double deliveryTimeValue = data.getReviews().getDeliveryTimeScore();
                     scoreColor = new ScoreColor(deliveryTimeValue);
                     binding.deliveryTimeProgressBar.setProgressColor(Color.parseColor(scoreColor.getColor()));
                     binding.deliveryTimeProgressBar.setProgress((float) deliveryTimeValue);
 
-                    double restaurantServiceValue = data.getReviews().getRestaurantService();
+                    double restaurantServiceValue = data.getReviews().getRestaurantServiceScore();
                     scoreColor = new ScoreColor(restaurantServiceValue);
                     binding.restaurantServiceProgressBar.setProgressColor(Color.parseColor(scoreColor.getColor()));
                     binding.restaurantServiceProgressBar.setProgress((float) restaurantServiceValue);
 
                     // The same count is shown in the toolbar and in the header.
-                    reviewCountView.setText(data.getReviews().getReviewCount() + " Reviews");
-                    binding.reviewCountText.setText(data.getReviews().getReviewCount() + " Reviews");
+                    reviewCountView.setText(data.getReviews().getTotalCount() + " Reviews");
+                    binding.reviewCountText.setText(data.getReviews().getTotalCount() + " Reviews");
                 }
 
                 // Items are added after the summary check, so isEmpty reflects the state before
                 // this page.
-                reviewsAdapter.addItems(data.getReviews().getReviewList());
+                reviewsAdapter.addItems(data.getReviews().getList());
             }
 
             @Override

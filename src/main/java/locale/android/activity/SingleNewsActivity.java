@@ -83,16 +83,16 @@ public class SingleNewsActivity extends BaseActivity {
                     binding.badgeView.setVisibility(View.VISIBLE);
 
                 binding.contentTextView.setText(data.getSingleNews().getContent());
-                binding.dateTextView.setText(formatRelativeTime(data.getSingleNews().getDate()));
+                binding.dateTextView.setText(formatRelativeTime(data.getSingleNews().getCreatedAt()));
 
                 RequestOptions options = new RequestOptions()
                         .transform(new g_2(), new t((int) DensityUtil.dpToPx(6.0F)));
 
                 // An empty URL hides the image view instead of loading it.
-                if (!data.getSingleNews().getImageUrl().equals("")) {
+                if (!data.getSingleNews().getImage().equals("")) {
                     // The image URL is a template with size placeholders
                     RequestBuilder<Drawable> requestBuilder = Glide.with(SingleNewsActivity.this)
-                            .load(data.getSingleNews().getImageUrl().replace("[WIDTH]", "600").replace("[HEIGHT]", "0"))
+                            .load(data.getSingleNews().getImage().replace("[WIDTH]", "600").replace("[HEIGHT]", "0"))
                             .apply(options);
 
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());

@@ -102,7 +102,7 @@ public class AddItemOptionAdapter extends BaseAdapter<Object, AddItemOptionAdapt
                     // At the cap, the only change allowed is deselecting a single-quantity option
                     // already chosen. With cap 3, A (own max 2) at 2 and B (own max 1) at 1:
                     // tapping A or an unchosen C does nothing, while tapping B clears it.
-                    if (totalQuantity == AddItemOptionAdapter.this.maxQuantity && (item.getItem().getMaxQuantity() > 1 || quantity == 0)) {
+                    if (totalQuantity == AddItemOptionAdapter.this.maxQuantity && (item.getItem().getQuantityAble() > 1 || quantity == 0)) {
                         return;
                     }
                 }
@@ -110,8 +110,8 @@ public class AddItemOptionAdapter extends BaseAdapter<Object, AddItemOptionAdapt
 
             // Multi-quantity options count up to their own maximum and stay there. Single-quantity
             // options toggle between 0 and 1.
-            if (item.getItem().getMaxQuantity() > 1) {
-                if (quantity < item.getItem().getMaxQuantity()) {
+            if (item.getItem().getQuantityAble() > 1) {
+                if (quantity < item.getItem().getQuantityAble()) {
                     quantity++;
                 }
             } else {
@@ -169,17 +169,17 @@ public class AddItemOptionAdapter extends BaseAdapter<Object, AddItemOptionAdapt
 
             // Price type NONE hides the amount. Otherwise only a positive price is shown, prefixed
             // with "+ ".
-            if (item.getItem().getPriceType() != null && item.getItem().getPriceType().equals("NONE")) {
+            if (item.getItem().getAmountEffectType() != null && item.getItem().getAmountEffectType().equals("NONE")) {
                 binding.amountTextView.setText("");
             } else {
-                binding.amountTextView.setText((item.getItem().getPrice() > 0) ? "+ " + PriceFormat.formatPound(item.getItem().getPrice()): "");
+                binding.amountTextView.setText((item.getItem().getAmount() > 0) ? "+ " + PriceFormat.formatPound(item.getItem().getAmount()): "");
             }
 
             if (item.getQuantity() > 0) {
                 binding.linearLayoutBar.setVisibility(View.VISIBLE);
                 // Multi-quantity options show a count such as "2x" plus the trash button for
                 // decreasing. Single ones show only a tick.
-                if (item.getItem().getMaxQuantity() > 1) {
+                if (item.getItem().getQuantityAble() > 1) {
                     binding.quantityAbleTextView.setText(item.getQuantity() + "x");
                     binding.imageViewTrash.setVisibility(View.VISIBLE);
                 } else {

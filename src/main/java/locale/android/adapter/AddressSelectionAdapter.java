@@ -191,12 +191,12 @@ public class AddressSelectionAdapter extends BaseAdapter<AddressRow, AddressSele
             // line goes in the main text view; otherwise the name goes there and the address line
             // goes in the second view.
             if(item.getItemType() == 0) {
-                iconImageView.setImageResource(getIconResource(item.getAddress().getIconType()));
+                iconImageView.setImageResource(getIconResource(item.getAddress().addressIconId()));
                 if(item.getAddress().getName() == null || item.getAddress().getName().equals("")) {
-                    addressTextView.setText(item.getAddress().getAddressLine());
+                    addressTextView.setText(item.getAddress().getAddressLine1());
                 } else {
                     addressTextView.setText(item.getAddress().getName());
-                    addressCountryTextView.setText(item.getAddress().getAddressLine());
+                    addressCountryTextView.setText(item.getAddress().getAddressLine1());
                 }
             }
 

@@ -123,34 +123,34 @@ public class CheckoutOrderAdapter extends BaseAdapter<Object, CheckoutOrderAdapt
         // Appends an icon for each dietary type after the item name
         private SpannableStringBuilder buildBadges(BasketItem basketItem) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append(basketItem.getName());
+            builder.append(basketItem.itemName());
             if (basketItem.getTypes().size() > 0) {
                 for (ItemKind type : basketItem.getTypes()) {
                     // Names are matched exactly and case-sensitively. Unrecognised types add no
                     // icon.
-                    if (type.getName().equals("E")) {
+                    if (type.kindName().equals("E")) {
                         // The icon spans only the second of the two spaces, so the first stays as
                         // a gap before the icon.
                         SpannableString string = new SpannableString("  ");
                         ImageSpan imageSpan = new ImageSpan(context, R.drawable.ic_e);
                         string.setSpan(imageSpan, string.length() - 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(string);
-                    } else if (type.getName().equals("DF")) {
+                    } else if (type.kindName().equals("DF")) {
                         SpannableString string = new SpannableString("  ");
                         ImageSpan imageSpan = new ImageSpan(context, R.drawable.ic_df);
                         string.setSpan(imageSpan, string.length() - 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(string);
-                    } else if (type.getName().equals("GF")) {
+                    } else if (type.kindName().equals("GF")) {
                         SpannableString string = new SpannableString("  ");
                         ImageSpan imageSpan = new ImageSpan(context, R.drawable.ic_gf);
                         string.setSpan(imageSpan, string.length() - 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(string);
-                    } else if (type.getName().equals("V")) {
+                    } else if (type.kindName().equals("V")) {
                         SpannableString string = new SpannableString("  ");
                         ImageSpan imageSpan = new ImageSpan(context, R.drawable.ic_v);
                         string.setSpan(imageSpan, string.length() - 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(string);
-                    } else if (type.getName().equals("VE")) {
+                    } else if (type.kindName().equals("VE")) {
                         SpannableString string = new SpannableString("  ");
                         ImageSpan imageSpan = new ImageSpan(context, R.drawable.ic_ve);
                         string.setSpan(imageSpan, string.length() - 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

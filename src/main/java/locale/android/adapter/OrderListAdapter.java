@@ -354,26 +354,26 @@ public class OrderListAdapter extends BaseAdapter<OrderListRow, OrderListAdapter
 
             // A promoted dish priced at 0 reads "Free". Any other price, including 0 without a
             // promotion, is formatted.
-            if(item.getItem().getPromotion() != null && item.getItem().getPrice() == 0) {
+            if(item.getItem().getPromotion() != null && item.getItem().getNewAmount() == 0) {
                 priceTextView.setText("Free");
                 priceTextView.setTextColor(context.getResources().getColor(R.color.bright_sky_blue));
 
             } else {
-                priceTextView.setText(PriceFormat.formatPound(item.getItem().getPrice()));
+                priceTextView.setText(PriceFormat.formatPound(item.getItem().getNewAmount()));
                 priceTextView.setTextColor(context.getResources().getColor(R.color.dark));
 
             }
             // An old price of 0 means no reduction, so the struck-through price is hidden.
-            if (item.getItem().getOldPrice() != 0) {
+            if (item.getItem().getOldAmount() != 0) {
                 oldPriceTextView.setVisibility(View.VISIBLE);
-                oldPriceTextView.setText(PriceFormat.formatPound(item.getItem().getOldPrice()));
+                oldPriceTextView.setText(PriceFormat.formatPound(item.getItem().getOldAmount()));
             } else {
                 oldPriceTextView.setVisibility(View.GONE);
             }
 
             // Both branches set flags and colours because holders are recycled across available
             // and unavailable dishes.
-            if (item.getItem().getUnavailability() == null && item.getItem().isAvailable()) {
+            if (item.getItem().getDisabledUntil() == null && item.getItem().getEnabled()) {
                 nameTextView.setPaintFlags(oldPriceTextView.getPaintFlags() &
                         (~Paint.STRIKE_THRU_TEXT_FLAG));
                 descriptionTextView.setPaintFlags(oldPriceTextView.getPaintFlags() &

@@ -97,26 +97,26 @@ public class AppLauncher {
 
             @Override
             public void onSuccess(InitConfigQuery.Data data) {
-                AppPreferences.getInstance().setPointsToPounds(data.getInitConfig().getConfig().getPointsToPounds());
+                AppPreferences.getInstance().setPointsToPounds(data.getInitConfig().getConfig().getPtsToGbp());
                 AppPreferences.getInstance().setSelectedLatitude(data.getInitConfig().getConfig().getSelectedLatitude());
                 AppPreferences.getInstance().setRefCodeSourceGainPoints(data.getInitConfig().getConfig().getRefCodeSourceGainPoints());
                 AppPreferences.getInstance().ignoreTotalPurchase(data.getInitConfig().getConfig().getMaxDistance());
                 AppPreferences.getInstance().getDeliveryDetails().setMaxDistance((float) data.getInitConfig().getConfig().getMaxDistance());
                 AppPreferences.getInstance().setSelectedLongitude(data.getInitConfig().getConfig().getSelectedLongitude());
-                AppPreferences.getInstance().setJoinUsEmail(data.getInitConfig().getConfig().getJoinUsEmail());
-                AppPreferences.getInstance().setContactUsEmail(data.getInitConfig().getConfig().getContactUsEmail());
-                AppPreferences.getInstance().setSmsVerificationTimeout(data.getInitConfig().getConfig().getSmsVerificationTimeout());
+                AppPreferences.getInstance().setJoinUsEmail(data.getInitConfig().getConfig().getJoinUsEmailAddress());
+                AppPreferences.getInstance().setContactUsEmail(data.getInitConfig().getConfig().getContactUsEmailAddress());
+                AppPreferences.getInstance().setSmsVerificationTimeout(data.getInitConfig().getConfig().getSmsVerificationKeyTimeout());
                 AppPreferences.getInstance().setLocaleBarExcludedBucketId(data.getInitConfig().getConfig().getLocaleBarExcludedBucketId());
                 AppPreferences.getInstance().setMaxAddressCheckDistance(data.getInitConfig().getConfig().getMaxAddressCheckDistance());
                 AppPreferences.getInstance().setOrderTrackingInAddressDistance(data.getInitConfig().getConfig().getOrderTrackingInAddressDistance());
-                AppPreferences.getInstance().setOrderTrackingEnabled(data.getInitConfig().getConfig().getOrderTrackingEnabled());
+                AppPreferences.getInstance().setOrderTrackingEnabled(data.getInitConfig().getConfig().isOrderTrackingEnabled());
                 AppPreferences.getInstance().setShareTheLoveUrl(data.getInitConfig().getConfig().getShareTheLoveUrl());
 
                 // Runs before the routing checks, so the profile is recorded even when the service
                 // is down or an update is required.
                 AnalyticsTracker.getInstance().trackUserProfile();
 
-                if (data.getInitConfig().getService().isActive()) {
+                if (data.getInitConfig().getService().getIsAlive()) {
                     if (data.getInitConfig().getUpdate().isRequired()) {
                         Intent updateIntent = new Intent(context, UpdateActivity.class);
                         updateIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -151,8 +151,8 @@ public class AppLauncher {
                     // The Handler is created inside runOnUiThread, so it is bound to the main
                     // looper; the service-down screen opens 200 ms later.
                     ThreadUtil.runOnUiThread(() -> new Handler().postDelayed(() -> startServiceDownActivity(
-                            data.getInitConfig().getService().getTitle(),
-                            data.getInitConfig().getService().getMessage(),
+                            data.getInitConfig().getService().getDownTitle(),
+                            data.getInitConfig().getService().getDownMessage(),
                             callerActivity), 200));
                 }
             }

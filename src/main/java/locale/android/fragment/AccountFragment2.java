@@ -82,17 +82,17 @@ public class AccountFragment2 extends BaseFragment {
     private void bindProfile(UserQuery.Data data) {
         // Without a referral, referenceCode and refPoints keep their previous values, which are ""
         // and 0 on the first load.
-        if (data.getUser().getReferral() != null) {
-            referenceCode = data.getUser().getReferral().getCode();
+        if (data.getUser().getRef() != null) {
+            referenceCode = data.getUser().getRef().getCode();
             refPoints = (int)AppPreferences.getSelectedLatitude()
-                    +data.getUser().getReferral().getPoints();
+                    +data.getUser().getRef().getPoints();
         }
-        totalPoints = data.getUser().getTotalPoints();
+        totalPoints = data.getUser().getPoints();
         userName = data.getUser().getName();
-        AppPreferences.getInstance().setRegisteredAt(data.getUser().getRegisteredAt());
-        AppPreferences.getInstance().setTotalPoints(data.getUser().getTotalPoints()+"");
+        AppPreferences.getInstance().setRegisteredAt(data.getUser().getCreatedAt());
+        AppPreferences.getInstance().setTotalPoints(data.getUser().getPoints()+"");
 
-        binding.nameSurnameText.setText(data.getUser().getName() + " " + data.getUser().getSurname());
+        binding.nameSurnameText.setText(data.getUser().getName() + " " + data.getUser().getLastName());
         binding.emailText.setText(data.getUser().getEmail());
         binding.mobilePhoneText.setText(data.getUser().getMobileNumber());
         // "You have" is drawn at 75% size on its own line and the count follows at normal size,
@@ -111,12 +111,12 @@ public class AccountFragment2 extends BaseFragment {
             binding.betaTagText.setText(data.getUser().getBetaTag().getText().toUpperCase());
         }
 
-        AppPreferences.getInstance().setUserId(data.getUser().getUserId());
+        AppPreferences.getInstance().setUserId(data.getUser().getUid());
         AppPreferences.getInstance().setEmail(data.getUser().getEmail());
         AppPreferences.getInstance().setMobileNumber(data.getUser().getMobileNumber());
-        AppPreferences.getInstance().setNameSurname(data.getUser().getName() + " " + data.getUser().getSurname());
+        AppPreferences.getInstance().setNameSurname(data.getUser().getName() + " " + data.getUser().getLastName());
         AppPreferences.getInstance().setName(data.getUser().getName());
-        AppPreferences.getInstance().setSurname(data.getUser().getSurname());
+        AppPreferences.getInstance().setSurname(data.getUser().getLastName());
         AppPreferences.getInstance().setMarketingEmail(data.getUser().getMarketing().getEmail());
         AppPreferences.getInstance().setMarketingNotification(data.getUser().getMarketing().getNotification());
         AppPreferences.getInstance().setMarketingSms(data.getUser().getMarketing().getSms());

@@ -297,19 +297,19 @@ public class OrdersFragment extends BaseFragment {
             private void onReorderSuccess(ReOrderMutation.ReOrderData data, OrderFragment orderFragment, int addressId, CustomModalBottomSheet sheet) {
                 // If the server reports no success, there is no checkout, but the sheet is still
                 // dismissed and the overlay hidden.
-                if (data.getReOrder().isSuccess()) {
+                if (data.getReOrder().getStatus()) {
                     // The order was placed at another address, so it becomes the current delivery address
                     if (orderFragment.getAddress().getId() != addressId) {
                         DeliveryAddress deliveryInfo = AppPreferences.getInstance().getDeliveryDetails();
                         deliveryInfo.setAddressId(orderFragment.getAddress().getId());
                         deliveryInfo.setPostalCode(orderFragment.getAddress().getPostalCode());
                         deliveryInfo.setAddressTitle(orderFragment.getAddress().getTitle());
-                        deliveryInfo.setLatLong(orderFragment.getAddress().getLatitude(), orderFragment.getAddress().getLongitude());
+                        deliveryInfo.setLatLong(orderFragment.getAddress().lat(), orderFragment.getAddress().lon());
                         deliveryInfo.setAddress(orderFragment.getAddress().getAddressLine1() + " " + orderFragment.getAddress().getAddressLine2());
 
                         // Coordinates and delivery details are both saved before EmptyRecord is
                         // sent, so listeners read the new address.
-                        AppPreferences.getInstance().setLocationCoordinates(orderFragment.getAddress().getLatitude(), orderFragment.getAddress().getLongitude());
+                        AppPreferences.getInstance().setLocationCoordinates(orderFragment.getAddress().lat(), orderFragment.getAddress().lon());
                         AppPreferences.getInstance().setDeliveryDetails(deliveryInfo);
                         LocaleApplication.getInstance().getEventStream().send(new EmptyRecord());
                     }

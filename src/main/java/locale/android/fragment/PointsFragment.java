@@ -78,39 +78,39 @@ public class PointsFragment extends BaseFragment {
                         // The fragment may be detached by the time the answer is posted; no views
                         // are touched then.
                         if (getContext() == null) return;
-                        coinBalance = data.getRewards().getBalance();
-                        binding.totalPointsTextView.setText(data.getRewards().getBalance() + " eCoins");
+                        coinBalance = data.getRewards().getUserPoints();
+                        binding.totalPointsTextView.setText(data.getRewards().getUserPoints() + " eCoins");
                         binding.fullNameTextView.setText(AppPreferences.getInstance().getName());
 
-                        binding.rewardDescriptionTextView.setText("Earn " + data.getRewards().getRewardPoints() + " eCoins when you save " + data.getRewards().getSavingTarget());
-                        binding.orderPointsRateTextView.setText(formatNumber(data.getRewards().getOrderRate()) + "%");
-                        binding.collectionPointsRateTextView.setText(formatNumber(data.getRewards().getCollectionRate()) + "%");
-                        setCoinText(data.getRewards().getReferralPoints(), binding.referralPointsTextView);
+                        binding.rewardDescriptionTextView.setText("Earn " + data.getRewards().getLocaleGoalRewardPoints() + " eCoins when you save " + data.getRewards().getLocaleGoalPoints());
+                        binding.orderPointsRateTextView.setText(formatNumber(data.getRewards().getOrderRewardPercent()) + "%");
+                        binding.collectionPointsRateTextView.setText(formatNumber(data.getRewards().getOrderCollectionCompletedRewardPercent()) + "%");
+                        setCoinText(data.getRewards().getRefGainPoints(), binding.referralPointsTextView);
                         setCoinText(data.getRewards().getFirstOrderPoints(), binding.firstOrderTextView);
-                        setCoinText(data.getRewards().getReviewPoints(), binding.restaurantReviewPointsTextView);
+                        setCoinText(data.getRewards().getOrderReviewRewardPoints(), binding.restaurantReviewPointsTextView);
 
-                        binding.indicatorSeekBar.setProgress(data.getRewards().getProgress());
-                        binding.rewardTitleTextView.setText("" + data.getRewards().getSavingTarget());
+                        binding.indicatorSeekBar.setProgress(data.getRewards().getUserLocaleGoalCurrentPoints());
+                        binding.rewardTitleTextView.setText("" + data.getRewards().getLocaleGoalPoints());
                         // Cleared first so repeated loads do not stack extra icons.
                         binding.ninjaProgressContainer.removeAllViews();
 
-                        reviewBonus = data.getRewards().getReviewPoints();
-                        rewardPercent = data.getRewards().getOrderRate();
+                        reviewBonus = data.getRewards().getOrderReviewRewardPoints();
+                        rewardPercent = data.getRewards().getOrderRewardPercent();
                         firstOrderDiscount = data.getRewards().getFirstOrderPoints();
-                        referralBonus = data.getRewards().getReferralPoints();
+                        referralBonus = data.getRewards().getRefGainPoints();
                         cashbackPercent = data.getRewards().getCollectionBonus();
 
                         if (getActivity() != null) {
                             // Filled icons for orders made, then empty ones up to the target: 2
                             // orders of 5 gives 2 on and 3 off. If orders exceed the target, no
                             // empty icons are added.
-                            for (int i = 0; i < data.getRewards().getNinjaOrders(); i++) {
+                            for (int i = 0; i < data.getRewards().getUserLocaleNinjaCurrent(); i++) {
                                 ImageView imageView = new ImageView(getActivity());
                                 imageView.setImageResource(R.drawable.ic_ninja_on);
                                 imageView.setPadding(0,0,4,0);
                                 binding.ninjaProgressContainer.addView(imageView);
                             }
-                            for (int i = 0; i < (data.getRewards().getNinjaTarget() - data.getRewards().getNinjaOrders()); i++) {
+                            for (int i = 0; i < (data.getRewards().getLocaleNinjaGoal() - data.getRewards().getUserLocaleNinjaCurrent()); i++) {
                                 ImageView imageView = new ImageView(getActivity());
                                 imageView.setImageResource(R.drawable.ic_ninja_off);
                                 imageView.setPadding(0,0,4,0);
@@ -119,10 +119,10 @@ public class PointsFragment extends BaseFragment {
                         }
                         // After the first order, the saving-target texts stay. Before it, title,
                         // seek bar max and description switch to the first-order points.
-                        if(data.getRewards().isFirstOrderDone()) {
+                        if(data.getRewards().getHasCompletedOrder()) {
                             binding.firstOrderRewardLayout.setVisibility(View.GONE);
                             binding.firstOrderLine.setVisibility(View.GONE);
-                            binding.rewardDescriptionTextView.setText("Earn " + data.getRewards().getRewardPoints() + " eCoins when you save " + data.getRewards().getSavingTarget());
+                            binding.rewardDescriptionTextView.setText("Earn " + data.getRewards().getLocaleGoalRewardPoints() + " eCoins when you save " + data.getRewards().getLocaleGoalPoints());
                         }
                         else {
                             binding.rewardTitleTextView.setText("" + data.getRewards().getFirstOrderPoints());
@@ -148,9 +148,9 @@ public class PointsFragment extends BaseFragment {
                     binding.userGroupTextView.setText(data.getUser().getUserGroup().getName().toUpperCase());
                 }
 
-                if (data.getUser().getReferral() != null) {
-                    referralCode = data.getUser().getReferral().getCode();
-                    sharePoints = (int)AppPreferences.getSelectedLatitude() + data.getUser().getReferral().getPoints();
+                if (data.getUser().getRef() != null) {
+                    referralCode = data.getUser().getRef().getCode();
+                    sharePoints = (int)AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
                 }
             }
 

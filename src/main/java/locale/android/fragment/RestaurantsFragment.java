@@ -119,7 +119,7 @@ public class RestaurantsFragment extends BaseFragment {
                         // A successful rating is stored as a voted location, which hides the
                         // button now and through updateRateButton later. Otherwise the button
                         // stays available.
-                        if (response.getLocationRate().isSuccess()) {
+                        if (response.getLocationRate().getStatus()) {
                             AppPreferences.getInstance().addVotedLocation(new DeliveryLocation(postalCode2, latitude2, longitude2));
                             ((Button)binding.placeholderView.findViewById(R.id.locationRateButton)).setVisibility(View.GONE);
                             ErrorInfo info = ErrorMessages.getInstance().getDialog(ErrorCodes.LOCATION_RATED);

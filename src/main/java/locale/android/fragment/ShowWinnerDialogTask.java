@@ -24,7 +24,7 @@ class ShowWinnerDialogTask implements Runnable {
 
                     RedeemDialog redeemDialog = new RedeemDialog(callback.fragment.getActivity());
                     // The title shows the coin count, e.g. 25 coins gives "25 eCoins".
-                    redeemDialog.setTitleText(data.getUserPointsRedeems().getCoins() + " eCoins");
+                    redeemDialog.setTitleText(data.getUserPointsRedeems().getPoints() + " eCoins");
                     redeemDialog.setPositiveText("Supporting Local Pays");
                     redeemDialog.setDescription("Winner, winner, chicken dinner!");
                     // Both confirm and cancel claim the reward.

@@ -811,7 +811,7 @@ public class TabbedRestaurantsFragment extends BaseFragment {
                         deliveryAddress.setPostalCode(row.getAddress().getPostalCode());
                         deliveryAddress.setAddressTitle(row.getAddress().getTitle());
                         deliveryAddress.setAddress(row.getAddress().getAddressLine1() + " " + row.getAddress().getAddressLine2());
-                        deliveryAddress.setLatLong(row.getAddress().getLatitude(), row.getAddress().getLongitude());
+                        deliveryAddress.setLatLong(row.getAddress().getLat(), row.getAddress().getLon());
                         AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);
                         LocaleApplication.getInstance().getEventStream().post(new EmptyRecord());
                     } else {

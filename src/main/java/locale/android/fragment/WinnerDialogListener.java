@@ -18,13 +18,13 @@ class WinnerDialogListener implements RedeemDialog.ActionListener {
     @Override
     public void onConfirm() {
 
-        task.callback.fragment.claimReward(task.data.getUserPointsRedeems().getCoins());
+        task.callback.fragment.claimReward(task.data.getUserPointsRedeems().getPoints());
     }
 
     @Override
     public void cancel() {
 
-        task.callback.fragment.claimReward(task.data.getUserPointsRedeems().getCoins());
+        task.callback.fragment.claimReward(task.data.getUserPointsRedeems().getPoints());
 
     }
 

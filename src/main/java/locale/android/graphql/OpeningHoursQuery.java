@@ -645,6 +645,10 @@ public final class OpeningHoursQuery implements f.a.a.h.m {
             return this.endTime;
         }
 
+        public boolean getOpen() {
+            return this.open;
+        }
+
         /**
          * Writes the four fields in index order, with open boxed through Boolean.valueOf.
          */
@@ -751,6 +755,10 @@ public final class OpeningHoursQuery implements f.a.a.h.m {
             return this.endTime;
         }
 
+        public boolean getOpen() {
+            return this.open;
+        }
+
         public f.a.a.h.s.n marshaller() {
             return new f.a.a.h.s.n() {
                 @Override
@@ -844,6 +852,10 @@ public final class OpeningHoursQuery implements f.a.a.h.m {
         @Deprecated
         public String getEndTime() {
             return this.endTime;
+        }
+
+        public boolean getOpen() {
+            return this.open;
         }
 
         public f.a.a.h.s.n marshaller() {
@@ -941,6 +953,10 @@ public final class OpeningHoursQuery implements f.a.a.h.m {
             return this.endTime;
         }
 
+        public boolean getOpen() {
+            return this.open;
+        }
+
         public f.a.a.h.s.n marshaller() {
             return new f.a.a.h.s.n() {
                 @Override
@@ -1034,6 +1050,10 @@ public final class OpeningHoursQuery implements f.a.a.h.m {
         @Deprecated
         public String getEndTime() {
             return this.endTime;
+        }
+
+        public boolean getOpen() {
+            return this.open;
         }
 
         public f.a.a.h.s.n marshaller() {
@@ -1131,6 +1151,10 @@ public final class OpeningHoursQuery implements f.a.a.h.m {
             return this.endTime;
         }
 
+        public boolean getOpen() {
+            return this.open;
+        }
+
         public f.a.a.h.s.n marshaller() {
             return new f.a.a.h.s.n() {
                 @Override
@@ -1224,6 +1248,10 @@ public final class OpeningHoursQuery implements f.a.a.h.m {
         @Deprecated
         public String getEndTime() {
             return this.endTime;
+        }
+
+        public boolean getOpen() {
+            return this.open;
         }
 
         public f.a.a.h.s.n marshaller() {

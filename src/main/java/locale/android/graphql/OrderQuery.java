@@ -1260,6 +1260,10 @@ public final class OrderQuery implements f.a.a.h.m {
       return this.title;
     }
 
+    public String getAddressLine2() {
+        return this.addressLine2;
+    }
+
     public f.a.a.h.s.n marshaller() {
       return new f.a.a.h.s.n() {
         @Override

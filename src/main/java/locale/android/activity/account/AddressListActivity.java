@@ -440,7 +440,7 @@ public class AddressListActivity extends BaseActivity
                                 address.setLatLong(a.getAddress().getLat(), a.getAddress().getLon());
                                 address.setPostalCode(a.getAddress().getPostalCode());
                                 address.setAddressTitle(a.getAddress().getTitle());
-                                address.setAddress(a.getAddress().getLine1() + " " + a.getAddress().getLine2());
+                                address.setAddress(a.getAddress().getAddressLine1() + " " + a.getAddress().getAddressLine2());
 
                                 AppPreferences.getInstance().setLocationCoordinates(a.getAddress().getLat(), a.getAddress().getLon());
                                 AppPreferences.getInstance().setDeliveryDetails(address);

@@ -150,7 +150,7 @@ public class CompleteFacebookRegistrationActivity extends BaseActivity {
                 GraphqlClient.getInstance().getApolloClient().d(UserQuery.builder().build()).a(new ApolloCodeCallback<UserQuery.Data>() {
                     @Override
                     public void onSuccess(UserQuery.Data data) {
-                        AppPreferences.getInstance().setRegisteredAt(data.getUser().getRegisteredAt());
+                        AppPreferences.getInstance().setRegisteredAt(data.getUser().getCreatedAt());
                         AnalyticsTracker.getInstance().trackUserProfile();
                     }
 

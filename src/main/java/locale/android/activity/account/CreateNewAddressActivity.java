@@ -238,21 +238,21 @@ public class CreateNewAddressActivity extends BaseActivity {
             @Override
             public void onSuccess(AddUserAddressMutation.Data data) {
                 // Only a positive id updates the stored delivery details and closes the screen.
-                if (data.getAddUserAddress().getAddressId() > 0) {
+                if (data.getAddUserAddress().id() > 0) {
                     DeliveryAddress selectedLocation = AppPreferences.getInstance().getDeliveryDetails();
-                    selectedLocation.setAddressId(data.getAddUserAddress().getAddressId());
+                    selectedLocation.setAddressId(data.getAddUserAddress().id());
                     // Coordinates come from the server response, not from the geocoder.
-                    selectedLocation.setLatLong(data.getAddUserAddress().getLatitude(), data.getAddUserAddress().getLongitude());
+                    selectedLocation.setLatLong(data.getAddUserAddress().lat(), data.getAddUserAddress().lon());
                     selectedLocation.setPostalCode(binding.postcodeEditText.getText().toString());
                     selectedLocation.setAddressTitle(binding.addressNameEditText.getText().toString());
                     // Flat number and address line are joined with a space. For example, "12" and
                     // "Mill Road" give "12 Mill Road".
                     selectedLocation.setAddress(binding.flatNumberEditText.getText().toString() + " " + binding.addressLineEditText.getText().toString());
-                    AppPreferences.getInstance().setLocationCoordinates(data.getAddUserAddress().getLatitude(), data.getAddUserAddress().getLongitude());
+                    AppPreferences.getInstance().setLocationCoordinates(data.getAddUserAddress().lat(), data.getAddUserAddress().lon());
                     AppPreferences.getInstance().setDeliveryDetails(selectedLocation);
 
                     LocaleApplication.getInstance().getEventStream().a(new EmptyRecord());
-                    setResult(RESULT_OK, new Intent().putExtra("addressId", data.getAddUserAddress().getAddressId()));
+                    setResult(RESULT_OK, new Intent().putExtra("addressId", data.getAddUserAddress().id()));
                     finish();
                 }
             }

@@ -162,11 +162,11 @@ public class EditProfileActivity extends BaseActivity {
                         ThreadUtil.runOnUiThread(() -> {
 
                             binding.subtitleTextView.setVisibility(
-                                    data.getUser().isEmailVerified() ?
+                                    data.getUser().getEmailVerified() ?
                                             View.GONE : View.VISIBLE);
 
                             binding.footerTextView.setVisibility(
-                                    !data.getUser().isMobileVerified() ?
+                                    !data.getUser().getSmsVerified() ?
                                             View.VISIBLE : View.GONE);
 
                         });

@@ -132,7 +132,7 @@ public class EditProfileEmailActivity extends BaseActivity {
                             binding.emailEditText.setText(data.getUser().getEmail());
                             originalEmail = data.getUser().getEmail();
 
-                            if (data.getUser().isEmailVerified()) {
+                            if (data.getUser().getEmailVerified()) {
                                 binding.verificationInfoTextView.setText("Verified");
                                 binding.verifyButton.setVisibility(View.INVISIBLE);
 

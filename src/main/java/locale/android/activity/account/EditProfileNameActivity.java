@@ -91,8 +91,8 @@ public class EditProfileNameActivity extends BaseActivity {
 		GraphqlClient.getInstance().getApolloClient().query(query).enqueue(new ApolloCodeCallback<UserQuery.Data>() {
 
 			private void populateFields(UserQuery.Data data) {
-				binding.nameEditText.setText(data.getUser().getFirstname());
-				binding.lastNameEditText.setText(data.getUser().getLastname());
+				binding.nameEditText.setText(data.getUser().getFirstName());
+				binding.lastNameEditText.setText(data.getUser().getLastName());
 
 				TextInputHelper.setupFloatingLabel(binding.nameEditText, binding.nameTextInputLayout);
 				TextInputHelper.setupFloatingLabel(binding.lastNameEditText, binding.lastNameTextInputLayout);
@@ -141,9 +141,9 @@ public class EditProfileNameActivity extends BaseActivity {
 			public void onSuccess(EditUserProfile2Mutation.Data data) {
 				// Preferences take the values from the server response. The combined name joins
 				// them with one space, so "Ada" and "Lovelace" give "Ada Lovelace".
-				AppPreferences.getInstance().setNameSurname(data.getEditUserProfile2().getFirstname() + " " + data.getEditUserProfile2().getLastname());
-				AppPreferences.getInstance().setName(data.getEditUserProfile2().getFirstname());
-				AppPreferences.getInstance().setSurname(data.getEditUserProfile2().getLastname());
+				AppPreferences.getInstance().setNameSurname(data.getEditUserProfile2().firstName() + " " + data.getEditUserProfile2().lastName());
+				AppPreferences.getInstance().setName(data.getEditUserProfile2().firstName());
+				AppPreferences.getInstance().setSurname(data.getEditUserProfile2().lastName());
 				LocaleApplication.getInstance().getEventStream().post(new ProfileUpdatedEvent());
 				finish();
 			}

@@ -153,7 +153,7 @@ public class EmailVerificationActivity extends AppCompatActivity {
 
 			private void populateFields(UserQuery.Data data) {
 				binding.messageTextView.setText(data.getUser().getEmail());
-				if (data.getUser().isEmailVerified()) {
+				if (data.getUser().getEmailVerified()) {
 					// RESULT_OK is set only after the server reports the email as verified.
 					setResult(RESULT_OK);
 					finish();

@@ -160,7 +160,7 @@ public class FavoritesActivity extends BaseActivity {
         apolloClient.b(requestBuilder.build()).a(new ApolloCodeCallback<DeleteRestaurantFromFavoritesMutation.Data>() {
             @Override
             public void onSuccess(DeleteRestaurantFromFavoritesMutation.Data data) {
-                if (data.getDeleteRestaurantsFromFavorites().isSuccess()) {
+                if (data.getDeleteRestaurantsFromFavorites().getStatus()) {
                     // The network callback does not run on the UI thread, so the view changes are
                     // posted there.
                     ThreadUtil.runOnUiThread(() -> resetUi());

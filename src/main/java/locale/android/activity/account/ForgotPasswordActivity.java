@@ -92,7 +92,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
             @Override
             public void onSuccess(ForgotPasswordMutation.Data data) {
-                if (data.getForgotPassword().isSuccess()) {
+                if (data.getForgotPassword().getStatus()) {
                     ThreadUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -226,20 +226,20 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
                         // Only a positive id counts as a saved address; nothing else is acted on
                         // here.
-                        if (response.getAddUserAddress().addressId() > 0) {
+                        if (response.getAddUserAddress().id() > 0) {
 
                             // update current address in app preferences
                             DeliveryAddress deliveryAddress = AppPreferences.getInstance().getDeliveryAddress();
 
-                            deliveryAddress.setAddressId(response.getAddUserAddress().addressId());
-                            deliveryAddress.setLatLong(response.getAddUserAddress().latitude(), response.getAddUserAddress().longitude());
+                            deliveryAddress.setAddressId(response.getAddUserAddress().id());
+                            deliveryAddress.setLatLong(response.getAddUserAddress().lat(), response.getAddUserAddress().lon());
                             deliveryAddress.setPostalCode(binding.postcodeEditText.getText().toString());
                             deliveryAddress.setAddressTitle(binding.addressNameEditText.getText().toString());
                             // For example, flat "12" and line "High Street, Northtown" are stored
                             // as "12 High Street, Northtown".
                             deliveryAddress.setAddress(binding.flatNumberEditText.getText().toString() + " " + binding.addressLineEditText.getText().toString());
 
-                            AppPreferences.getInstance().saveLatLong(response.getAddUserAddress().latitude(), response.getAddUserAddress().longitude());
+                            AppPreferences.getInstance().saveLatLong(response.getAddUserAddress().lat(), response.getAddUserAddress().lon());
                             AppPreferences.getInstance().saveDeliveryAddress(deliveryAddress);
 
                             // Posted after the preferences are saved, so a listener that reads
@@ -247,7 +247,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                             LocaleApplication.getInstance().getEventBus().post(new EmptyRecord());
 
                             // The caller receives the new id under "addressId".
-                            NewCreateNewAddressActivity.this.setResult(RESULT_OK, new Intent().putExtra("addressId", response.getAddUserAddress().addressId()));
+                            NewCreateNewAddressActivity.this.setResult(RESULT_OK, new Intent().putExtra("addressId", response.getAddUserAddress().id()));
                             NewCreateNewAddressActivity.this.finish();
 
                         }

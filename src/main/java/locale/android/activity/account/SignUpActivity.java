@@ -226,7 +226,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
                         });
                         // The address load above is asynchronous, so the SMS confirmation starts
                         // without waiting for it.
-                        if (!data.getUser().mobileVerified()) {
+                        if (!data.getUser().getSmsVerified()) {
                             Intent intent = new Intent(getActivityContext(), SmsConfirmationActivity.class);
                             intent.putExtra("mobileNumber", data.getUser().getMobileNumber());
                             intent.putExtra("fromProfile", false);
@@ -625,7 +625,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
                                 deliveryDetails.setPostalCode(addressRow.getAddress().getPostalCode());
                                 deliveryDetails.setAddressTitle(addressRow.getAddress().getTitle());
                                 deliveryDetails.setAddress(addressRow.getAddress().address());
-                                deliveryDetails.setLatLong(addressRow.getAddress().latitude(), addressRow.getAddress().longitude());
+                                deliveryDetails.setLatLong(addressRow.getAddress().getLat(), addressRow.getAddress().getLon());
 
                                 AppPreferences.getInstance().setDeliveryDetails(deliveryDetails);
 
@@ -713,7 +713,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
 
                                     @Override
                                     public void onSuccess(UserQuery.Data data) {
-                                        AppPreferences.getInstance().setRegisteredAt(data.getUser().registeredAt());
+                                        AppPreferences.getInstance().setRegisteredAt(data.getUser().getCreatedAt());
                                         AnalyticsTracker.getInstance().trackUserProfile();
 
                                     }

@@ -145,7 +145,7 @@ public class SmsConfirmationActivity extends BaseActivity {
 				.a(new ApolloErrorCallback<SetSmsVerificationKeyMutation.Data>() {
 			@Override
 			public void onSuccess(SetSmsVerificationKeyMutation.Data data) {
-				if (data.getSetSmsVerificationKey().isSuccess()) {
+				if (data.getSetSmsVerificationKey().getStatus()) {
 					ThreadUtil.runOnUiThread(() -> onVerifySuccess());
 				}
 			}

@@ -506,9 +506,9 @@ public class CheckoutActivity extends BaseActivity
         }
 
         double deliveryFee = checkout.getDeliveryFee();
-        double total       = checkout.getSubtotal();
+        double total       = checkout.subTotal();
         double cartTotal   = checkout.getTotal();
-        double smallOrderFee = checkout.getSmallOrderFee();
+        double smallOrderFee = checkout.smallAmountFee();
 
         // Free delivery applies only when the restaurant's offer is enabled and the subtotal is
         // strictly above its minimum. With a 15 minimum, a 15.00 subtotal keeps the fee and 15.01
@@ -610,7 +610,7 @@ public class CheckoutActivity extends BaseActivity
             binding.pointsDiscountRow.setVisibility(View.GONE);
         }
 
-        if (!checkout.getDelivery())
+        if (!checkout.isDelivery())
         {
             binding.deliveryFeeRow.setVisibility(View.GONE);
         }
@@ -637,7 +637,7 @@ public class CheckoutActivity extends BaseActivity
     private void onPromoClick(final View view)
     {
         //Has promo code
-        if (checkout != null && checkout.getUsablePromoCodes() != null && checkout.getUsablePromoCodes().size() > 0)
+        if (checkout != null && checkout.useAblePromoCodes() != null && checkout.useAblePromoCodes().size() > 0)
         {
             showPromoCodes();
         }
@@ -661,8 +661,8 @@ public class CheckoutActivity extends BaseActivity
         BasketFragment.BasketItem basketItem = (BasketFragment.BasketItem) basketAdapter.getItem(position);
 
         Intent intent = new Intent(this, CheckoutEditItemActivity.class);
-        intent.putExtra("restaurantId", checkout.getRestaurant().getId());
-        intent.putExtra("basketItemId", basketItem.getId());
+        intent.putExtra("restaurantId", checkout.getRestaurant().uid());
+        intent.putExtra("basketItemId", basketItem.getItemId());
         intent.putExtra("restaurantItemId", basketItem.getRestaurantItemId());
         startActivityForResult(intent, 1);
     }
@@ -693,7 +693,7 @@ public class CheckoutActivity extends BaseActivity
 
         ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(ErrorCodes.REMOVE_ITEM);
         removeItemDialogBinding.titleText.setText(errorInfo.getTitle());
-        removeItemDialogBinding.messageText.setText(errorInfo.getMessage().replace("[:par1]", basketItem.getName()));
+        removeItemDialogBinding.messageText.setText(errorInfo.getMessage().replace("[:par1]", basketItem.itemName()));
 
         removeItemDialogBinding.closeButton.setOnClickListener(closeClickListener);
         removeItemDialogBinding.cancelButton.setOnClickListener(closeClickListener);
@@ -750,7 +750,7 @@ public class CheckoutActivity extends BaseActivity
         // reacts only to position 0.
         adapter.addItem(getString(R.string.add_new));
 
-        for (BasketFragment.UseAblePromoCode code : checkout.getUsablePromoCodes())
+        for (BasketFragment.UseAblePromoCode code : checkout.useAblePromoCodes())
         {
             adapter.addItem(new SelectableItem2(code.getFragments().getPromoCodeFragment()));
         }
@@ -979,7 +979,7 @@ public class CheckoutActivity extends BaseActivity
     private void showPriceHelp()
     {
         ErrorInfo info = ErrorMessages.getInstance().getDialog(ErrorCodes.SMALL_ORDER_FEE);
-        DialogUtil.showMessageDialog(getActivityContext(), info.getTitle(), info.getMessage().replace("[:par1]", PriceFormat.formatPriceString("" + checkout.getRestaurant().getMinimumOrderValue())));
+        DialogUtil.showMessageDialog(getActivityContext(), info.getTitle(), info.getMessage().replace("[:par1]", PriceFormat.formatPriceString("" + checkout.getRestaurant().minOrderAmount())));
     }
 
     private void showPriceHelp(final View view)
@@ -1014,7 +1014,7 @@ public class CheckoutActivity extends BaseActivity
                     // refreshOnChange is false when this is called from showBasket. Reloading
                     // there would start another load from inside a load. Callers outside the load
                     // pass true so the basket is fetched again with the new address.
-                    if (response.getSetBasketAddress().isSuccess() && refreshOnChange)
+                    if (response.getSetBasketAddress().getStatus() && refreshOnChange)
                     {
                         loadPointsAndCheckout();
                     }
@@ -1328,7 +1328,7 @@ public class CheckoutActivity extends BaseActivity
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
         RemoveItemFromBasketMutation.RemoveItemFromBasketBuilder builder = RemoveItemFromBasketMutation.builder();
-        builder.setBasketItemId(basketItem.getId());
+        builder.setBasketItemId(basketItem.getItemId());
         builder.setQuantity(basketItem.getQuantity());
 
         requestSingle.b(builder.build()).a(new ApolloErrorCallback<RemoveItemFromBasketMutation.RemoveItemFromBasketData>()
@@ -1342,7 +1342,7 @@ public class CheckoutActivity extends BaseActivity
             @Override
             public void onSuccess(RemoveItemFromBasketMutation.RemoveItemFromBasketData response)
             {
-                if(response.getRemoveItem().isSuccess())
+                if(response.getRemoveItemFromBasket().isSuccess())
                 {
                     loadPointsAndCheckout();
                 }
@@ -1671,10 +1671,10 @@ public class CheckoutActivity extends BaseActivity
             public void onSuccess(UserQuery.Data response)
             {
                 ThreadUtil.runOnUiThread(() -> {
-                    if (response.getUser().getReferral() != null)
+                    if (response.getUser().getRef() != null)
                     {
-                        referralCode   = response.getUser().getReferral().getCode();
-                        referralPoints = (int) AppPreferences.getGuestPoints() + response.getUser().getReferral().getPoints();
+                        referralCode   = response.getUser().getRef().getCode();
+                        referralPoints = (int) AppPreferences.getGuestPoints() + response.getUser().getRef().getPoints();
                         userName       = response.getUser().getName();
                     }
                 });

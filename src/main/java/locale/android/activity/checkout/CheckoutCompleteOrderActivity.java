@@ -171,13 +171,13 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 	}
 
 	private void handleOrderResult(CheckoutCompleteOrder.CheckoutData data) {
-		if (data.completeOrder().success()) {
+		if (data.getCheckout().success()) {
 			// An empty redirect URL means no 3D Secure step is needed
-			if (data.completeOrder().redirectUrl().equals("")) {
+			if (data.getCheckout().getRedirectUrl().equals("")) {
 				onOrderSuccess();
 			} else {
 				Intent intent = new Intent(this, Checkout3DSecureActivity.class);
-				intent.putExtra("redirectUrl", data.completeOrder().redirectUrl());
+				intent.putExtra("redirectUrl", data.getCheckout().getRedirectUrl());
 				// The 3D Secure outcome comes back through onActivityResult under
 				// REQUEST_3D_SECURE, where RESULT_OK completes the order.
 				startActivityForResult(intent, REQUEST_3D_SECURE);
@@ -398,7 +398,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
 		sdf.setTimeZone(TimeZone.getDefault());
 
-		amount = data.checkout().total();
+		amount = data.getBasket().getTotal();
 		// Example: with getPointsToPounds() at 0.01 and 500 used points, pointsValue is 5.0, so an
 		// amount of 20.0 is formatted from 15.0.
 		double pointsValue = AppPreferences.getInstance().getPointsToPounds() * usedPoints;
@@ -424,34 +424,34 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		String timeText = "ASAP!";
 		// A requested time replaces "ASAP!" and hides the estimated-time view; a null time keeps
 		// both.
-		if (data.checkout().requestedTime() != null) {
+		if (data.getBasket().requestedTime() != null) {
 			// Server times are read as UTC and shown as HH:mm in the device zone, e.g. 18:30 UTC
 			// shows as 19:30 in a UTC+1 zone.
-			Date date = new DateTime(data.checkout().requestedTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
+			Date date = new DateTime(data.getBasket().requestedTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
 			timeText = sdf.format(date);
 			binding.timeTextView.setVisibility(View.INVISIBLE);
 		}
 
 		String typeText;
 		String customerText;
-		if (data.checkout().isDelivery()) {
-			String deliverToName = data.checkout().deliveryAddress().label();
+		if (data.getBasket().getDelivery()) {
+			String deliverToName = data.getBasket().deliveryAddress().label();
 			typeText = String.format(getString(R.string.deliver_to_x_y), deliverToName, timeText);
-			customerText = data.checkout().deliveryAddress().addressLine() + " " + data.checkout().deliveryAddress().postcode();
+			customerText = data.getBasket().deliveryAddress().addressLine() + " " + data.getBasket().deliveryAddress().postcode();
 			// When the label is just the address line plus postcode, the address view would repeat
 			// it, so it is hidden.
-			if (deliverToName.equals(data.checkout().deliveryAddress().addressLine() + " " + data.checkout().deliveryAddress().postcode())) {
+			if (deliverToName.equals(data.getBasket().deliveryAddress().addressLine() + " " + data.getBasket().deliveryAddress().postcode())) {
 				binding.addressTextView.setVisibility(View.GONE);
 			}
 		} else {
 			typeText = String.format(getString(R.string.collection_at_x_y), getIntent().getStringExtra("restaurantName"), timeText);
-			customerText = data.checkout().restaurant().address().addressLine() + " " + data.checkout().restaurant().address().postcode();
+			customerText = data.getBasket().getRestaurant().getAddress().addressLine() + " " + data.getBasket().getRestaurant().getAddress().postcode();
 		}
 		binding.typeTextView.setText(Html.fromHtml(typeText));
 		binding.addressTextView.setText(customerText);
 
-		Date minTime = new DateTime(data.checkout().estimatedFrom(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
-		Date maxTime = new DateTime(data.checkout().estimatedTo(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
+		Date minTime = new DateTime(data.getBasket().estimatedFrom(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
+		Date maxTime = new DateTime(data.getBasket().estimatedTo(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
 		String estimatedTime = String.format(getString(R.string.estimated_time_x_y), sdf.format(minTime), sdf.format(maxTime));
 		binding.timeTextView.setText(estimatedTime);
 		// The loading view shown in onCreate is hidden only here, or by hideLoading when an error
@@ -511,7 +511,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 						if (responseBody.getPromoCodes().size() > 0) {
 							boolean isApply = false;
 							for (PromoCodesQuery.PromoCode code : responseBody.getPromoCodes()) {
-								if (code.getUsedAt() == null && !DateUtil.isPast(code.expiresAt())) {
+								if (code.getUsedAt() == null && !DateUtil.isPast(code.getExpiryAt())) {
 									AppPreferences.getInstance().setLastPromoType(code.getType());
 									isApply = true;
 								}

@@ -156,7 +156,7 @@ public class CheckoutEditItemActivity extends BaseActivity
             public void onSuccess(RemoveItemFromBasketMutation.RemoveItemFromBasketData data)
             {
                 // When the server reports no success, the screen stays open and nothing is shown.
-                if (data.getRemoveItemFromBasket().getSuccess()) {
+                if (data.getRemoveItemFromBasket().getStatus()) {
                     setResult(RESULT_OK);
                     finish();
                 }
@@ -174,7 +174,7 @@ public class CheckoutEditItemActivity extends BaseActivity
         BasketItem answer = null;
         while (itemsIterator.hasNext()) {
             BasketItem item = (BasketItem)itemsIterator.next();
-            if (item.getId() == getIntent().getIntExtra("basketItemId", 0)) {
+            if (item.getItemId() == getIntent().getIntExtra("basketItemId", 0)) {
                 // match found
                 answer = item;
                 break;
@@ -252,8 +252,8 @@ public class CheckoutEditItemActivity extends BaseActivity
         // runs onQuantityChanged.
         mBinding.itemCounterView.setListener(quantity -> onQuantityChanged(quantity));
         // A max quantity of 0 leaves the counter without a limit set here.
-        if(mEditItem.getItem().getMaxQuantity() != 0)
-            mBinding.itemCounterView.setMax(mEditItem.getItem().getMaxQuantity());
+        if(mEditItem.getItem().getQuantityAble() != 0)
+            mBinding.itemCounterView.setMax(mEditItem.getItem().getQuantityAble());
         mBinding.loadingButton.getButton().setOnClickListener(v -> onSaveClick(v));
 
         c_2 optionAdapter = new OptionAdapter(this, null);
@@ -270,7 +270,7 @@ public class CheckoutEditItemActivity extends BaseActivity
             optionAdapter.b(objectHashMap);
         }
 
-        if (mEditItem.getItem().isNotesEnabled()) {
+        if (mEditItem.getItem().getNoteAble()) {
             // show notes section
             String notes = mEditItem.getNotes();
             // On load the preview is shown only for notes of at least two characters; while
@@ -300,7 +300,7 @@ public class CheckoutEditItemActivity extends BaseActivity
         BasketItem answer=null;
         while (itemsIterator.hasNext()) {
             BasketItem item = (BasketItem)itemsIterator.next();
-            if (item.getId() == getIntent().getIntExtra("basketItemId", 0)) {
+            if (item.getItemId() == getIntent().getIntExtra("basketItemId", 0)) {
                 // match found, so we can stop searching
                 answer = item;
                 break;
@@ -320,7 +320,7 @@ public class CheckoutEditItemActivity extends BaseActivity
         // priced 4.00 shows 8.50.
         if (answer.getIsFreebie()) {
             totalString = String.format(getString(R.string.save_x),
-                    PriceFormat.formatPound(mEditItem.getTotalAmount() - mEditItem.getItem().getPrice()));
+                    PriceFormat.formatPound(mEditItem.getTotalAmount() - mEditItem.getItem().getNewAmount()));
         }
 
         // Saving is allowed when the item has no options, or when all required options are
@@ -393,7 +393,7 @@ public class CheckoutEditItemActivity extends BaseActivity
             @Override
             public void onSuccess(UpdateBasketItemMutation.Data data)
             {
-                if (data.getUpdateBasketItem().getSuccess()) {
+                if (data.getUpdateBasketItem().status()) {
                     setResult(RESULT_OK);
                     finish();
                 }

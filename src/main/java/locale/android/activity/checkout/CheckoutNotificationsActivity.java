@@ -156,10 +156,10 @@ public class CheckoutNotificationsActivity extends BaseActivity {
 
     @SuppressWarnings("ConstantConditions")
     private void openRestaurant(final OrderSuggestionRestaurantsQuery.OrderSuggestionRestaurantsData data, final int position) {
-        final OrderSuggestionRestaurantsQuery.SuggestedRestaurant restaurant = data.getOrderSuggestions().getRestaurants().get(position);
+        final OrderSuggestionRestaurantsQuery.SuggestedRestaurant restaurant = data.getOrderSuggestionRestaurants().getRestaurants().get(position);
 
         final Intent intent = new Intent(CheckoutNotificationsActivity.this, RestaurantDetailsActivity.class);
-        intent.putExtra("restaurantData", new RestaurantInfo(restaurant.getFragments().getRestaurantFields()));
+        intent.putExtra("restaurantData", new RestaurantInfo(restaurant.getFragments().getSearchFragment()));
         intent.putExtra("_source", "Push Notification");
         startActivity(intent);
     }
@@ -172,7 +172,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
         this.restaurantName = data.getOrder().getRestaurant().getName();
 
         final int type = getIntent().getIntExtra("type", 1);
-        final boolean isDelivery = data.getOrder().getOrderType().equals("DELIVERY");
+        final boolean isDelivery = data.getOrder().deliveryType().equals("DELIVERY");
 
         if(type == 1) {
             logEvent("Order Submitted Screen");
@@ -190,12 +190,12 @@ public class CheckoutNotificationsActivity extends BaseActivity {
             // Broadcast the new points total
             LocaleApplication.getInstance().getEventStream().post(new TimeoutHolder(data.getUser().getPoints()));
         } else if(type == 2) {
-            final String orderTimeStart = isDelivery ? data.getOrder().getDeliveryTimeStart() : data.getOrder().getPickupTimeStart();
+            final String orderTimeStart = isDelivery ? data.getOrder().orderEarliestDeliveryDeadline() : data.getOrder().orderEarliestPreparingDeadline();
             final String displayTimeStart = new DateTime(orderTimeStart, DateTimeZone.UTC)
                     .withZone(DateTimeZone.getDefault())
                     .toString("HH:mm");
 
-            final String orderTimeEnd = isDelivery ? data.getOrder().getDeliveryTimeEnd() : data.getOrder().getPickupTimeEnd();
+            final String orderTimeEnd = isDelivery ? data.getOrder().orderLatestDeliveryDeadline() : data.getOrder().orderLatestPreparingDeadline();
             final String displayTimeEnd = new DateTime(orderTimeEnd, DateTimeZone.UTC)
                     .withZone(DateTimeZone.getDefault())
                     .toString("HH:mm");
@@ -220,12 +220,12 @@ public class CheckoutNotificationsActivity extends BaseActivity {
             binding.iconImageView.setImageResource(R.drawable.ic_checkout_preparing);
             binding.statusTextView.setText(R.string.order_being_prepared);
 
-            final String orderTimeStart = isDelivery ? data.getOrder().getDeliveryTimeStart() : data.getOrder().getPickupTimeStart();
+            final String orderTimeStart = isDelivery ? data.getOrder().orderEarliestDeliveryDeadline() : data.getOrder().orderEarliestPreparingDeadline();
             final String displayTimeStart = new DateTime(orderTimeStart, DateTimeZone.UTC)
                     .withZone(DateTimeZone.getDefault())
                     .toString("HH:mm");
 
-            final String orderTimeEnd = isDelivery ? data.getOrder().getDeliveryTimeEnd() : data.getOrder().getPickupTimeEnd();
+            final String orderTimeEnd = isDelivery ? data.getOrder().orderLatestDeliveryDeadline() : data.getOrder().orderLatestPreparingDeadline();
             final String displayTimeEnd = new DateTime(orderTimeEnd, DateTimeZone.UTC)
                     .withZone(DateTimeZone.getDefault())
                     .toString("HH:mm");
@@ -252,7 +252,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
         } else if(type == 4) {
             binding.iconImageView.setImageResource(R.drawable.ic_checkout_delivery);
             binding.statusTextView.setText(R.string.food_on_its_way);
-            binding.priceTextView.setText(String.format(getString(R.string.your_driver_x_has_picked_up_your_food_and_is_now_on_their_way), data.getOrder().getDriver().getName()));
+            binding.priceTextView.setText(String.format(getString(R.string.your_driver_x_has_picked_up_your_food_and_is_now_on_their_way), data.getOrder().deliveryDriver().getName()));
             binding.cancelButton.setText(R.string.track_order);
             binding.firstCardView.setVisibility(View.GONE);
         } else if(type == 5) {
@@ -265,8 +265,8 @@ public class CheckoutNotificationsActivity extends BaseActivity {
             binding.statusTextView.setText(R.string.order_declined);
 
             Spanned descriptionText = Html.fromHtml(String.format(getString(R.string.declined_description), restaurantName));
-            if (data.getOrder() != null && data.getOrder().getDeclineReason() != null) {
-                final String cancelReason = data.getOrder().getDeclineReason();
+            if (data.getOrder() != null && data.getOrder().orderDeclineReason() != null) {
+                final String cancelReason = data.getOrder().orderDeclineReason();
                 if (cancelReason.equals("DO_NOT_HAVE_AVAILABLE_DRIVER")) {
                     descriptionText = Html.fromHtml(String.format(getString(R.string.declined_description_no_driver), restaurantName));
                 } else if(cancelReason.equals("ITEM_NO_STOCK")) {
@@ -306,7 +306,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
         final SuggestionRestaurantAdapter adapter = new SuggestionRestaurantAdapter(this, position -> {
             openRestaurant(data, position);
         });
-        adapter.d(data.getOrderSuggestions().getRestaurants());
+        adapter.d(data.getOrderSuggestionRestaurants().getRestaurants());
 
         if(adapter.getItemCount() > 0) {
             String addressTitle = AppPreferences.getInstance().getCurrentAddress().getAddressTitle();
@@ -446,12 +446,12 @@ public class CheckoutNotificationsActivity extends BaseActivity {
             public void onSuccess(final OrdersQuery.OrdersData data) {
                 ThreadUtil.runOnUiThread(() -> {
                     for(final OrdersQuery.PastOrder order : data.getPastOrders()) {
-                        AppPreferences.getInstance().setLastOrderStatus(order.getFragments().getOrderFields().getStatus());
+                        AppPreferences.getInstance().setLastOrderStatus(order.getFragments().getOrderFragment().getStatus());
                         break;
                     }
 
                     for(final OrdersQuery.RecentOrder order : data.getRecentOrders()) {
-                        AppPreferences.getInstance().setLastOrderStatus(order.getFragments().getOrderFields().getStatus());
+                        AppPreferences.getInstance().setLastOrderStatus(order.getFragments().getOrderFragment().getStatus());
                         break;
                     }
 
@@ -479,7 +479,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
                     boolean isPromoApplied = false;
                     if(data.getPromoCodes().size() > 0) {
                         for (final PromoCodesQuery.PromoCode promo : data.getPromoCodes()) {
-                            if(promo.getUsedAt() == null && !DateUtil.isPast(promo.getExpiryDate())) {
+                            if(promo.getUsedAt() == null && !DateUtil.isPast(promo.getExpiryAt())) {
                                 AppPreferences.getInstance().setLastPromoType(promo.getType());
                                 isPromoApplied = true;
                             }

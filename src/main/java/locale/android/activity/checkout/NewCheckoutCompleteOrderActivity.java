@@ -235,7 +235,7 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
     }
 
     private void handlePaymentResult(CheckoutCompleteOrder.CheckoutData checkoutData) {
-        if (checkoutData.getCheckout().isSuccess()) {
+        if (checkoutData.getCheckout().getStatus()) {
             // An empty redirect URL means no 3D Secure step is needed. Otherwise the verification
             // screen's outcome comes back as request code 1.
             if (checkoutData.getCheckout().getRedirectUrl().equals("")) {
@@ -338,7 +338,7 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
 
-        orderAmount = data.getBasket().getTotalPrice();
+        orderAmount = data.getBasket().getTotal();
 
         // Example: a rate of 0.01 with 250 used points gives 2.5 off, so an orderAmount of 12.0
         // shows formatPound(9.5).
@@ -378,36 +378,36 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
 
         String state = "";
         String line = "";
-        if (data.getBasket().isDelivery()) {
-            state = String.format(getString(R.string.deliver_to_x_y), data.getBasket().getDeliveryAddress().getName(), orderTime);
-            line = data.getBasket().getDeliveryAddress().getAddressLine() + " " + data.getBasket().getDeliveryAddress().getPostcode();
+        if (data.getBasket().getDelivery()) {
+            state = String.format(getString(R.string.deliver_to_x_y), data.getBasket().getAddress().getName(), orderTime);
+            line = data.getBasket().getAddress().getAddressLine() + " " + data.getBasket().getAddress().getPostcode();
 
             // When the address name is just "addressLine postcode", it carries no label, so a
             // generic text replaces the "deliver to" line.
-            if (data.getBasket().getDeliveryAddress().getName().equals(data.getBasket().getDeliveryAddress().getAddressLine() + " " + data.getBasket().getDeliveryAddress().getPostcode())) {
+            if (data.getBasket().getAddress().getName().equals(data.getBasket().getAddress().getAddressLine() + " " + data.getBasket().getAddress().getPostcode())) {
                 state = "Deliver ASAP!";
             }
 
             // This must follow the check above: the same unlabelled address with a scheduled time
             // overrides "Deliver ASAP!".
-            if (data.getBasket().getDeliveryAddress().getName().equals(data.getBasket().getDeliveryAddress().getAddressLine() + " " + data.getBasket().getDeliveryAddress().getPostcode()) && data.getBasket().getScheduledTime() != null) {
+            if (data.getBasket().getAddress().getName().equals(data.getBasket().getAddress().getAddressLine() + " " + data.getBasket().getAddress().getPostcode()) && data.getBasket().getScheduledTime() != null) {
                 state = "Deliver at " + simpleDateFormat.format(new DateTime(data.getBasket().getScheduledTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate());
             }
         } else {
             // The bold tag is rendered by Html.fromHtml when the state text is set.
             state = String.format("Collection at <b>%s</b>", getIntent().getStringExtra("restaurantName"));
-            line = data.getBasket().getRestaurant().getAddress().getAddressLine() + " " + data.getBasket().getRestaurant().getAddress().getPostcode();
+            line = data.getBasket().getRestaurant().getAddress().getAddressLine1() + " " + data.getBasket().getRestaurant().getAddress().getPostcode();
         }
 
-        binding.earningPointsText.setText(data.getBasket().getEarningPoints() + " eCoins");
+        binding.earningPointsText.setText(data.getBasket().getPointsEarned() + " eCoins");
 
         binding.typeText.setText(Html.fromHtml(state));
         binding.addressText.setText(line);
 
         DateTimeZone timeZone = DateTimeZone.UTC;
 
-        DateTime from = new DateTime(data.getBasket().getEstimatedFrom(), timeZone).withZone(DateTimeZone.getDefault());
-        DateTime to = new DateTime(data.getBasket().getEstimatedTo(), timeZone).withZone(DateTimeZone.getDefault());
+        DateTime from = new DateTime(data.getBasket().getEarliestEstimatedTime(), timeZone).withZone(DateTimeZone.getDefault());
+        DateTime to = new DateTime(data.getBasket().getLatestEstimatedTime(), timeZone).withZone(DateTimeZone.getDefault());
 
         String time = String.format(getString(R.string.estimated_time_x_y),
                 simpleDateFormat.format(from.toDate())
@@ -415,10 +415,10 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
 
         // For collection, the estimated range is replaced by one time: the scheduled time if set,
         // otherwise the estimated start.
-        if (!data.getBasket().isDelivery() && data.getBasket().getScheduledTime() != null)
+        if (!data.getBasket().getDelivery() && data.getBasket().getScheduledTime() != null)
             time = "Collection time: " + simpleDateFormat.format(new DateTime(data.getBasket().getScheduledTime(), timeZone).withZone(DateTimeZone.getDefault()).toDate());
 
-        if (!data.getBasket().isDelivery() && data.getBasket().getScheduledTime() == null)
+        if (!data.getBasket().getDelivery() && data.getBasket().getScheduledTime() == null)
             time = "Collection time: " + simpleDateFormat.format(from.toDate());
 
         binding.timeText.setText(time);
@@ -426,7 +426,7 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
 
         // This must be set before getMapAsync, because onMapReady places the marker at
         // deliveryLatLng. It is also read from the delivery address for collection baskets.
-        deliveryLatLng = new LatLng(data.getBasket().getDeliveryAddress().getLatitude(), data.getBasket().getDeliveryAddress().getLongitude());
+        deliveryLatLng = new LatLng(data.getBasket().getAddress().getLatitude(), data.getBasket().getAddress().getLongitude());
         mapFragment.getMapAsync(this);
 
         // Location tracking starts only when a saved delivery address id is set, meaning non-zero.

@@ -236,7 +236,7 @@ public class DriverTipActivity extends BaseActivity {
             private void handleSuccess(OrderTipMutation.OrderTipData response) {
 
                 // An unsuccessful response only re-enables the button and shows no message.
-                if (response.getOrderTip().isSuccess()) {
+                if (response.getOrderTip().getStatus()) {
                     if (response.getOrderTip().getRedirectUrl().equals("")) {
                         showRatePrompt();
                     } else {

@@ -119,7 +119,7 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
                 restaurantName = data.getOrder().getRestaurant().getName();
                 userCanTip = data.getOrder().getUserCanTip();
                 if (data.getOrder().getDeliveryDriver() != null) {
-                    driverName = data.getOrder().getDeliveryDriver().getName();
+                    driverName = data.getOrder().getDeliveryDriver().firstName();
                 }
                 // Fields are assigned on the callback thread, but every view change goes through
                 // the UI thread.
@@ -249,7 +249,7 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
                 if (data.getOrder().getEarnedPoints() > 0) {
                     count = count + 1;
                 }
-                if (data.getOrder().getReview().getPoints() > 0) {
+                if (data.getOrder().getReview().pointsEarned() > 0) {
                     count = count + 1;
                 }
                 if (data.getOrder().getOrderCompletedRewardPoints() > 0) {
@@ -268,8 +268,8 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
                 params.leftMargin = 10;
                 binding.earnedPointsText.setLayoutParams(params);
 
-                if (data.getOrder().getReview().getPoints() > 0) {
-                    binding.reviewPointsText.setText("+" + data.getOrder().getReview().getPoints() + " eCoins");
+                if (data.getOrder().getReview().pointsEarned() > 0) {
+                    binding.reviewPointsText.setText("+" + data.getOrder().getReview().pointsEarned() + " eCoins");
                     binding.reviewPointsLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.reviewPointsLayout.setVisibility(View.GONE);
@@ -322,12 +322,12 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
                 } else {
                     binding.deliveryFeeLayout.setVisibility(View.GONE);
                     binding.locationTitleText.setText("Directions to " + restaurantName);
-                    binding.locationAddressText.setText(data.getOrder().getRestaurant().getLocation().getAddress());
+                    binding.locationAddressText.setText(data.getOrder().getRestaurant().address().getAddress());
                     binding.locationCard.setBackground(getResources().getDrawable(R.drawable.bg_restaurant_details_collection_info));
                     binding.locationCard.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Uri gmmIntentUri = Uri.parse("google.navigation:q=" + data.getOrder().getRestaurant().getLocation().getLatitude() + "," + data.getOrder().getRestaurant().getLocation().getLongitude());
+                            Uri gmmIntentUri = Uri.parse("google.navigation:q=" + data.getOrder().getRestaurant().address().getLatitude() + "," + data.getOrder().getRestaurant().address().getLongitude());
                             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                             mapIntent.setPackage("com.google.android.apps.maps");
                             // Navigation starts only if the Maps app can handle the intent;
@@ -348,7 +348,7 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
                 }
 
                 if (data.getOrder().getUserCanCall()) {
-                    contactPhone = data.getOrder().getRestaurant().getPhone();
+                    contactPhone = data.getOrder().getRestaurant().contactMobileNumber();
                     binding.contactButton.setVisibility(View.VISIBLE);
                     binding.contactButton.setOnClickListener(v -> onContactPressed(data, v));
                 } else {
@@ -358,7 +358,7 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
 
                 binding.extraInfoLayout.setVisibility(View.GONE);
                 // c reads destination, so it is assigned before loadMap.
-                destination = new LatLng(data.getOrder().getAddress().getLatitude(), data.getOrder().getAddress().getLongitude());
+                destination = new LatLng(data.getOrder().getAddress().lat(), data.getOrder().getAddress().lon());
                 loadMap();
             }
 
@@ -495,13 +495,13 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
 
         final BaseAdapter sortAdapter = new ListingAdapter(this, position -> {
             if (sortItems.get(position).getTag().equals("call_restaurant")) {
-                dialPhone(order.getRestaurant().getPhone());
+                dialPhone(order.getRestaurant().contactMobileNumber());
                 sheet.dismiss();
             } else if (sortItems.get(position).getTag().equals("call_driver")) {
-                dialPhone(order.getDeliveryDriver().getPhone());
+                dialPhone(order.getDeliveryDriver().mobileNumber());
                 sheet.dismiss();
             } else if (sortItems.get(position).getTag().equals("message_driver")) {
-                sendSms(order.getDeliveryDriver().getPhone());
+                sendSms(order.getDeliveryDriver().mobileNumber());
                 sheet.dismiss();
             }
 

@@ -66,7 +66,7 @@ public class OrderReviewActivity extends BaseActivity {
         .a(new ApolloCodeCallback<OrderQuery.Data>() {
               @Override
               public void onSuccess(OrderQuery.Data data) {
-                boolean canRate = data.getOrder().canRate();
+                boolean canRate = data.getOrder().getUserCanRate();
                 if(!canRate)
                   finish();
               }

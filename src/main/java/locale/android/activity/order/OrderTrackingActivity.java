@@ -167,8 +167,8 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
 
                         binding.priceTextView.setText("Delivery By " + data.getOrder().getRestaurant().getName());
-                        binding.titleTextView.setText(data.getOrder().getAddress().getLine1() + " "
-                                + data.getOrder().getAddress().getLine2() + " " + data.getOrder().getAddress().getLine3());
+                        binding.titleTextView.setText(data.getOrder().getAddress().addressLine1() + " "
+                                + data.getOrder().getAddress().getAddressLine2() + " " + data.getOrder().getAddress().getLine3());
 
                         if (data.getOrder().getStatus().equals(OrderState.ORDER_PREPARING.getText()) ||
                                 data.getOrder().getStatus().equals(OrderState.ORDER_PREPARED.getText())) {
@@ -182,10 +182,10 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
                             // These coordinates are kept in fields because subscribeToOrder reuses
                             // them for routes and for the distance check.
-                            homeLatLng = new LatLng(data.getOrder().getAddress().getLatitude(),
-                                    data.getOrder().getAddress().getLongitude());
-                            restaurantLatLng = new LatLng(data.getOrder().getRestaurant().getLocation().getLatitude(),
-                                    data.getOrder().getRestaurant().getLocation().getLongitude());
+                            homeLatLng = new LatLng(data.getOrder().getAddress().lat(),
+                                    data.getOrder().getAddress().lon());
+                            restaurantLatLng = new LatLng(data.getOrder().getRestaurant().address().getLatitude(),
+                                    data.getOrder().getRestaurant().address().getLongitude());
                             LatLng driverLatLng = null;
 
                             if (data.getOrder().getDelivery() != null && data.getOrder().getDelivery().getDriverLocation() != null) {
@@ -242,7 +242,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                         }
 
 
-                        restaurantPhone = data.getOrder().getRestaurant().getPhoneNumber();
+                        restaurantPhone = data.getOrder().getRestaurant().contactMobileNumber();
                         binding.addressTextView.setText(data.getOrder().getRestaurant().getName());
 
 
@@ -341,7 +341,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
         if (items.get(position).getTag().equals("call_restaurant")) {
 
-            dialNumber(order.getRestaurant().getPhoneNumber());
+            dialNumber(order.getRestaurant().contactMobileNumber());
             dialog.dismiss();
         } else if (items.get(position).getTag().equals("call_driver")) {
 

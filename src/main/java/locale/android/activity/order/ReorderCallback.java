@@ -38,7 +38,7 @@ class ReorderCallback extends ApolloCodeCallback<ReOrderMutation.ReOrderData> {
                                    CustomModalBottomSheet sheet) {
         // When the server reports no success, checkout is skipped, but the sheet is still
         // dismissed.
-        if (data.getReOrder().getSuccess()) {
+        if (data.getReOrder().getStatus()) {
             // Only when the order went to a different address than the saved one are the saved
             // delivery details and coordinates replaced with the order's. The address text is
             // street and city joined by one space. The event is posted after the details are
@@ -47,11 +47,11 @@ class ReorderCallback extends ApolloCodeCallback<ReOrderMutation.ReOrderData> {
                 DeliveryAddress deliveryAddress = AppPreferences.getInstance().getDeliveryDetails();
                 deliveryAddress.setAddressId(order.getAddress().getId());
                 deliveryAddress.setPostalCode(order.getAddress().getPostalCode());
-                deliveryAddress.setLatLong(order.getAddress().getLatitude(), order.getAddress().getLongitude());
+                deliveryAddress.setLatLong(order.getAddress().lat(), order.getAddress().lon());
                 deliveryAddress.setAddressTitle(order.getAddress().getTitle());
                 deliveryAddress.setAddress(order.getAddress().getStreet() + " " + order.getAddress().getCity());
                 AppPreferences.getInstance().setLocationCoordinates(
-                        order.getAddress().getLatitude(), order.getAddress().getLongitude());
+                        order.getAddress().lat(), order.getAddress().lon());
                 AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);
                 LocaleApplication.getInstance().getEventBus().post(new EmptyRecord());
             }

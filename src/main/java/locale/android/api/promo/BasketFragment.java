@@ -1461,6 +1461,10 @@ public class BasketFragment {
       this.postalCode = f.a.a.h.s.r.b(postalCode, "postalCode == null");
     }
 
+    public String getTitle() {
+        return this.title;
+    }
+
     /**
      * Writes all six fields in table order; none of them can be null.
      */

@@ -513,6 +513,14 @@ public class OrderFragment {
             return this.userAddressId;
         }
 
+        public String getAddressLine2() {
+            return this.addressLine2;
+        }
+
+        public int getId() {
+            return this.id;
+        }
+
         public f.a.a.h.s.n marshaller() {
             return new f.a.a.h.s.n() {
                 @Override
