@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity {
                                 Intent intent = new Intent(LocaleApplication.getInstance(), DriverTipActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra("orderUid", orderUID);
-                                intent.putExtra("driverName", data.getOrder().deliveryDriver().getName());
+                                intent.putExtra("driverName", data.getOrder().deliveryDriver().firstName());
                                 LocaleApplication.getInstance().startActivity(intent);
                                 LocaleApplication.getInstance().getEventStream().post(new CodeHolder(3));
                             }
@@ -983,7 +983,7 @@ public class MainActivity extends BaseActivity {
                                 String refCode = "";
                                 int refPoints = 0;
                                 if (data.getUser().getRef() != null) {
-                                    refCode = data.getUser().getRef().getCode();
+                                    refCode = data.getUser().getRef().getRefCode();
                                     refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
                                 }
 
@@ -1020,7 +1020,7 @@ public class MainActivity extends BaseActivity {
                                 String refCode = "";
                                 int refPoints = 0;
                                 if (data.getUser().getRef() != null) {
-                                    refCode = data.getUser().getRef().getCode();
+                                    refCode = data.getUser().getRef().getRefCode();
                                     refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
                                 }
 

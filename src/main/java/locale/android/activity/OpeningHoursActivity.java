@@ -124,10 +124,10 @@ public class OpeningHoursActivity extends BaseActivity {
         OpeningHoursQuery.Builder builder = OpeningHoursQuery.newBuilder();
         // Only "DELIVERY" counts as delivery. Any other value is sent as false.
         builder.delivery(deliveryAddress.getHow().equals("DELIVERY"));
-        builder.latitude(AppPreferences.getInstance().getLocationLatitude());
-        builder.longitude(AppPreferences.getInstance().getLocationLongitude());
-        builder.addressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId());
-        builder.restaurantId(restaurant.getRestaurantId());
+        builder.setLat(AppPreferences.getInstance().getLocationLatitude());
+        builder.setLon(AppPreferences.getInstance().getLocationLongitude());
+        builder.setUserAddressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId());
+        builder.setRestaurantUid(restaurant.getRestaurantId());
 
         requestSingle.d(builder.build()).a(new ApolloCodeCallback<OpeningHoursQuery.Data>() {
 

@@ -730,7 +730,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
     public void addToFavorites() {
         GraphqlClient.getInstance().getApolloClient()
                 .b(AddRestaurantToFavoritesMutation.builder()
-                        .restaurantId(restaurantInfo.getRestaurantId())
+                        .setRestaurantUid(restaurantInfo.getRestaurantId())
                         .build())
                 .a(new ApolloCodeCallback<AddRestaurantToFavoritesMutation.Data>() {
                     @Override
@@ -1263,7 +1263,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         // The visit log is fire-and-forget; its result and errors are ignored.
         GraphqlClient.getInstance().getApolloClient()
                 .b(RestaurantVisitLogMutation.newBuilder()
-                        .restaurantId(restaurantInfo.getRestaurantId())
+                        .setRestaurantUid(restaurantInfo.getRestaurantId())
                         .build())
                 .a(new ApolloCodeCallback<RestaurantVisitLogMutation.RestaurantVisitLogData>() {
                     @Override
@@ -1417,7 +1417,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 // Load Instagram
                 GraphqlClient.getInstance().getApolloClient()
                         .d(RestaurantInstagramQuery.builder()
-                                .restaurantId(restaurantInfo.getRestaurantId())
+                                .restaurantUid(restaurantInfo.getRestaurantId())
                                 .offset(0)
                                 .limit(9)
                                 .build())
@@ -1459,8 +1459,8 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
                 GraphqlClient.getInstance().getApolloClient()
                         .d(ReviewsQuery.builder()
-                                .restaurantId(restaurantInfo.getRestaurantId())
-                                .offset(0)
+                                .setRestaurantUid(restaurantInfo.getRestaurantId())
+                                .setIndex(0)
                                 .limit(2)
                                 .build())
                         .a(new ApolloCodeCallback<ReviewsQuery.Data>() {
@@ -1470,9 +1470,9 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                     // Reviews show only when the average score is above 0 and at
                                     // least one review came back. At most 2 reviews are requested.
                                     if(dataResponse.getReviews().getAvgScore() > 0) {
-                                        if(dataResponse.getReviews().getReviews().size() > 0) {
+                                        if(dataResponse.getReviews().getList().size() > 0) {
                                             topViewBinding.reviewsLayout.setVisibility(View.VISIBLE);
-                                            reviewAdapter.addItems(dataResponse.getReviews().getReviews());
+                                            reviewAdapter.addItems(dataResponse.getReviews().getList());
                                         }
                                     }
                                 });

@@ -72,8 +72,8 @@ public class ReviewsActivity extends BaseActivity {
     public void loadReviews(int page) {
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
         ReviewsQuery.Builder builder = ReviewsQuery.builder();
-        builder.restaurantId(restaurantId);
-        builder.offset(page * 10);
+        builder.setRestaurantUid(restaurantId);
+        builder.setIndex(page * 10);
         builder.limit(10);
 
         requestSingle.d(builder.build()).a(new ApolloCodeCallback<ReviewsQuery.Data>() {

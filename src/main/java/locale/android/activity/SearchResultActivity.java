@@ -201,17 +201,17 @@ public class SearchResultActivity extends BaseActivity {
 
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
         RestaurantsQuery.Builder builder = RestaurantsQuery.builder();
-        builder.searchQuery(query);
+        builder.setQuery(query);
         builder.maxDistance((double) deliveryAddress.getMaxDistance());
         builder.latitude(AppPreferences.getInstance().getLocationLatitude());
         builder.longitude(AppPreferences.getInstance().getLocationLongitude());
-        builder.offset(offset * 10);
+        builder.setIndex(offset * 10);
         builder.limit(10);
         builder.sortType(AppPreferences.getInstance().getSortType());
         builder.delivery(deliveryAddress.getHow().equals("DELIVERY"));
         // Always sent as a search request, unlike other uses of RestaurantsQuery.
         builder.searchMode(true);
-        builder.addressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId());
+        builder.setUserAddressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId());
 
         requestSingle.d(builder.build()).a(new ApolloCodeCallback<RestaurantsQuery.Data>() {
 

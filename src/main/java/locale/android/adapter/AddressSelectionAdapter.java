@@ -192,10 +192,10 @@ public class AddressSelectionAdapter extends BaseAdapter<AddressRow, AddressSele
             // goes in the second view.
             if(item.getItemType() == 0) {
                 iconImageView.setImageResource(getIconResource(item.getAddress().addressIconId()));
-                if(item.getAddress().getName() == null || item.getAddress().getName().equals("")) {
+                if(item.getAddress().getTitle() == null || item.getAddress().getTitle().equals("")) {
                     addressTextView.setText(item.getAddress().getAddressLine1());
                 } else {
-                    addressTextView.setText(item.getAddress().getName());
+                    addressTextView.setText(item.getAddress().getTitle());
                     addressCountryTextView.setText(item.getAddress().getAddressLine1());
                 }
             }

@@ -153,10 +153,10 @@ public class AddressSelectionAdapter2 extends BaseAdapter<AddressRow,AddressSele
             // With a null or empty name, the formatted address goes on the first line and the
             // second line is not set.
             if (item.getItemType() == 0) {
-                if (item.getAddress().getName() == null || item.getAddress().getName().equals("")){
+                if (item.getAddress().getTitle() == null || item.getAddress().getTitle().equals("")){
                     addressText.setText(item.getAddress().getFormattedAddress());
                 } else {
-                    addressText.setText(item.getAddress().getName());
+                    addressText.setText(item.getAddress().getTitle());
                     countryText.setText(item.getAddress().getFormattedAddress());
                 }
             }

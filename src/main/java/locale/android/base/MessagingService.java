@@ -111,7 +111,7 @@ public class MessagingService extends MixpanelFCMMessagingService {
                                     public void onSuccess(OrderQuery.Data data) {
                                         Intent intent = new Intent(MessagingService.this, DriverTipActivity.class);
                                         intent.putExtra("orderUid", orderUid);
-                                        intent.putExtra("driverName", data.getOrder().getDeliveryDriver().name());
+                                        intent.putExtra("driverName", data.getOrder().getDeliveryDriver().firstName());
                                         MessagingService.this.showNotification(message, intent);
                                     }
 
@@ -134,7 +134,7 @@ public class MessagingService extends MixpanelFCMMessagingService {
                                         // for the tip screen; keep each key as its screen expects.
                                         intent.putExtra("orderId", orderUid);
                                         intent.putExtra("userCanTip", data.getOrder().getUserCanTip());
-                                        intent.putExtra("driverName", data.getOrder().getDeliveryDriver().name());
+                                        intent.putExtra("driverName", data.getOrder().getDeliveryDriver().firstName());
                                         intent.putExtra("orderDate", data.getOrder().getOrderDate());
                                         intent.putExtra("restaurantName", data.getOrder().getRestaurant().getName());
                                         intent.putExtra("totalPrice", data.getOrder().getTotal());

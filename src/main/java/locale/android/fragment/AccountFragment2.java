@@ -83,7 +83,7 @@ public class AccountFragment2 extends BaseFragment {
         // Without a referral, referenceCode and refPoints keep their previous values, which are ""
         // and 0 on the first load.
         if (data.getUser().getRef() != null) {
-            referenceCode = data.getUser().getRef().getCode();
+            referenceCode = data.getUser().getRef().getRefCode();
             refPoints = (int)AppPreferences.getSelectedLatitude()
                     +data.getUser().getRef().getPoints();
         }

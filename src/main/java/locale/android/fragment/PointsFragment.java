@@ -149,7 +149,7 @@ public class PointsFragment extends BaseFragment {
                 }
 
                 if (data.getUser().getRef() != null) {
-                    referralCode = data.getUser().getRef().getCode();
+                    referralCode = data.getUser().getRef().getRefCode();
                     sharePoints = (int)AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
                 }
             }

@@ -414,7 +414,7 @@ public class AddressListActivity extends BaseActivity
         f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 
         DeleteUserAddressMutation.DeleteUserAddressBuilder builder = DeleteUserAddressMutation.builder();
-        builder.setAddressId(row.getAddress().getId());
+        builder.setUserAddressId(row.getAddress().getId());
 
         apolloClient.mutate(builder.build()).enqueue(new ApolloErrorCallback<DeleteUserAddressMutation.DeleteUserAddressData>()
         {

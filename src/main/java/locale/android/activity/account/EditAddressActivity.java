@@ -354,12 +354,12 @@ public class EditAddressActivity extends BaseActivity {
                         // The second address line is always sent empty. The name comes from
                         // preferences, not from the form.
                         builder.addressLine2("");
-                        builder.nameSurname(AppPreferences.getInstance().getNameSurname());
+                        builder.fullName(AppPreferences.getInstance().getNameSurname());
                         builder.title(binding.addressNameEditText.getText().toString());
                         builder.flatNumber(binding.flatNumberEditText.getText().toString());
                         builder.postalCode(binding.postcodeEditText.getText().toString());
                         builder.tips(binding.noteEditText.getText().toString());
-                        builder.addressId(addressId);
+                        builder.userAddressId(addressId);
 
                         requestSingle.b(builder.build())
                                 .a(new ApolloCodeCallback<UpdateUserAddressMutation.Data>() {

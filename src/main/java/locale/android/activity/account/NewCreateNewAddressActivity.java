@@ -189,7 +189,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
         AddUserAddressMutation.Builder u = AddUserAddressMutation.builder();
 
-        u.addressIconId(selectedIconIndex);
+        u.addressIconID(selectedIconIndex);
         u.addressLine1(binding.addressLineEditText.getText().toString());
         u.addressLine2("");
         // An empty stored username is sent as "local".

@@ -157,7 +157,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
 
         GraphqlClient.getInstance().getApolloClient()
                 .b(LoginWithFacebookMutation.builder()
-                        .facebookToken(facebookToken)
+                        .setFbAccessToken(facebookToken)
                         .build())
                 .a(new ApolloCodeCallback<LoginWithFacebookMutation.Data>() {
                     // code2026 and code2025 both lead to fetching the Facebook profile, which ends

@@ -1342,7 +1342,7 @@ public class CheckoutActivity extends BaseActivity
             @Override
             public void onSuccess(RemoveItemFromBasketMutation.RemoveItemFromBasketData response)
             {
-                if(response.getRemoveItemFromBasket().isSuccess())
+                if(response.getRemoveItemFromBasket().getStatus())
                 {
                     loadPointsAndCheckout();
                 }
@@ -1673,7 +1673,7 @@ public class CheckoutActivity extends BaseActivity
                 ThreadUtil.runOnUiThread(() -> {
                     if (response.getUser().getRef() != null)
                     {
-                        referralCode   = response.getUser().getRef().getCode();
+                        referralCode   = response.getUser().getRef().getRefCode();
                         referralPoints = (int) AppPreferences.getGuestPoints() + response.getUser().getRef().getPoints();
                         userName       = response.getUser().getName();
                     }

@@ -145,9 +145,9 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 	private void submitOrder() {
 		f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 		CheckoutCompleteOrder.CheckoutCompleteOrderBuilder builder = CheckoutCompleteOrder.builder();
-		builder.cardToken(selectedCardToken);
-		builder.channel(1);
-		builder.usedPoints(usedPoints);
+		builder.setPaymentSourceToken(selectedCardToken);
+		builder.setPaymentSourceType(1);
+		builder.setPoints(usedPoints);
 		apolloClient.b(builder.build()).a(new ApolloErrorCallback<CheckoutCompleteOrder.CheckoutData>() {
 			@Override
 			public void onSuccess(CheckoutCompleteOrder.CheckoutData response) {
@@ -171,7 +171,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 	}
 
 	private void handleOrderResult(CheckoutCompleteOrder.CheckoutData data) {
-		if (data.getCheckout().success()) {
+		if (data.getCheckout().getStatus()) {
 			// An empty redirect URL means no 3D Secure step is needed
 			if (data.getCheckout().getRedirectUrl().equals("")) {
 				onOrderSuccess();
@@ -435,23 +435,23 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		String typeText;
 		String customerText;
 		if (data.getBasket().getDelivery()) {
-			String deliverToName = data.getBasket().deliveryAddress().label();
+			String deliverToName = data.getBasket().getAddress().label();
 			typeText = String.format(getString(R.string.deliver_to_x_y), deliverToName, timeText);
-			customerText = data.getBasket().deliveryAddress().addressLine() + " " + data.getBasket().deliveryAddress().postcode();
+			customerText = data.getBasket().getAddress().addressLine() + " " + data.getBasket().getAddress().postcode();
 			// When the label is just the address line plus postcode, the address view would repeat
 			// it, so it is hidden.
-			if (deliverToName.equals(data.getBasket().deliveryAddress().addressLine() + " " + data.getBasket().deliveryAddress().postcode())) {
+			if (deliverToName.equals(data.getBasket().getAddress().addressLine() + " " + data.getBasket().getAddress().postcode())) {
 				binding.addressTextView.setVisibility(View.GONE);
 			}
 		} else {
 			typeText = String.format(getString(R.string.collection_at_x_y), getIntent().getStringExtra("restaurantName"), timeText);
-			customerText = data.getBasket().getRestaurant().getAddress().addressLine() + " " + data.getBasket().getRestaurant().getAddress().postcode();
+			customerText = data.getBasket().getRestaurant().getAddress().getAddressLine1() + " " + data.getBasket().getRestaurant().getAddress().postcode();
 		}
 		binding.typeTextView.setText(Html.fromHtml(typeText));
 		binding.addressTextView.setText(customerText);
 
-		Date minTime = new DateTime(data.getBasket().estimatedFrom(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
-		Date maxTime = new DateTime(data.getBasket().estimatedTo(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
+		Date minTime = new DateTime(data.getBasket().getEarliestEstimatedTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
+		Date maxTime = new DateTime(data.getBasket().getLatestEstimatedTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
 		String estimatedTime = String.format(getString(R.string.estimated_time_x_y), sdf.format(minTime), sdf.format(maxTime));
 		binding.timeTextView.setText(estimatedTime);
 		// The loading view shown in onCreate is hidden only here, or by hideLoading when an error

@@ -252,7 +252,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
         } else if(type == 4) {
             binding.iconImageView.setImageResource(R.drawable.ic_checkout_delivery);
             binding.statusTextView.setText(R.string.food_on_its_way);
-            binding.priceTextView.setText(String.format(getString(R.string.your_driver_x_has_picked_up_your_food_and_is_now_on_their_way), data.getOrder().deliveryDriver().getName()));
+            binding.priceTextView.setText(String.format(getString(R.string.your_driver_x_has_picked_up_your_food_and_is_now_on_their_way), data.getOrder().deliveryDriver().firstName()));
             binding.cancelButton.setText(R.string.track_order);
             binding.firstCardView.setVisibility(View.GONE);
         } else if(type == 5) {

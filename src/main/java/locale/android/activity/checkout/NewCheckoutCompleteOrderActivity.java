@@ -379,18 +379,18 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
         String state = "";
         String line = "";
         if (data.getBasket().getDelivery()) {
-            state = String.format(getString(R.string.deliver_to_x_y), data.getBasket().getAddress().getName(), orderTime);
-            line = data.getBasket().getAddress().getAddressLine() + " " + data.getBasket().getAddress().getPostcode();
+            state = String.format(getString(R.string.deliver_to_x_y), data.getBasket().getAddress().getTitle(), orderTime);
+            line = data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getPostcode();
 
             // When the address name is just "addressLine postcode", it carries no label, so a
             // generic text replaces the "deliver to" line.
-            if (data.getBasket().getAddress().getName().equals(data.getBasket().getAddress().getAddressLine() + " " + data.getBasket().getAddress().getPostcode())) {
+            if (data.getBasket().getAddress().getTitle().equals(data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getPostcode())) {
                 state = "Deliver ASAP!";
             }
 
             // This must follow the check above: the same unlabelled address with a scheduled time
             // overrides "Deliver ASAP!".
-            if (data.getBasket().getAddress().getName().equals(data.getBasket().getAddress().getAddressLine() + " " + data.getBasket().getAddress().getPostcode()) && data.getBasket().getScheduledTime() != null) {
+            if (data.getBasket().getAddress().getTitle().equals(data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getPostcode()) && data.getBasket().getScheduledTime() != null) {
                 state = "Deliver at " + simpleDateFormat.format(new DateTime(data.getBasket().getScheduledTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate());
             }
         } else {
@@ -426,7 +426,7 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
 
         // This must be set before getMapAsync, because onMapReady places the marker at
         // deliveryLatLng. It is also read from the delivery address for collection baskets.
-        deliveryLatLng = new LatLng(data.getBasket().getAddress().getLatitude(), data.getBasket().getAddress().getLongitude());
+        deliveryLatLng = new LatLng(data.getBasket().getAddress().getLat(), data.getBasket().getAddress().getLon());
         mapFragment.getMapAsync(this);
 
         // Location tracking starts only when a saved delivery address id is set, meaning non-zero.

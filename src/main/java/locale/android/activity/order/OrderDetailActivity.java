@@ -322,12 +322,12 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
                 } else {
                     binding.deliveryFeeLayout.setVisibility(View.GONE);
                     binding.locationTitleText.setText("Directions to " + restaurantName);
-                    binding.locationAddressText.setText(data.getOrder().getRestaurant().address().getAddress());
+                    binding.locationAddressText.setText(data.getOrder().getRestaurant().address().addressLine1());
                     binding.locationCard.setBackground(getResources().getDrawable(R.drawable.bg_restaurant_details_collection_info));
                     binding.locationCard.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Uri gmmIntentUri = Uri.parse("google.navigation:q=" + data.getOrder().getRestaurant().address().getLatitude() + "," + data.getOrder().getRestaurant().address().getLongitude());
+                            Uri gmmIntentUri = Uri.parse("google.navigation:q=" + data.getOrder().getRestaurant().address().lat() + "," + data.getOrder().getRestaurant().address().lon());
                             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                             mapIntent.setPackage("com.google.android.apps.maps");
                             // Navigation starts only if the Maps app can handle the intent;

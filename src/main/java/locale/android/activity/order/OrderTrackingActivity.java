@@ -184,8 +184,8 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                             // them for routes and for the distance check.
                             homeLatLng = new LatLng(data.getOrder().getAddress().lat(),
                                     data.getOrder().getAddress().lon());
-                            restaurantLatLng = new LatLng(data.getOrder().getRestaurant().address().getLatitude(),
-                                    data.getOrder().getRestaurant().address().getLongitude());
+                            restaurantLatLng = new LatLng(data.getOrder().getRestaurant().address().lat(),
+                                    data.getOrder().getRestaurant().address().lon());
                             LatLng driverLatLng = null;
 
                             if (data.getOrder().getDelivery() != null && data.getOrder().getDelivery().getDriverLocation() != null) {
