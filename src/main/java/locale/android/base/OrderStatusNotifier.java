@@ -188,12 +188,12 @@ public class OrderStatusNotifier
                                 @Override
                                 public void onSuccess(DriverTipQuery.Data data)
                                 {
-                                    if(data.driverTip().isEnabled())
+                                    if(data.getOrder().getUserCanTip())
                                     {
                                         Intent intent = new Intent(LocaleApplication.getInstance(), DriverTipActivity.class);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         intent.putExtra("orderUid", orderStatus.getOrderUID());
-                                        intent.putExtra("driverName", data.driverTip().driver().name());
+                                        intent.putExtra("driverName", data.getOrder().deliveryDriver().firstName());
                                         LocaleApplication.getInstance().startActivity(intent);
 
                                         LocaleApplication.getInstance().getEventStream().send(new CodeHolder(3));
@@ -337,12 +337,12 @@ public class OrderStatusNotifier
                                     @Override
                                     public void onSuccess(DriverTipQuery.Data data)
                                     {
-                                        if(data.driverTip().isEnabled())
+                                        if(data.getOrder().getUserCanTip())
                                         {
                                             Intent intent = new Intent(LocaleApplication.getInstance(), DriverTipActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             intent.putExtra("orderUid", orderStatus.getOrderUID());
-                                            intent.putExtra("driverName", data.driverTip().driver().name());
+                                            intent.putExtra("driverName", data.getOrder().deliveryDriver().firstName());
                                             LocaleApplication.getInstance().startActivity(intent);
 
                                             LocaleApplication.getInstance().getEventStream().send(new CodeHolder(3));

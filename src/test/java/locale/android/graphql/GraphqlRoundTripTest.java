@@ -52,26 +52,31 @@ public class GraphqlRoundTripTest {
         return result.get();
     }
 
+    /** Enqueues with the app's ApolloCodeCallback and returns the parsed data. */
+    private static <T> T fetch(f.a.a.b.Call call) throws InterruptedException {
+        CountDownLatch latch = new CountDownLatch(1);
+        AtomicReference<T> result = new AtomicReference<>();
+        call.a(new ApolloCodeCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                result.set(data);
+                latch.countDown();
+            }
+
+            @Override
+            public void onErrorCode(int code) {
+                latch.countDown();
+            }
+        });
+        return await(latch, result);
+    }
+
     @Test
     public void queryCarriesDocumentAndDefinedVariablesAndListComesBackParsed() throws Exception {
         answer("{\"data\":{\"autoComplete\":[{\"__typename\":\"AutoComplete\",\"uid\":\"r1\",\"name\":\"Pizza Place\","
                 + "\"resultType\":2,\"distance\":1.5,\"avgScore\":4.2}]}}");
-        CountDownLatch latch = new CountDownLatch(1);
-        AtomicReference<AutoCompleteQuery.Data> result = new AtomicReference<>();
-        client.d(AutoCompleteQuery.builder().setQuery("piz").setDelivery(true).setLat(51.5).build())
-                .a(new ApolloCodeCallback<AutoCompleteQuery.Data>() {
-                    @Override
-                    public void onSuccess(AutoCompleteQuery.Data data) {
-                        result.set(data);
-                        latch.countDown();
-                    }
-
-                    @Override
-                    public void onErrorCode(int code) {
-                        latch.countDown();
-                    }
-                });
-        AutoCompleteQuery.Data data = await(latch, result);
+        AutoCompleteQuery.Data data = fetch(client.d(
+                AutoCompleteQuery.builder().setQuery("piz").setDelivery(true).setLat(51.5).build()));
 
         RecordedRequest request = server.takeRequest();
         assertEquals("/graphql", request.getPath());
@@ -99,22 +104,8 @@ public class GraphqlRoundTripTest {
                 + "\"expiryAt\":null,\"gainAmount\":5.0,\"gainStage\":\"BASKET\",\"gainType\":\"AMOUNT\",\"id\":7,"
                 + "\"useAbleForRestaurant\":true,\"restaurantName\":null,\"restaurantUID\":null,\"title\":\"Welcome\","
                 + "\"type\":\"DISCOUNT\",\"useAble\":true,\"usedAt\":null,\"beforeGainAmount\":20.0,\"afterGainAmount\":15.0}}}");
-        CountDownLatch latch = new CountDownLatch(1);
-        AtomicReference<AddPromoCodeMutation.PromoCodeData> result = new AtomicReference<>();
-        client.b(AddPromoCodeMutation.builder().setPromoCode("WELCOME").build())
-                .a(new ApolloCodeCallback<AddPromoCodeMutation.PromoCodeData>() {
-                    @Override
-                    public void onSuccess(AddPromoCodeMutation.PromoCodeData data) {
-                        result.set(data);
-                        latch.countDown();
-                    }
-
-                    @Override
-                    public void onErrorCode(int code) {
-                        latch.countDown();
-                    }
-                });
-        AddPromoCodeMutation.PromoCodeData data = await(latch, result);
+        AddPromoCodeMutation.PromoCodeData data =
+                fetch(client.b(AddPromoCodeMutation.builder().setPromoCode("WELCOME").build()));
 
         JSONObject body = new JSONObject(server.takeRequest().getBody().readUtf8());
         assertEquals("WELCOME", body.getJSONObject("variables").getString("promoCode"));
@@ -124,6 +115,20 @@ public class GraphqlRoundTripTest {
         assertEquals("WELCOME", promo.getCode());
         assertEquals(5.0, promo.getGainAmount(), 0);
         assertEquals(15.0, promo.getAfterGainAmount(), 0);
+    }
+
+    @Test
+    public void pointsToExpireAreReadInsideTheUser() throws Exception {
+        answer("{\"data\":{\"user\":{\"__typename\":\"User\",\"points\":120,\"pointsToExpire\":"
+                + "[{\"__typename\":\"PointsExpire\",\"points\":40,\"expiresAt\":\"2024/06/30\"}]}}}");
+        PointsToExpireQuery.Data data = fetch(client.d(PointsToExpireQuery.builder().build()));
+
+        JSONObject body = new JSONObject(server.takeRequest().getBody().readUtf8());
+        assertEquals("PointsToExpireQuery", body.getString("operationName"));
+        assertEquals(0, body.getJSONObject("variables").length());
+        assertEquals(120, data.getUser().getTotalPoints());
+        assertEquals(40, data.getUser().getPointsToExpire().get(0).getPoints());
+        assertEquals("2024/06/30", data.getUser().getPointsToExpire().get(0).getExpiresAt());
     }
 
     @Test
