@@ -132,6 +132,20 @@ public class GraphqlRoundTripTest {
     }
 
     @Test
+    public void realNamedQueryReadsTheShortenedFragment() throws Exception {
+        answer("{\"data\":{\"basket\":{\"__typename\":\"Basket\",\"restaurant\":{\"__typename\":\"Restaurant\","
+                + "\"uid\":\"r1\",\"name\":\"Pizza Place\"},\"total\":12.5,\"items\":[]}}}");
+        BasketQuery.Data data = fetch(client.query(BasketQuery.newBuilder().build()));
+
+        assertTrue(new JSONObject(server.takeRequest().getBody().readUtf8()).getString("query")
+                .contains("fragment BasketFragment on Basket"));
+        locale.android.api.promo.BasketFragment basket = data.getBasket().getFragments().getBasketFragment();
+        assertEquals("Pizza Place", basket.getRestaurant().getName());
+        assertEquals(12.5, basket.getTotal(), 0);
+        assertTrue(basket.getItems().isEmpty());
+    }
+
+    @Test
     public void errorMessagesAreReadAsJsonCodes() throws Exception {
         answer("{\"data\":null,\"errors\":[{\"message\":\"{\\\"code\\\": 1003, \\\"title\\\": \\\"Session\\\", \\\"message\\\": \\\"Expired\\\"}\"}]}");
         answer("{\"data\":null,\"errors\":[{\"message\":\"not json\"}]}");
