@@ -376,8 +376,8 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         // first row stands for the current location
                         addresses.add(new AddressRow(""));
                         // A null address list leaves only the current-location row.
-                        if (data.getUserAddresses().getAddresses() != null)
-                            for (UserAddressesQuery.Address2 address : data.getUserAddresses().getAddresses()) {
+                        if (data.getUser().getAddresses() != null)
+                            for (UserAddressesQuery.Address2 address : data.getUser().getAddresses()) {
                                 AddressRow addressRow = new AddressRow(address);
                                 addresses.add(addressRow);
                             }
@@ -704,7 +704,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         // Despite its name, this is set when the stored id is found, so the block
                         // below runs only when the address is absent.
                         boolean missingAddress = false;
-                        for (UserAddressesQuery.Address2 address : data.getUserAddresses().getAddresses()) {
+                        for (UserAddressesQuery.Address2 address : data.getUser().getAddresses()) {
                             if (address.getId()==addressId)
                                 missingAddress = true;
 
