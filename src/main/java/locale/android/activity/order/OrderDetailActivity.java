@@ -127,7 +127,7 @@ public class OrderDetailActivity extends BaseActivity implements e_2 {
             }
 
             @Override
-            public void onError(int errorCode) {
+            public void onErrorCode(int errorCode) {
                 finish();
             }
 

@@ -67,6 +67,6 @@ class ReorderCallback extends ApolloCodeCallback<ReOrderMutation.ReOrderData> {
     }
 
     @Override
-    public void onError(int errorCode) {
+    public void onErrorCode(int errorCode) {
     }
 }
