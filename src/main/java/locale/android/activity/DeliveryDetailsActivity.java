@@ -205,7 +205,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
         // a saved one. Otherwise the choice is stored locally in the else branch.
         if (AppPreferences.getInstance().getOrder() != null && selectedAddress.getAddressId()!=0 && selectedAddress.getAddressId()!=-1) {
             b requestSingle = GraphqlClient.getInstance().getApolloClient();
-            SetBasketAddressMutation.SetBasketAddressMutationBuilder builder = SetBasketAddressMutation.builder();
+            SetBasketAddressMutation.Builder builder = SetBasketAddressMutation.builder();
             builder.userAddressId(selectedAddress.getAddressId());
             requestSingle.b(builder.build()).a(new ApolloErrorCallback<SetBasketAddressMutation.SetBasketAddressData>() {
 
@@ -217,7 +217,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
 
                 private void onAddressSet(SetBasketAddressMutation.SetBasketAddressData data){
                     // A result that is not a success leaves the screen open with no message.
-                    if (data.getSetBasketAddress().isSuccess()) {
+                    if (data.getSetBasketAddress().getStatus()) {
                         AppPreferences.getInstance().setDeliveryDetails(selectedAddress);
                         LocaleApplication.getInstance().getBus().post(new EmptyRecord());
                         setResult(Activity.RESULT_OK, new Intent());
@@ -377,8 +377,8 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         // first row stands for the current location
                         addresses.add(new AddressRow(""));
                         // A null address list leaves only the current-location row.
-                        if (data.getUserAddresses().getAddresses() != null)
-                            for (UserAddressesQuery.Address2 address : data.getUserAddresses().getAddresses()) {
+                        if (data.getUser().getAddresses() != null)
+                            for (UserAddressesQuery.Address2 address : data.getUser().getAddresses()) {
                                 AddressRow addressRow = new AddressRow(address);
                                 addresses.add(addressRow);
                             }
@@ -620,10 +620,10 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         selectedAddress.setPostalCode(address.getAddress().getPostalCode());
                         selectedAddress.setAddressTitle(address.getAddress().getTitle());
                         // The stored address joins the first and second lines with one space.
-                        selectedAddress.setAddress(address.getAddress().getFirstLine() + " " + address.getAddress().getSecondLine());
-                        selectedAddress.setLatLong(address.getAddress().getLatitude(), address.getAddress().getLongitude());
-                        System.out.println("Loca:"+address.getAddress().getLatitude()+","+address.getAddress().getLongitude());
-                        AppPreferences.getInstance().setLocationCoordinates(address.getAddress().getLatitude(),address.getAddress().getLongitude());
+                        selectedAddress.setAddress(address.getAddress().getAddressLine1() + " " + address.getAddress().getAddressLine2());
+                        selectedAddress.setLatLong(address.getAddress().getLat(), address.getAddress().getLon());
+                        System.out.println("Loca:"+address.getAddress().getLat()+","+address.getAddress().getLon());
+                        AppPreferences.getInstance().setLocationCoordinates(address.getAddress().getLat(),address.getAddress().getLon());
                         addressAdapter.setSelectedPosition(position);
                     }
                 }
@@ -705,7 +705,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         // Despite its name, this is set when the stored id is found, so the block
                         // below runs only when the address is absent.
                         boolean missingAddress = false;
-                        for (UserAddressesQuery.Address2 address : data.getUserAddresses().getAddresses()) {
+                        for (UserAddressesQuery.Address2 address : data.getUser().getAddresses()) {
                             if (address.getId()==addressId)
                                 missingAddress = true;
 
@@ -719,8 +719,8 @@ public class DeliveryDetailsActivity extends BaseActivity {
                                 deliverAddress.setAddressId(selectedAddress.getAddress().getId());
                                 deliverAddress.setPostalCode(selectedAddress.getAddress().getPostalCode());
                                 deliverAddress.setAddressTitle(selectedAddress.getAddress().getTitle());
-                                deliverAddress.setLatLong(selectedAddress.getAddress().getLatitude(), selectedAddress.getAddress().getLongitude());
-                                deliverAddress.setAddress(selectedAddress.getAddress().getFirstLine() + " " + selectedAddress.getAddress().getSecondLine());
+                                deliverAddress.setLatLong(selectedAddress.getAddress().getLat(), selectedAddress.getAddress().getLon());
+                                deliverAddress.setAddress(selectedAddress.getAddress().getAddressLine1() + " " + selectedAddress.getAddress().getAddressLine2());
                                 AppPreferences.getInstance().setDeliveryDetails(deliverAddress);
                                 LocaleApplication.getInstance().getBus().post(new EmptyRecord());
                                 // Position 1 because row 0 of the adapter is the current-location

@@ -227,7 +227,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         BasketFragment basket = AppPreferences.getInstance().getBasket();
         // The basket bar shows only when the stored basket belongs to this restaurant. The list
         // then gets 50dp of bottom padding so its last rows are not covered by the bar.
-        boolean hasBasket = basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId());
+        boolean hasBasket = basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId());
 
         if(hasBasket) {
             int itemCount = AppPreferences.getInstance().getBasket().getItems().size();
@@ -417,19 +417,19 @@ public class RestaurantDetailsActivity extends BaseActivity {
      */
     private String formatDayHours(OpeningHoursQuery.Restaurant restaurantHours, int day) {
         if (day == DateTimeConstants.MONDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getMonday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getMonday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getMonday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getMonday().getEndTime()));
         } else if (day == DateTimeConstants.TUESDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getTuesday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getTuesday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getTuesday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getTuesday().getEndTime()));
         } else if (day == DateTimeConstants.WEDNESDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getWednesday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getWednesday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getWednesday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getWednesday().getEndTime()));
         } else if (day == DateTimeConstants.THURSDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getThursday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getThursday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getThursday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getThursday().getEndTime()));
         } else if (day == DateTimeConstants.FRIDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getFriday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getFriday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getFriday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getFriday().getEndTime()));
         } else if (day == DateTimeConstants.SATURDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getSaturday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getSaturday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getSaturday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getSaturday().getEndTime()));
         } else if (day == DateTimeConstants.SUNDAY) {
-            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getSunday().getOpenTime()), parseTime(restaurantHours.getOpeningHours().getSunday().getCloseTime()));
+            return formatTimeRange(parseTime(restaurantHours.getOpeningHours().getSunday().getStartTime()), parseTime(restaurantHours.getOpeningHours().getSunday().getEndTime()));
         }
 
         return "";
@@ -542,7 +542,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         topViewBinding.openingHoursRecyclerView.addItemDecoration(new SpacingItemDecoration((int)spacing, 1));
 
         GraphqlClient.getInstance().getApolloClient()
-                .d(OpeningHoursQuery.builder()
+                .d(OpeningHoursQuery.newBuilder()
                         .delivery(deliveryAddress.getHow().equals("DELIVERY"))
                         .latitude(AppPreferences.getInstance().getLatitude())
                         .longitude(AppPreferences.getInstance().getLongitude())
@@ -609,14 +609,14 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
             BasketFragment basket = AppPreferences.getInstance().getBasket();
 
-            if (basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId())) {
+            if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId())) {
                 double rewardAmount = restaurantInfo.getMinSpendAmount() - AppPreferences.getInstance().getBasket().getTotal();
 
                 binding.rewardText.setText("Spend " + PriceFormat.formatPound(rewardAmount) + " more to get a " +
                         DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) + "% reward");
             }
 
-            if (basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= restaurantInfo.getMinSpendAmount()) {
+            if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= restaurantInfo.getMinSpendAmount()) {
                 binding.rewardText.setText(DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) + "% reward activated!");
             }
         } else {
@@ -730,7 +730,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
     public void addToFavorites() {
         GraphqlClient.getInstance().getApolloClient()
                 .b(AddRestaurantToFavoritesMutation.builder()
-                        .restaurantId(restaurantInfo.getRestaurantId())
+                        .setRestaurantUid(restaurantInfo.getRestaurantId())
                         .build())
                 .a(new ApolloCodeCallback<AddRestaurantToFavoritesMutation.Data>() {
                     @Override
@@ -752,7 +752,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
     public void removeFromFavorites() {
         GraphqlClient.getInstance().getApolloClient()
-                .b(DeleteRestaurantFromFavoritesMutation.builder().restaurantIds("[\"" + restaurantInfo.getRestaurantId() + "\"]").build())
+                .b(DeleteRestaurantFromFavoritesMutation.newBuilder().restaurantIds("[\"" + restaurantInfo.getRestaurantId() + "\"]").build())
                 .a(new ApolloCodeCallback<DeleteRestaurantFromFavoritesMutation.Data>() {
                     @Override
                     public void onSuccess(DeleteRestaurantFromFavoritesMutation.Data dataResponse) {
@@ -886,7 +886,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 int replacementCounter = 1;
                                 String message = ErrorMessages.getInstance().getError(dataResponse.getRestaurant().getRestaurantStatusCode(), "", "").getMessage();
 
-                                for (String replacement : dataResponse.getRestaurant().getStatusParams()) {
+                                for (String replacement : dataResponse.getRestaurant().getRestaurantStatusParams()) {
                                     String date = DateUtil.formatAuto(replacement);
 
                                     if(date.equals("")) {
@@ -967,14 +967,14 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
                                 BasketFragment basket = AppPreferences.getInstance().getBasket();
 
-                                if (basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId())) {
+                                if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId())) {
                                     double rewardAmount = restaurantInfo.getMinSpendAmount() - AppPreferences.getInstance().getBasket().getTotal();
 
                                     binding.rewardText.setText("Spend " + PriceFormat.formatPound(rewardAmount) + " more to get a " +
                                             DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) + "% reward");
                                 }
 
-                                if (basket != null && basket.getRestaurant().getId().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= dataResponse.getRestaurant().getReward().getMinSpendAmount()) {
+                                if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= dataResponse.getRestaurant().getReward().getMinSpendAmount()) {
                                     binding.rewardText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getReward().getPercent()) + "% reward activated!");
                                 }
                             } else {
@@ -990,7 +990,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
                             sortOptions.clear();
 
-                            for(RestaurantQuery.ItemMenuHolder menu : dataResponse.getRestaurant().getMenus()) {
+                            for(RestaurantQuery.Menu menu : dataResponse.getRestaurant().getMenus()) {
                                 SortOption option = new SortOption(menu.getId() + "", menu.getName());
                                 sortOptions.add(option);
 
@@ -1006,7 +1006,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 boolean found = false;
                                 for(RestaurantQuery.Item item : dataResponse.getRestaurant().getItems()) {
                                     if(item.getMenus().size() > 0) {
-                                        for(RestaurantQuery.ItemMenu itemMenu : item.getMenus()) {
+                                        for(RestaurantQuery.Menu2 itemMenu : item.getMenus()) {
                                             if(itemMenu.getRestaurantMenuId() == menu.getId()) {
                                                 menuItems.add(new OrderListRow(item));
 
@@ -1023,9 +1023,9 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                         // positions in this menu keep the order the server sent
                                         // them in.
                                         public int compare(OrderListRow item1, OrderListRow item2) {
-                                            if (item1.getMenusById(menu.getId()).getPosition() > item2.getMenusById(menu.getId()).getPosition()) {
+                                            if (item1.getMenusById(menu.getId()).getIndex() > item2.getMenusById(menu.getId()).getIndex()) {
                                                 return 1;
-                                            } else if(item1.getMenusById(menu.getId()).getPosition() < item2.getMenusById(menu.getId()).getPosition()) {
+                                            } else if(item1.getMenusById(menu.getId()).getIndex() < item2.getMenusById(menu.getId()).getIndex()) {
                                                 return -1;
                                             }
 
@@ -1049,11 +1049,11 @@ public class RestaurantDetailsActivity extends BaseActivity {
                             orderAdapter.setItems(items);
 
                             binding.toolbarTitleText.setText(restaurantInfo.getRestaurantName());
-                            if(dataResponse.getRestaurant().getAverageScore() > 0) {
+                            if(dataResponse.getRestaurant().getAvgScore() > 0) {
                                 binding.ratingLayout.setVisibility(View.VISIBLE);
                                 binding.reviewCountText.setVisibility(View.VISIBLE);
 
-                                int backgroundColor = Color.parseColor(new ScoreColor((dataResponse.getRestaurant().getAverageScore() * 10)).colorForScore());
+                                int backgroundColor = Color.parseColor(new ScoreColor((dataResponse.getRestaurant().getAvgScore() * 10)).colorForScore());
 
                                 GradientDrawable drawable = new GradientDrawable();
                                 drawable.setColor(backgroundColor);
@@ -1083,15 +1083,15 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 binding.reviewCountText.setText(dataResponse.getRestaurant().getReviewCount() + " Reviews");
                             }
 
-                            binding.scoreText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getAverageScore()));
-                            binding.toolbarScoreText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getAverageScore()));
+                            binding.scoreText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getAvgScore()));
+                            binding.toolbarScoreText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getAvgScore()));
 
                             // When the response has no delivery fee, the three fee fields keep
                             // their previous values.
                             if(dataResponse.getRestaurant().getDeliveryFee() != null) {
                                 deliveryFeeAmount = dataResponse.getRestaurant().getDeliveryFee().getAmount();
-                                deliveryFeeLimit = dataResponse.getRestaurant().getDeliveryFee().getLimit();
-                                deliveryFeeFree = dataResponse.getRestaurant().getDeliveryFee().isFree();
+                                deliveryFeeLimit = dataResponse.getRestaurant().getDeliveryFee().freeDeliveryMoreThanAmount();
+                                deliveryFeeFree = dataResponse.getRestaurant().getDeliveryFee().getFreeDeliveryMoreThanEnabled();
                             }
 
                             minOrderAmount = dataResponse.getRestaurant().getMinOrderAmount();
@@ -1205,7 +1205,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
      */
     private void reloadBasket() {
         GraphqlClient.getInstance().getApolloClient()
-                .d(BasketQuery.builder().build())
+                .d(BasketQuery.newBuilder().build())
                 .a(new ApolloCodeCallback<BasketQuery.Data>() {
                     @Override
                     public void onSuccess(BasketQuery.Data dataResponse) {
@@ -1262,8 +1262,8 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
         // The visit log is fire-and-forget; its result and errors are ignored.
         GraphqlClient.getInstance().getApolloClient()
-                .b(RestaurantVisitLogMutation.builder()
-                        .restaurantId(restaurantInfo.getRestaurantId())
+                .b(RestaurantVisitLogMutation.newBuilder()
+                        .setRestaurantUid(restaurantInfo.getRestaurantId())
                         .build())
                 .a(new ApolloCodeCallback<RestaurantVisitLogMutation.RestaurantVisitLogData>() {
                     @Override
@@ -1417,7 +1417,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 // Load Instagram
                 GraphqlClient.getInstance().getApolloClient()
                         .d(RestaurantInstagramQuery.builder()
-                                .restaurantId(restaurantInfo.getRestaurantId())
+                                .restaurantUid(restaurantInfo.getRestaurantId())
                                 .offset(0)
                                 .limit(9)
                                 .build())
@@ -1459,8 +1459,8 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
                 GraphqlClient.getInstance().getApolloClient()
                         .d(ReviewsQuery.builder()
-                                .restaurantId(restaurantInfo.getRestaurantId())
-                                .offset(0)
+                                .setRestaurantUid(restaurantInfo.getRestaurantId())
+                                .setIndex(0)
                                 .limit(2)
                                 .build())
                         .a(new ApolloCodeCallback<ReviewsQuery.Data>() {
@@ -1469,10 +1469,10 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 ThreadUtil.runOnUiThread(() -> {
                                     // Reviews show only when the average score is above 0 and at
                                     // least one review came back. At most 2 reviews are requested.
-                                    if(dataResponse.getRestaurantReviews().getAverageScore() > 0) {
-                                        if(dataResponse.getRestaurantReviews().getReviews().size() > 0) {
+                                    if(dataResponse.getReviews().getAvgScore() > 0) {
+                                        if(dataResponse.getReviews().getList().size() > 0) {
                                             topViewBinding.reviewsLayout.setVisibility(View.VISIBLE);
-                                            reviewAdapter.addItems(dataResponse.getRestaurantReviews().getReviews());
+                                            reviewAdapter.addItems(dataResponse.getReviews().getList());
                                         }
                                     }
                                 });
@@ -1625,7 +1625,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                             // A basket from another restaurant must be cleared before anything is
                             // added here. Confirming clears it on the server, then opens the add
                             // screen. Cancelling leaves the basket untouched.
-                            if (basket != null && !restaurantInfo.getRestaurantId().equals(basket.getRestaurant().getId())) {
+                            if (basket != null && !restaurantInfo.getRestaurantId().equals(basket.getRestaurant().uid())) {
                                 ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(ErrorCodes.START_NEW_ORDER);
                                 String message = errorInfo.getMessage().replace("[:par1]", basket.getRestaurant().getName());
 
@@ -1662,7 +1662,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 // than the maximum. For example, with a maximum of 2, a basket
                                 // holding 2 still opens the add screen and a basket holding 3
                                 // shows the limit dialog.
-                                if(item.getItem().getMaxQuantity() != 0 && getItemQuantityInBasket(item.getItem()) > item.getItem().getMaxQuantity()) {
+                                if(item.getItem().getQuantityAble() != 0 && getItemQuantityInBasket(item.getItem()) > item.getItem().getQuantityAble()) {
                                     ErrorInfo error = ErrorMessages.getInstance().getDialog(ErrorCodes.ITEM_QUANTITY_LIMIT);
                                     String message = error.getMessage();
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -14,6 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -21,6 +23,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
 import okio.ByteString;
 
 /**
@@ -236,6 +240,36 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     return OperationRequestBodyComposer.compose(this, cacheHeaders, is200Response, scalarTypeAdapters);
   }
 
+  @Override
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -273,7 +307,7 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     /**
      * No null check happens here. A null is caught only when build() runs.
      */
-    public Builder restaurantUid(String restaurantUid) {
+    public Builder setRestaurantUid(String restaurantUid) {
       this.restaurantUid = restaurantUid;
       return this;
     }
@@ -475,7 +509,7 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public Restaurant restaurant() {
+    public Restaurant getRestaurant() {
       return restaurant;
     }
 
@@ -774,72 +808,72 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public Double avgScore() {
+    public Double getAvgScore() {
       return avgScore;
     }
 
     @Deprecated
-    public Integer reviewCount() {
+    public Integer getReviewCount() {
       return reviewCount;
     }
 
     @Deprecated
-    public String info() {
+    public String getInfo() {
       return info;
     }
 
     @Deprecated
-    public String contactMobileNumber() {
+    public String getContactMobileNumber() {
       return contactMobileNumber;
     }
 
     @Deprecated
-    public Deal deal() {
+    public Deal getDeal() {
       return deal;
     }
 
     @Deprecated
-    public String deliveryType() {
+    public String getDeliveryType() {
       return deliveryType;
     }
 
     @Deprecated
-    public DeliveryFee deliveryFee() {
+    public DeliveryFee getDeliveryFee() {
       return deliveryFee;
     }
 
     @Deprecated
-    public Boolean isFavorite() {
+    public Boolean getIsFavorite() {
       return isFavorite;
     }
 
     @Deprecated
-    public List<Item> items() {
+    public List<Item> getItems() {
       return items;
     }
 
     @Deprecated
-    public List<Menu> menus() {
+    public List<Menu> getMenus() {
       return menus;
     }
 
     @Deprecated
-    public String name() {
+    public String getName() {
       return name;
     }
 
     @Deprecated
-    public int restaurantStatusCode() {
+    public int getRestaurantStatusCode() {
       return restaurantStatusCode;
     }
 
     @Deprecated
-    public List<String> restaurantStatusParams() {
+    public List<String> getRestaurantStatusParams() {
       return restaurantStatusParams;
     }
 
     @Deprecated
-    public List<Picture> pictures() {
+    public List<Picture> getPictures() {
       return pictures;
     }
 
@@ -849,32 +883,32 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public Double minOrderAmount() {
+    public Double getMinOrderAmount() {
       return minOrderAmount;
     }
 
     @Deprecated
-    public String nextOpeningDate() {
+    public String getNextOpeningDate() {
       return nextOpeningDate;
     }
 
     @Deprecated
-    public Boolean isClosingSoon() {
+    public Boolean getIsClosingSoon() {
       return isClosingSoon;
     }
 
     @Deprecated
-    public List<Type> types() {
+    public List<Type> getTypes() {
       return types;
     }
 
     @Deprecated
-    public Address address() {
+    public Address getAddress() {
       return address;
     }
 
     @Deprecated
-    public String uid() {
+    public String getUid() {
       return uid;
     }
 
@@ -2840,12 +2874,12 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public double minSpendAmount() {
+    public double getMinSpendAmount() {
       return minSpendAmount;
     }
 
     @Deprecated
-    public double rewardPercent() {
+    public double getRewardPercent() {
       return rewardPercent;
     }
 
@@ -2963,7 +2997,7 @@ public final class RestaurantQuery implements Query<RestaurantQuery.Data, Restau
     }
 
     @Deprecated
-    public Double amount() {
+    public Double getAmount() {
       return amount;
     }
 

@@ -23,7 +23,6 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import network.graphql.api.RequestSingle;
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.activity.splash.SelectDeliveryLocationActivity;
@@ -412,10 +411,10 @@ public class AddressListActivity extends BaseActivity
 
     public void removeAddress(AddressRow row, int pos)
     {
-        RequestSingle apolloClient = GraphqlClient.getInstance().getApolloClient();
+        f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 
         DeleteUserAddressMutation.DeleteUserAddressBuilder builder = DeleteUserAddressMutation.builder();
-        builder.setAddressId(row.getAddress().getId());
+        builder.setUserAddressId(row.getAddress().getId());
 
         apolloClient.mutate(builder.build()).enqueue(new ApolloErrorCallback<DeleteUserAddressMutation.DeleteUserAddressData>()
         {
@@ -441,7 +440,7 @@ public class AddressListActivity extends BaseActivity
                                 address.setLatLong(a.getAddress().getLat(), a.getAddress().getLon());
                                 address.setPostalCode(a.getAddress().getPostalCode());
                                 address.setAddressTitle(a.getAddress().getTitle());
-                                address.setAddress(a.getAddress().getLine1() + " " + a.getAddress().getLine2());
+                                address.setAddress(a.getAddress().getAddressLine1() + " " + a.getAddress().getAddressLine2());
 
                                 AppPreferences.getInstance().setLocationCoordinates(a.getAddress().getLat(), a.getAddress().getLon());
                                 AppPreferences.getInstance().setDeliveryDetails(address);
@@ -487,9 +486,9 @@ public class AddressListActivity extends BaseActivity
      */
     private void confirmClearBasket(int pos, AddressRow row)
     {
-        RequestSingle apolloClient = GraphqlClient.getInstance().getApolloClient();
+        f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 
-        ClearBasketMutation.ClearBasketBuilder builder = ClearBasketMutation.builder();
+        ClearBasketMutation.Builder builder = ClearBasketMutation.builder();
         apolloClient.mutate(builder.build()).enqueue(new ApolloErrorCallback<ClearBasketMutation.ClearBasketData>()
         {
             @Override

@@ -41,7 +41,7 @@ import locale.android.binding.AddressEditBinding;
 import locale.android.event.EmptyRecord;
 import locale.android.fragment.MySupportMapFragment;
 import locale.android.graphql.AddUserAddressMutation;
-import locale.android.graphql.ApolloClientProvider;
+import locale.android.graphql.GraphqlClient;
 import locale.android.model.AddressIcon;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.ApolloErrorCallback;
@@ -186,11 +186,11 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
         binding.doneButton.setButtonState(LoadingButton.ButtonState.PROGRESS);
 
-        f.a.a.b apolloClient = ApolloClientProvider.getInstance().getApolloClient();
+        f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
 
         AddUserAddressMutation.Builder u = AddUserAddressMutation.builder();
 
-        u.addressIconId(selectedIconIndex);
+        u.addressIconID(selectedIconIndex);
         u.addressLine1(binding.addressLineEditText.getText().toString());
         u.addressLine2("");
         // An empty stored username is sent as "local".
@@ -227,20 +227,20 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
                         // Only a positive id counts as a saved address; nothing else is acted on
                         // here.
-                        if (response.addUserAddress().addressId() > 0) {
+                        if (response.getAddUserAddress().id() > 0) {
 
                             // update current address in app preferences
                             DeliveryAddress deliveryAddress = AppPreferences.getInstance().getDeliveryAddress();
 
-                            deliveryAddress.setAddressId(response.addUserAddress().addressId());
-                            deliveryAddress.setLatLong(response.addUserAddress().latitude(), response.addUserAddress().longitude());
+                            deliveryAddress.setAddressId(response.getAddUserAddress().id());
+                            deliveryAddress.setLatLong(response.getAddUserAddress().lat(), response.getAddUserAddress().lon());
                             deliveryAddress.setPostalCode(binding.postcodeEditText.getText().toString());
                             deliveryAddress.setAddressTitle(binding.addressNameEditText.getText().toString());
                             // For example, flat "12" and line "High Street, Northtown" are stored
                             // as "12 High Street, Northtown".
                             deliveryAddress.setAddress(binding.flatNumberEditText.getText().toString() + " " + binding.addressLineEditText.getText().toString());
 
-                            AppPreferences.getInstance().saveLatLong(response.addUserAddress().latitude(), response.addUserAddress().longitude());
+                            AppPreferences.getInstance().saveLatLong(response.getAddUserAddress().lat(), response.getAddUserAddress().lon());
                             AppPreferences.getInstance().saveDeliveryAddress(deliveryAddress);
 
                             // Posted after the preferences are saved, so a listener that reads
@@ -248,7 +248,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                             LocaleApplication.getInstance().getEventBus().post(new EmptyRecord());
 
                             // The caller receives the new id under "addressId".
-                            NewCreateNewAddressActivity.this.setResult(RESULT_OK, new Intent().putExtra("addressId", response.addUserAddress().addressId()));
+                            NewCreateNewAddressActivity.this.setResult(RESULT_OK, new Intent().putExtra("addressId", response.getAddUserAddress().id()));
                             NewCreateNewAddressActivity.this.finish();
 
                         }

@@ -82,9 +82,9 @@ public class SmsConfirmationActivity extends BaseActivity {
 		binding.progressBar.setVisibility(View.VISIBLE);
 
 		GraphqlClient.getInstance().getApolloClient().b(SendSmsVerificationKeyMutation.builder().build())
-				.a(new ApolloParamsCallback<SendSmsVerificationKeyMutation.Data>() {
+				.a(new ApolloParamsCallback<SendSmsVerificationKeyMutation.SendSmsVerificationKeyData>() {
 			@Override
-			public void onSuccess(SendSmsVerificationKeyMutation.Data data) {
+			public void onSuccess(SendSmsVerificationKeyMutation.SendSmsVerificationKeyData data) {
 				countdownSeconds = AppPreferences.getInstance().getSmsVerificationTimeout();
 				
 				countdownHandler.removeCallbacksAndMessages(null);
@@ -145,7 +145,7 @@ public class SmsConfirmationActivity extends BaseActivity {
 				.a(new ApolloErrorCallback<SetSmsVerificationKeyMutation.Data>() {
 			@Override
 			public void onSuccess(SetSmsVerificationKeyMutation.Data data) {
-				if (data.getSetSmsVerificationKey().isSuccess()) {
+				if (data.getSetSmsVerificationKey().getStatus()) {
 					ThreadUtil.runOnUiThread(() -> onVerifySuccess());
 				}
 			}

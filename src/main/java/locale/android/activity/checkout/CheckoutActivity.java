@@ -148,7 +148,7 @@ public class CheckoutActivity extends BaseActivity
     {
         if (AppPreferences.getInstance().hasToken())
         {
-            GraphqlClient.getInstance().getApolloClient().d(BasketWithPointsQuery.newBuilder().build()).a(new ApolloErrorCallback<BasketWithPointsQuery.Data>()
+            GraphqlClient.getInstance().getApolloClient().d(BasketWithPointsQuery.builder().build()).a(new ApolloErrorCallback<BasketWithPointsQuery.Data>()
             {
                 @Override
                 public void onErrorDetails(int code, String details, String message)
@@ -507,9 +507,9 @@ public class CheckoutActivity extends BaseActivity
         }
 
         double deliveryFee = checkout.getDeliveryFee();
-        double total       = checkout.getSubtotal();
+        double total       = checkout.subTotal();
         double cartTotal   = checkout.getTotal();
-        double smallOrderFee = checkout.getSmallOrderFee();
+        double smallOrderFee = checkout.smallAmountFee();
 
         // Free delivery applies only when the restaurant's offer is enabled and the subtotal is
         // strictly above its minimum. With a 15 minimum, a 15.00 subtotal keeps the fee and 15.01
@@ -611,7 +611,7 @@ public class CheckoutActivity extends BaseActivity
             binding.pointsDiscountRow.setVisibility(View.GONE);
         }
 
-        if (!checkout.getDelivery())
+        if (!checkout.isDelivery())
         {
             binding.deliveryFeeRow.setVisibility(View.GONE);
         }
@@ -638,7 +638,7 @@ public class CheckoutActivity extends BaseActivity
     private void onPromoClick(final View view)
     {
         //Has promo code
-        if (checkout != null && checkout.getUsablePromoCodes() != null && checkout.getUsablePromoCodes().size() > 0)
+        if (checkout != null && checkout.useAblePromoCodes() != null && checkout.useAblePromoCodes().size() > 0)
         {
             showPromoCodes();
         }
@@ -662,8 +662,8 @@ public class CheckoutActivity extends BaseActivity
         BasketFragment.BasketItem basketItem = (BasketFragment.BasketItem) basketAdapter.getItem(position);
 
         Intent intent = new Intent(this, CheckoutEditItemActivity.class);
-        intent.putExtra("restaurantId", checkout.getRestaurant().getId());
-        intent.putExtra("basketItemId", basketItem.getId());
+        intent.putExtra("restaurantId", checkout.getRestaurant().uid());
+        intent.putExtra("basketItemId", basketItem.getItemId());
         intent.putExtra("restaurantItemId", basketItem.getRestaurantItemId());
         startActivityForResult(intent, 1);
     }
@@ -694,7 +694,7 @@ public class CheckoutActivity extends BaseActivity
 
         ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(ErrorCodes.REMOVE_ITEM);
         removeItemDialogBinding.titleText.setText(errorInfo.getTitle());
-        removeItemDialogBinding.messageText.setText(errorInfo.getMessage().replace("[:par1]", basketItem.getName()));
+        removeItemDialogBinding.messageText.setText(errorInfo.getMessage().replace("[:par1]", basketItem.itemName()));
 
         removeItemDialogBinding.closeButton.setOnClickListener(closeClickListener);
         removeItemDialogBinding.cancelButton.setOnClickListener(closeClickListener);
@@ -751,7 +751,7 @@ public class CheckoutActivity extends BaseActivity
         // reacts only to position 0.
         adapter.addItem(getString(R.string.add_new));
 
-        for (BasketFragment.UseAblePromoCode code : checkout.getUsablePromoCodes())
+        for (BasketFragment.UseAblePromoCode code : checkout.useAblePromoCodes())
         {
             adapter.addItem(new SelectableItem2(code.getFragments().getPromoCodeFragment()));
         }
@@ -980,7 +980,7 @@ public class CheckoutActivity extends BaseActivity
     private void showPriceHelp()
     {
         ErrorInfo info = ErrorMessages.getInstance().getDialog(ErrorCodes.SMALL_ORDER_FEE);
-        DialogUtil.showMessageDialog(getActivityContext(), info.getTitle(), info.getMessage().replace("[:par1]", PriceFormat.formatPriceString("" + checkout.getRestaurant().getMinimumOrderValue())));
+        DialogUtil.showMessageDialog(getActivityContext(), info.getTitle(), info.getMessage().replace("[:par1]", PriceFormat.formatPriceString("" + checkout.getRestaurant().minOrderAmount())));
     }
 
     private void showPriceHelp(final View view)
@@ -996,7 +996,7 @@ public class CheckoutActivity extends BaseActivity
     {
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
-        SetBasketAddressMutation.SetBasketAddressMutationBuilder builder = SetBasketAddressMutation.builder();
+        SetBasketAddressMutation.Builder builder = SetBasketAddressMutation.builder();
         builder.userAddressId(addressId);
 
         requestSingle.b(builder.build()).a(new ApolloErrorCallback<SetBasketAddressMutation.SetBasketAddressData>()
@@ -1015,7 +1015,7 @@ public class CheckoutActivity extends BaseActivity
                     // refreshOnChange is false when this is called from showBasket. Reloading
                     // there would start another load from inside a load. Callers outside the load
                     // pass true so the basket is fetched again with the new address.
-                    if (response.getSetBasketAddress().isSuccess() && refreshOnChange)
+                    if (response.getSetBasketAddress().getStatus() && refreshOnChange)
                     {
                         loadPointsAndCheckout();
                     }
@@ -1106,9 +1106,9 @@ public class CheckoutActivity extends BaseActivity
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
         SelectPromoCodeMutation.Builder builder = SelectPromoCodeMutation.builder();
-        builder.promoCode(promoCode);
+        builder.setPromoCode(promoCode);
 
-        requestSingle.b(builder.build()).a(new ApolloErrorCallback<SelectPromoCodeMutation.SelectPromoCodeData>()
+        requestSingle.b(builder.build()).a(new ApolloErrorCallback<SelectPromoCodeMutation.Data>()
         {
             @Override
             public void onErrorDetails(int errorCode, String description, String errorType)
@@ -1117,7 +1117,7 @@ public class CheckoutActivity extends BaseActivity
             }
 
             @Override
-            public void onSuccess(SelectPromoCodeMutation.SelectPromoCodeData response)
+            public void onSuccess(SelectPromoCodeMutation.Data response)
             {
                 ThreadUtil.runOnUiThread(() -> loadPointsAndCheckout());
             }
@@ -1329,7 +1329,7 @@ public class CheckoutActivity extends BaseActivity
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
         RemoveItemFromBasketMutation.RemoveItemFromBasketBuilder builder = RemoveItemFromBasketMutation.builder();
-        builder.setBasketItemId(basketItem.getId());
+        builder.setBasketItemId(basketItem.getItemId());
         builder.setQuantity(basketItem.getQuantity());
 
         requestSingle.b(builder.build()).a(new ApolloErrorCallback<RemoveItemFromBasketMutation.RemoveItemFromBasketData>()
@@ -1343,7 +1343,7 @@ public class CheckoutActivity extends BaseActivity
             @Override
             public void onSuccess(RemoveItemFromBasketMutation.RemoveItemFromBasketData response)
             {
-                if(response.getRemoveItem().isSuccess())
+                if(response.getRemoveItemFromBasket().getStatus())
                 {
                     loadPointsAndCheckout();
                 }
@@ -1506,7 +1506,7 @@ public class CheckoutActivity extends BaseActivity
     {
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
-        ConfirmBasketMutation.ConfirmBasketMutationBuilder builder = ConfirmBasketMutation.builder();
+        ConfirmBasketMutation.Builder builder = ConfirmBasketMutation.builder();
         builder.points(points);
 
         requestSingle.b(builder.build()).a(new ApolloParamsCallback<ConfirmBasketMutation.ConfirmBasketData>()
@@ -1672,10 +1672,10 @@ public class CheckoutActivity extends BaseActivity
             public void onSuccess(UserQuery.Data response)
             {
                 ThreadUtil.runOnUiThread(() -> {
-                    if (response.getUser().getReferral() != null)
+                    if (response.getUser().getRef() != null)
                     {
-                        referralCode   = response.getUser().getReferral().getCode();
-                        referralPoints = (int) AppPreferences.getGuestPoints() + response.getUser().getReferral().getPoints();
+                        referralCode   = response.getUser().getRef().getRefCode();
+                        referralPoints = (int) AppPreferences.getGuestPoints() + response.getUser().getRef().getPoints();
                         userName       = response.getUser().getName();
                     }
                 });

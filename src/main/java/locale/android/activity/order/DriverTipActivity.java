@@ -210,9 +210,9 @@ public class DriverTipActivity extends BaseActivity {
         f.a.a.b apollo = GraphqlClient.getInstance().getApolloClient();
         apollo.b(OrderTipMutation.builder()
                         .paymentSourceToken(source)
-                        .paymentSourceType(1)
-                        .amount(amount)
-                        .orderUid(orderUid)
+                        .setPaymentSourceType(1)
+                        .setAmount(amount)
+                        .setOrderUid(orderUid)
                         .build())
                 .a(new ApolloErrorCallback<OrderTipMutation.OrderTipData>() {
             @Override
@@ -236,7 +236,7 @@ public class DriverTipActivity extends BaseActivity {
             private void handleSuccess(OrderTipMutation.OrderTipData response) {
 
                 // An unsuccessful response only re-enables the button and shows no message.
-                if (response.getOrderTip().isSuccess()) {
+                if (response.getOrderTip().getStatus()) {
                     if (response.getOrderTip().getRedirectUrl().equals("")) {
                         showRatePrompt();
                     } else {

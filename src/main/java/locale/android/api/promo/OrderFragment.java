@@ -150,27 +150,27 @@ public class OrderFragment {
     }
 
     @Deprecated
-    public Address2 address() {
+    public Address2 getAddress() {
         return this.address;
     }
 
     @Deprecated
-    public Boolean userCanRate() {
+    public Boolean getUserCanRate() {
         return this.userCanRate;
     }
 
     @Deprecated
-    public String deliveryType() {
+    public String getDeliveryType() {
         return this.deliveryType;
     }
 
     @Deprecated
-    public String restaurantDeliveryType() {
+    public String getRestaurantDeliveryType() {
         return this.restaurantDeliveryType;
     }
 
     @Deprecated
-    public Integer earnedPoints() {
+    public Integer getEarnedPoints() {
         return this.earnedPoints;
     }
 
@@ -179,52 +179,52 @@ public class OrderFragment {
      * after its hash or string may already be cached.
      */
     @Deprecated
-    public List<Item> items() {
+    public List<Item> getItems() {
         return this.items;
     }
 
     @Deprecated
-    public String orderDate() {
+    public String getOrderDate() {
         return this.orderDate;
     }
 
     @Deprecated
-    public String orderLatestPreparingDeadline() {
+    public String getOrderLatestPreparingDeadline() {
         return this.orderLatestPreparingDeadline;
     }
 
     @Deprecated
-    public String orderEarliestPreparingDeadline() {
+    public String getOrderEarliestPreparingDeadline() {
         return this.orderEarliestPreparingDeadline;
     }
 
     @Deprecated
-    public String orderLatestDeliveryDeadline() {
+    public String getOrderLatestDeliveryDeadline() {
         return this.orderLatestDeliveryDeadline;
     }
 
     @Deprecated
-    public String orderEarliestDeliveryDeadline() {
+    public String getOrderEarliestDeliveryDeadline() {
         return this.orderEarliestDeliveryDeadline;
     }
 
     @Deprecated
-    public Restaurant restaurant() {
+    public Restaurant getRestaurant() {
         return this.restaurant;
     }
 
     @Deprecated
-    public String status() {
+    public String getStatus() {
         return this.status;
     }
 
     @Deprecated
-    public Double total() {
+    public Double getTotal() {
         return this.total;
     }
 
     @Deprecated
-    public String uid() {
+    public String getUid() {
         return this.uid;
     }
 
@@ -484,7 +484,7 @@ public class OrderFragment {
         }
 
         @Deprecated
-        public String addressLine1() {
+        public String getAddressLine1() {
             return this.addressLine1;
         }
 
@@ -499,18 +499,26 @@ public class OrderFragment {
         }
 
         @Deprecated
-        public String postalCode() {
+        public String getPostalCode() {
             return this.postalCode;
         }
 
         @Deprecated
-        public String title() {
+        public String getTitle() {
             return this.title;
         }
 
         @Deprecated
         public int userAddressId() {
             return this.userAddressId;
+        }
+
+        public String getAddressLine2() {
+            return this.addressLine2;
+        }
+
+        public int getId() {
+            return this.id;
         }
 
         public f.a.a.h.s.n marshaller() {
@@ -704,12 +712,12 @@ public class OrderFragment {
         }
 
         @Deprecated
-        public Integer quantity() {
+        public Integer getQuantity() {
             return this.quantity;
         }
 
         @Deprecated
-        public String name() {
+        public String getName() {
             return this.name;
         }
 
@@ -1194,7 +1202,7 @@ public class OrderFragment {
         }
 
         @Deprecated
-        public String name() {
+        public String getName() {
             return this.name;
         }
 
