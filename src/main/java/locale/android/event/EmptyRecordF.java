@@ -4,12 +4,12 @@ package locale.android.event;
  * This is a generic empty data packet
  */
 
-public class EmptySignal {
+public class EmptyRecordF {
 
     /**
      * Carries no data; receivers can only act on its type.
      */
-    public EmptySignal() {
+    public EmptyRecordF() {
     }
 
 }

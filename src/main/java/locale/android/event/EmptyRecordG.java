@@ -1,0 +1,15 @@
+package locale.android.event;
+
+/**
+ * This is a generic empty data packet
+ */
+
+public class EmptyRecordG {
+
+    /**
+     * Carries no data; receivers can only act on its type.
+     */
+    public EmptyRecordG() {
+    }
+
+}
