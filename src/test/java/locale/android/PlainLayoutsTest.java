@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
@@ -26,7 +25,6 @@ import locale.android.widget.ReviewEditText;
 
 /** The layouts the code inflates without data binding hold each view it looks up, of the class it casts to. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PlainLayoutsTest {
 
     // layout, then "id:Class" for each view the code finds by id

@@ -301,8 +301,8 @@ public class AnalyticsTracker {
 
         // Same clearing pattern as Promo Type when no order is stored.
         if (AppPreferences.getInstance().getOrder() != null) {
-            mixpanel.getPeople().set("Basket Restaurant", AppPreferences.getInstance().getOrder().restaurant().name());
-            setUserProperty("Basket Restaurant", AppPreferences.getInstance().getOrder().restaurant().name());
+            mixpanel.getPeople().set("Basket Restaurant", AppPreferences.getInstance().getOrder().getRestaurant().getName());
+            setUserProperty("Basket Restaurant", AppPreferences.getInstance().getOrder().getRestaurant().getName());
         } else {
             mixpanel.getPeople().unset("Basket Restaurant");
             setUserProperty("Basket Restaurant", "");
