@@ -169,7 +169,8 @@ public class AppLauncher {
         OkHttpClient client = new OkHttpClient();
 
         Request request = new Request.Builder()
-                .url(context.getString(R.string.locale_static_url))
+                // Served beside the GraphQL endpoint when locale.graphql.url points the app elsewhere.
+                .url(System.getProperty("locale.graphql.url", context.getString(R.string.locale_static_url)).replace("/graphql", "/static/status.json"))
                 .build();
 
         try {

@@ -317,7 +317,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
         String output = "json";
 
         // Building the url to the web service
-        String url = "https://api.shop.example/graphql".replace("/graphql","/directions/") + output + "?" + parameters;
+        String url = System.getProperty("locale.graphql.url", "https://api.shop.example/graphql").replace("/graphql","/directions/") + output + "?" + parameters;
 
         return url;
     }
