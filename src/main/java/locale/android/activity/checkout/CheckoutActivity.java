@@ -148,7 +148,7 @@ public class CheckoutActivity extends BaseActivity
     {
         if (AppPreferences.getInstance().hasToken())
         {
-            GraphqlClient.getInstance().getApolloClient().d(BasketWithPointsQuery.newBuilder().build()).a(new ApolloErrorCallback<BasketWithPointsQuery.Data>()
+            GraphqlClient.getInstance().getApolloClient().d(BasketWithPointsQuery.builder().build()).a(new ApolloErrorCallback<BasketWithPointsQuery.Data>()
             {
                 @Override
                 public void onErrorDetails(int code, String details, String message)
@@ -996,7 +996,7 @@ public class CheckoutActivity extends BaseActivity
     {
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
-        SetBasketAddressMutation.SetBasketAddressMutationBuilder builder = SetBasketAddressMutation.builder();
+        SetBasketAddressMutation.Builder builder = SetBasketAddressMutation.builder();
         builder.userAddressId(addressId);
 
         requestSingle.b(builder.build()).a(new ApolloErrorCallback<SetBasketAddressMutation.SetBasketAddressData>()
@@ -1106,9 +1106,9 @@ public class CheckoutActivity extends BaseActivity
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
         SelectPromoCodeMutation.Builder builder = SelectPromoCodeMutation.builder();
-        builder.promoCode(promoCode);
+        builder.setPromoCode(promoCode);
 
-        requestSingle.b(builder.build()).a(new ApolloErrorCallback<SelectPromoCodeMutation.SelectPromoCodeData>()
+        requestSingle.b(builder.build()).a(new ApolloErrorCallback<SelectPromoCodeMutation.Data>()
         {
             @Override
             public void onErrorDetails(int errorCode, String description, String errorType)
@@ -1117,7 +1117,7 @@ public class CheckoutActivity extends BaseActivity
             }
 
             @Override
-            public void onSuccess(SelectPromoCodeMutation.SelectPromoCodeData response)
+            public void onSuccess(SelectPromoCodeMutation.Data response)
             {
                 ThreadUtil.runOnUiThread(() -> loadPointsAndCheckout());
             }
@@ -1506,7 +1506,7 @@ public class CheckoutActivity extends BaseActivity
     {
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
 
-        ConfirmBasketMutation.ConfirmBasketMutationBuilder builder = ConfirmBasketMutation.builder();
+        ConfirmBasketMutation.Builder builder = ConfirmBasketMutation.builder();
         builder.points(points);
 
         requestSingle.b(builder.build()).a(new ApolloParamsCallback<ConfirmBasketMutation.ConfirmBasketData>()
