@@ -27,7 +27,6 @@ import locale.android.binding.BasketBindingImpl;
 import locale.android.binding.CardGridBinding2;
 import locale.android.binding.ChangePasswordBindingImpl;
 import locale.android.binding.CheckoutBindingImpl;
-import locale.android.binding.CheckoutBindingImpl2;
 import locale.android.binding.ConfirmDialogBindingImpl;
 import locale.android.binding.ContactUsFragmentBindingImpl;
 import locale.android.binding.ContentRestaurantBindingImpl;
@@ -285,6 +284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // BR holds only _all (0): no layout declares a variable.
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag and an unregistered tag both yield 0, the same "not found" value that layoutIdMap
     // returns for unknown resource ids.
@@ -370,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 8: {
         if ("layout/activity_checkout_complete_order_0".equals(tag)) {
-          return new CheckoutBindingImpl2(bindingComponent, view);
+          return new CheckoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_checkout_complete_order is invalid. Received: " + tag);
       }

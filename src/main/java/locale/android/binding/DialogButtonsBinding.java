@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a dialog with a confirm button, an icon, a title, a message and a cancel label. Only
+ * Base for the share dialog: the share button, the close icon, the title, the message and the code. Only
  * those five views are kept.
  */
 public abstract class DialogButtonsBinding extends ViewDataBinding {
-  public final Button confirmButton;
-  public final ImageView iconImageView;
-  public final TextView titleTextView;
-  public final TextView messageTextView;
-  public final TextView cancelTextView;
+  public final Button shareButton;
+  public final ImageView closeButton;
+  public final TextView inviteTitle;
+  public final TextView earnText;
+  public final TextView codeText;
 
   /**
    * Subclasses pass views in this order. Most arguments are CardViews or TextViews, so position
@@ -30,10 +30,10 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
       TextView messageTextView, TextView textView, TextView cancelTextView, TextView textView2,
       TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
     super(bindingComponent, root, localFieldCount);
-    this.confirmButton = confirmButton;
-    this.iconImageView = iconImageView;
-    this.titleTextView = titleTextView;
-    this.messageTextView = messageTextView;
-    this.cancelTextView = cancelTextView;
+    this.shareButton = confirmButton;
+    this.closeButton = iconImageView;
+    this.inviteTitle = textView3;
+    this.earnText = textView2;
+    this.codeText = titleTextView;
   }
 }

@@ -17,22 +17,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShareTheLoveBindingBase extends ViewDataBinding {
   @NonNull
-  public final Button button1;
+  public final Button applyButton;
 
   @NonNull
-  public final Button button2;
+  public final Button cancelButton;
 
   @NonNull
-  public final EditText editText;
+  public final EditText promoCodeInput;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView closeButton;
 
   @NonNull
-  public final TextView pointsTextView;
+  public final TextView inviteText;
 
   @NonNull
-  public final ConstraintLayout shareTheLove;
+  public final ConstraintLayout inviteButton;
 
   /**
    * Arguments are positional and the subclass call must follow this order; constraintLayout1,
@@ -44,11 +44,11 @@ public abstract class ShareTheLoveBindingBase extends ViewDataBinding {
       TextView pointsTextView, ImageView rightArrow, ConstraintLayout shareTheLove,
       TextView textView1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button1 = button1;
-    this.button2 = button2;
-    this.editText = editText;
-    this.imageView1 = imageView1;
-    this.pointsTextView = pointsTextView;
-    this.shareTheLove = shareTheLove;
+    this.applyButton = button1;
+    this.cancelButton = button2;
+    this.promoCodeInput = editText;
+    this.closeButton = imageView1;
+    this.inviteText = pointsTextView;
+    this.inviteButton = shareTheLove;
   }
 }

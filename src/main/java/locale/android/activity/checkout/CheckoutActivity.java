@@ -35,7 +35,7 @@ import locale.android.adapter.PeopleAlsoAddedAdapter;
 import locale.android.adapter.PromoCodeAdapter2;
 import locale.android.itemdecoration.SpacingItemDecoration;
 import locale.android.base.LocaleApplication;
-import locale.android.binding.ButtonsBinding;
+import locale.android.binding.DialogButtonsBinding;
 import locale.android.binding.ListDialogBinding;
 import locale.android.binding.OrderDetailBinding2;
 import locale.android.binding.RemoveItemDialogBinding;
@@ -776,7 +776,7 @@ public class CheckoutActivity extends BaseActivity
         });
 
         BottomSheetDialog dialog   = new BottomSheetDialog(this, R.style.DialogStyle);
-        ButtonsBinding dialogUi = (ButtonsBinding) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_checkout_enter_promo_code, null));
+        ShareTheLoveBindingBase dialogUi = (ShareTheLoveBindingBase) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_checkout_enter_promo_code, null));
 
         dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
         dialogUi.cancelButton.setOnClickListener(view -> dialog.dismiss());
@@ -818,7 +818,7 @@ public class CheckoutActivity extends BaseActivity
     {
 
         BottomSheetDialog dialog   = new BottomSheetDialog(this, R.style.DialogStyle);
-        ShareTheLoveBindingBase dialogUi = (ShareTheLoveBindingBase) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_share_the_love, null));
+        DialogButtonsBinding dialogUi = (DialogButtonsBinding) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_share_the_love, null));
 
         dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
 
@@ -1027,7 +1027,7 @@ public class CheckoutActivity extends BaseActivity
     /**
      * Empty input keeps the dialog open and sends nothing.
      */
-    private void applyNewPromoCode(ButtonsBinding dialogUi, BottomSheetDialog dialog, View view)
+    private void applyNewPromoCode(ShareTheLoveBindingBase dialogUi, BottomSheetDialog dialog, View view)
     {
         String promoName = dialogUi.promoCodeInput.getText().toString();
 

@@ -1,0 +1,83 @@
+package locale.android.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Button that shows a progress spinner in place of its text while a request runs. VALID takes
+ * clicks; INVALID and PROGRESS do not.
+ */
+public class LoadingButton extends FrameLayout {
+    private final MaterialButton button;
+    private final ProgressBar progressBar;
+    private ButtonState buttonState = ButtonState.VALID;
+    private CharSequence text;
+
+    public LoadingButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        button = new MaterialButton(context);
+        addView(button, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        progressBar = new ProgressBar(context);
+        progressBar.setVisibility(GONE);
+        addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        text = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
+        button.setText(text);
+    }
+
+    public Button getButton() {
+        return button;
+    }
+
+    public ButtonState getButtonState() {
+        return buttonState;
+    }
+
+    public void setButtonState(ButtonState state) {
+        buttonState = state;
+        button.setEnabled(state == ButtonState.VALID);
+        button.setText(state == ButtonState.PROGRESS ? null : text);
+        progressBar.setVisibility(state == ButtonState.PROGRESS ? VISIBLE : GONE);
+    }
+
+    public void setText(CharSequence text) {
+        this.text = text;
+        if (buttonState != ButtonState.PROGRESS) {
+            button.setText(text);
+        }
+    }
+
+    public void setText(int resId) {
+        setText(getContext().getText(resId));
+    }
+
+    public void setTextSize(float size) {
+        button.setTextSize(size);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener listener) {
+        button.setOnClickListener(listener);
+    }
+
+    @Override
+    public boolean performClick() {
+        return button.performClick();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        button.setEnabled(enabled && buttonState == ButtonState.VALID);
+    }
+
+    public enum ButtonState {
+        VALID, INVALID, PROGRESS
+    }
+}
