@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
@@ -20,6 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,8 +32,10 @@ import locale.android.R;
 @Config(application = android.app.Application.class)
 public class BindingLayoutsTest {
 
+    /** A themed inflater of a fresh activity, which also inflates the map fragments. */
     private static LayoutInflater inflater() {
-        return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
     }
 
     /** Inflates the layout through DataBindingUtil and checks that every bound field is there. */
@@ -62,16 +66,15 @@ public class BindingLayoutsTest {
         Field map = locale.android.DataBinderMapperImpl.class.getDeclaredField("layoutIdMap");
         map.setAccessible(true);
         SparseIntArray layoutIds = (SparseIntArray) map.get(null);
-        LayoutInflater inflater = inflater();
         List<String> missing = new ArrayList<>();
         for (int i = 0; i < layoutIds.size(); i++) {
-            inflateAndCheck(inflater, layoutIds.keyAt(i), missing);
+            inflateAndCheck(inflater(), layoutIds.keyAt(i), missing);
         }
         assertEquals(93, layoutIds.size());
         assertTrue("unbound: " + missing, missing.isEmpty());
 
         // the hdpi variants of the two item screens bind to their own classes
-        assertTrue(inflateAndCheck(inflater, R.layout.activity_add_item, missing) instanceof AddItemBindingImpl);
+        assertTrue(inflateAndCheck(inflater(), R.layout.activity_add_item, missing) instanceof AddItemBindingImpl);
         RuntimeEnvironment.setQualifiers("hdpi");
         assertTrue(inflateAndCheck(inflater(), R.layout.activity_add_item, missing) instanceof ProductDetailBindingImpl);
         assertTrue(inflateAndCheck(inflater(), R.layout.activity_add_item_with_image, missing)
