@@ -24,6 +24,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     public final TextInputEditText addressNameEditText;
     public final TextInputLayout addressNameTextInputLayout;
     public final AppBarLayout appBar;
+    public final CardView cardView;
     public final CardView cardView2;
     public final ConstraintLayout containerParentView;
     public final LoadingButton doneButton;
@@ -38,7 +39,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     public final View toolbar;
     
     /**
-     * Takes 23 views but stores only 17. cardView, cardView3, cardView4, cardView5, imageView3 and
+     * Takes 23 views but stores only 18. cardView3, cardView4, cardView5, imageView3 and
      * searchViewContainer only fill their positions. Many parameters share a type, so swapping two
      * TextInputEditText arguments would still compile.
      */
@@ -49,7 +50,8 @@ public abstract class AddressFormBinding extends ViewDataBinding {
         this.addressNameEditText = addressNameEditText;
         this.addressNameTextInputLayout = addressNameTextInputLayout;
         this.appBar = appBar;
-        // Of the five card views passed in, only cardView2 is kept.
+        // Of the five card views passed in, cardView and cardView2 are kept.
+        this.cardView = cardView;
         this.cardView2 = cardView2;
         this.containerParentView = containerParentView;
         this.doneButton = doneButton;

@@ -35,7 +35,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
 
     public final LoadingButton doneButton;
 
-    public final EditText editText;
+    public final EditText searchEditText;
 
     public final TextInputEditText flatNumberEditText;
 
@@ -73,7 +73,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
         this.appBarLayout = appBarLayout;
         this.cardView2 = cardView2;
         this.doneButton = doneButton;
-        this.editText = editText;
+        this.searchEditText = editText;
         this.flatNumberEditText = flatNumberEditText;
         this.flatNumberLayout = flatNumberLayout;
         this.noteEditText = noteEditText;

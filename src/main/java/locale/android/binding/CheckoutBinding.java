@@ -19,6 +19,7 @@ import locale.android.widget.LoadingButton;
  * the hierarchy later swaps out a view, the field keeps pointing at the old one.
  */
 public abstract class CheckoutBinding extends ViewDataBinding {
+  public final TextView addAPaymentTextView;
   public final TextView addressText;
 
   public final AppBarLayout appBar;
@@ -71,6 +72,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
       NestedScrollView scrollView, TextView textView34, TextView timeTextView, View toolbar,
       CardView totalLinearLayout, TextView totalTextView, TextView typeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addAPaymentTextView = addAPaymentTextView;
     this.addressText = addressText;
     this.appBar = appBar;
     this.cardLogoImage = cardLogoImage;

@@ -25,122 +25,122 @@ public abstract class DetailBinding extends ViewDataBinding {
      */
     protected DetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView headerTextView, TextView subtitleTextView, ConstraintLayout headerLayout, AppBarLayout appBarLayout, CardView firstCardView, CardView secondCardView, CardView thirdCardView, CardView headerCardView, ConstraintLayout thirdLayout, TextView thirdLabelTextView, TextView thirdTextView, ConstraintLayout fourthLayout, TextView fourthTextView, ConstraintLayout fifthLayout, TextView fifthTextView, TextView sixthTextView, ImageView optionsImageView, LinearLayout thirdSubtitleLayout, LinearLayout optionsLayout, View optionsDivider, ConstraintLayout spinnerLayout, ConstraintLayout sixthLayout, TextView eleventhEmptyTextView, TextView seventhTextView, TextView eighthTextView, TextView ninthTextView, TextView tenthTextView, ConstraintLayout seventhLayout, ConstraintLayout eighthLayout, TextView eleventhTextView, RecyclerView listRecyclerView, TextView twelfthTextView, TextView thirteenthEmptyTextView, TextView thirteenthTextView, ImageView imageView, TextView fourteenthTextView, ConstraintLayout ninthLayout, TextView fifteenthEmptyTextView, TextView fifteenthTextView, ConstraintLayout tenthLayout, TextView sixteenthEmptyTextView, TextView sixteenthTextView, TextView seventeenthTextView, NestedScrollView scrollView, ConstraintLayout doneLayout, TextView doneEmptyTextView, TextView doneTextView, ConstraintLayout secondSubtitleLayout, TextView secondEmptyTextView, TextView doneSubtitleTextView, View bottomDivider, ConstraintLayout footerLayout, TextView footerTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerTextView = headerTextView;
-        this.subtitleTextView = subtitleTextView;
-        this.headerLayout = headerLayout;
+        this.statusText = headerTextView;
+        this.estimateText = subtitleTextView;
+        this.orderInfoLayout = headerLayout;
         this.appBarLayout = appBarLayout;
-        this.firstCardView = firstCardView;
-        this.secondCardView = secondCardView;
-        this.thirdLayout = thirdLayout;
-        this.thirdTextView = thirdTextView;
-        this.fourthLayout = fourthLayout;
-        this.fourthTextView = fourthTextView;
-        this.fifthLayout = fifthLayout;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.optionsLayout = optionsLayout;
-        this.optionsDivider = optionsDivider;
-        this.sixthLayout = sixthLayout;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
-        this.ninthTextView = ninthTextView;
-        this.tenthTextView = tenthTextView;
-        this.seventhLayout = seventhLayout;
-        this.eighthLayout = eighthLayout;
-        this.eleventhTextView = eleventhTextView;
-        this.listRecyclerView = listRecyclerView;
-        this.twelfthTextView = twelfthTextView;
-        this.thirteenthTextView = thirteenthTextView;
-        this.imageView = imageView;
-        this.fourteenthTextView = fourteenthTextView;
-        this.ninthLayout = ninthLayout;
-        this.fifteenthTextView = fifteenthTextView;
-        this.tenthLayout = tenthLayout;
-        this.sixteenthTextView = sixteenthTextView;
-        this.seventeenthTextView = seventeenthTextView;
+        this.locationCard = firstCardView;
+        this.totalRewardsLayout = secondCardView;
+        this.trackOrderLayout = thirdLayout;
+        this.locationAddressText = thirdTextView;
+        this.deliveryFeeLayout = fourthLayout;
+        this.deliveryFeeText = fourthTextView;
+        this.smallOrderFeeLayout = fifthLayout;
+        this.smallOrderFeeText = fifthTextView;
+        this.subTotalText = sixthTextView;
+        this.extraInfoLayout = optionsLayout;
+        this.refundDivider = optionsDivider;
+        this.promoLayout = sixthLayout;
+        this.promoAmountText = seventhTextView;
+        this.totalPriceText = eighthTextView;
+        this.restaurantNameText = ninthTextView;
+        this.earnedPointsText = tenthTextView;
+        this.usedPointsLayout = seventhLayout;
+        this.refundLayout = eighthLayout;
+        this.usedPointsText = eleventhTextView;
+        this.itemsRecyclerView = listRecyclerView;
+        this.refundText = twelfthTextView;
+        this.reviewPointsText = thirteenthTextView;
+        this.contactButton = imageView;
+        this.rewardsTitleText = fourteenthTextView;
+        this.reviewPointsLayout = ninthLayout;
+        this.completedRewardText = fifteenthTextView;
+        this.completedRewardLayout = tenthLayout;
+        this.primaryActionButton = sixteenthTextView;
+        this.secondaryActionButton = seventeenthTextView;
         // scrollView is a NestedScrollView, so callers can scroll the whole detail content through
         // this field.
         this.scrollView = scrollView;
-        this.doneLayout = doneLayout;
-        this.doneTextView = doneTextView;
-        this.doneSubtitleTextView = doneSubtitleTextView;
+        this.rewardsLayout = doneLayout;
+        this.trackOrderButton = doneTextView;
+        this.locationTitleText = doneSubtitleTextView;
         // bottomDivider is typed as plain View, so any view type passed here is accepted.
         this.bottomDivider = bottomDivider;
     }
 
-    public final TextView headerTextView;
+    public final TextView statusText;
 
-    public final TextView subtitleTextView;
+    public final TextView estimateText;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout orderInfoLayout;
 
     public final AppBarLayout appBarLayout;
 
-    public final CardView firstCardView;
+    public final CardView locationCard;
 
-    public final CardView secondCardView;
+    public final CardView totalRewardsLayout;
 
-    public final ConstraintLayout thirdLayout;
+    public final ConstraintLayout trackOrderLayout;
 
-    public final TextView thirdTextView;
+    public final TextView locationAddressText;
 
-    public final ConstraintLayout fourthLayout;
+    public final ConstraintLayout deliveryFeeLayout;
 
-    public final TextView fourthTextView;
+    public final TextView deliveryFeeText;
 
-    public final ConstraintLayout fifthLayout;
+    public final ConstraintLayout smallOrderFeeLayout;
 
-    public final TextView fifthTextView;
+    public final TextView smallOrderFeeText;
 
-    public final TextView sixthTextView;
+    public final TextView subTotalText;
 
-    public final LinearLayout optionsLayout;
+    public final LinearLayout extraInfoLayout;
 
-    public final View optionsDivider;
+    public final View refundDivider;
 
-    public final ConstraintLayout sixthLayout;
+    public final ConstraintLayout promoLayout;
 
-    public final TextView seventhTextView;
+    public final TextView promoAmountText;
 
-    public final TextView eighthTextView;
+    public final TextView totalPriceText;
 
-    public final TextView ninthTextView;
+    public final TextView restaurantNameText;
 
-    public final TextView tenthTextView;
+    public final TextView earnedPointsText;
 
-    public final ConstraintLayout seventhLayout;
+    public final ConstraintLayout usedPointsLayout;
 
-    public final ConstraintLayout eighthLayout;
+    public final ConstraintLayout refundLayout;
 
-    public final TextView eleventhTextView;
+    public final TextView usedPointsText;
 
-    public final RecyclerView listRecyclerView;
+    public final RecyclerView itemsRecyclerView;
 
-    public final TextView twelfthTextView;
+    public final TextView refundText;
 
-    public final TextView thirteenthTextView;
+    public final TextView reviewPointsText;
 
-    public final ImageView imageView;
+    public final ImageView contactButton;
 
-    public final TextView fourteenthTextView;
+    public final TextView rewardsTitleText;
 
-    public final ConstraintLayout ninthLayout;
+    public final ConstraintLayout reviewPointsLayout;
 
-    public final TextView fifteenthTextView;
+    public final TextView completedRewardText;
 
-    public final ConstraintLayout tenthLayout;
+    public final ConstraintLayout completedRewardLayout;
 
-    public final TextView sixteenthTextView;
+    public final TextView primaryActionButton;
 
-    public final TextView seventeenthTextView;
+    public final TextView secondaryActionButton;
 
     public final NestedScrollView scrollView;
 
-    public final ConstraintLayout doneLayout;
+    public final ConstraintLayout rewardsLayout;
 
-    public final TextView doneTextView;
+    public final TextView trackOrderButton;
 
-    public final TextView doneSubtitleTextView;
+    public final TextView locationTitleText;
 
     public final View bottomDivider;
 }

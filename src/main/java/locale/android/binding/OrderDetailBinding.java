@@ -16,23 +16,23 @@ import locale.android.widget.LoadingButton;
 
 public abstract class OrderDetailBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final TextView amountTextView;
-    public final TextView dateTextView;
-    public final View divider;
-    public final TextInputEditText firstEditText;
-    public final TextInputLayout firstLayout;
-    public final TextInputEditText fourthEditText;
-    public final TextInputLayout fourthLayout;
-    public final TextView labelTextView;
-    public final TextInputEditText inputEditText;
-    public final ImageView imageView;
-    public final LoadingButton submitButton;
-    public final TextInputEditText secondEditText;
-    public final TextInputLayout secondLayout;
-    public final TextInputEditText thirdEditText;
-    public final TextInputLayout thirdLayout;
-    public final TextView titleTextView;
-    public final MaterialButton materialButton;
+    public final TextView mobileNumberLabel;
+    public final TextView termsText;
+    public final View toolbar;
+    public final TextInputEditText emailInput;
+    public final TextInputLayout emailLayout;
+    public final TextInputEditText passwordInput;
+    public final TextInputLayout passwordLayout;
+    public final TextView dialCodeText;
+    public final TextInputEditText mobileNumberInput;
+    public final ImageView countryFlagImage;
+    public final LoadingButton registerButton;
+    public final TextInputEditText surnameInput;
+    public final TextInputLayout surnameLayout;
+    public final TextInputEditText nameInput;
+    public final TextInputLayout nameLayout;
+    public final TextView signInButton;
+    public final MaterialButton facebookButton;
     
     /**
      * Fields are matched by position, not by name. titleTextView takes textView, imageView takes
@@ -41,23 +41,23 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      */
     protected OrderDetailBinding(final Object component, final View root, final int localFieldCount, final TextView textView, final AppBarLayout appBar, final ImageView imageView4, final ConstraintLayout payoutInfoLinearLayout, final TextInputEditText firstEditText, final TextInputLayout firstLayout, final ImageView firstLayout2, final TextInputEditText secondEditText, final TextInputLayout secondLayout, final TextInputEditText thirdEditText, final TextInputLayout thirdLayout, final TextInputEditText fourthEditText, final TextInputLayout fourthLayout, final TextView labelTextView, final TextInputEditText inputEditText, final LoadingButton submitButton, final MaterialButton textInputLayout, final TextView textView2, final TextView textView3, final TextView amountTextView, final TextView dateTextView, final View divider) {
         super(component, root, localFieldCount);
-        this.titleTextView = textView;
+        this.signInButton = textView;
         this.appBar = appBar;
-        this.firstEditText = firstEditText;
-        this.firstLayout = firstLayout;
-        this.imageView = firstLayout2;
-        this.secondEditText = secondEditText;
-        this.secondLayout = secondLayout;
-        this.thirdEditText = thirdEditText;
-        this.thirdLayout = thirdLayout;
-        this.fourthEditText = fourthEditText;
-        this.fourthLayout = fourthLayout;
-        this.labelTextView = labelTextView;
-        this.inputEditText = inputEditText;
-        this.submitButton = submitButton;
-        this.materialButton = textInputLayout;
-        this.amountTextView = amountTextView;
-        this.dateTextView = dateTextView;
-        this.divider = divider;
+        this.emailInput = firstEditText;
+        this.emailLayout = firstLayout;
+        this.countryFlagImage = firstLayout2;
+        this.surnameInput = secondEditText;
+        this.surnameLayout = secondLayout;
+        this.nameInput = thirdEditText;
+        this.nameLayout = thirdLayout;
+        this.passwordInput = fourthEditText;
+        this.passwordLayout = fourthLayout;
+        this.dialCodeText = labelTextView;
+        this.mobileNumberInput = inputEditText;
+        this.registerButton = submitButton;
+        this.facebookButton = textInputLayout;
+        this.mobileNumberLabel = amountTextView;
+        this.termsText = dateTextView;
+        this.toolbar = divider;
     }
 }

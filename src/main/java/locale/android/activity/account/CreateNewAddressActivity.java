@@ -401,7 +401,7 @@ public class CreateNewAddressActivity extends BaseActivity {
         // search.
         logEvent("New Address Form", new String[]{"_source", (getIntent().hasExtra("place_id") ? "Select Delivery Location Address Search" : "Add manually")});
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_adress);
-        setupToolbar(binding.view, "New Address");
+        setupToolbar(binding.toolbar, "New Address");
         TextInputHelper.setupFloatingLabel(binding.addressNameEditText, binding.addressNameTextInputLayout);
         TextInputHelper.setupFloatingLabel(binding.postcodeEditText, binding.postcodeTextInputLayout);
         TextInputHelper.setupFloatingLabel(binding.flatNumberEditText, binding.flatNumberTextInputLayout);

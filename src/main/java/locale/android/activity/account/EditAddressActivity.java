@@ -30,7 +30,7 @@ import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.adapter.AddressAutocompleteAdapter;
 import locale.android.base.holder.PositionListener;
-import locale.android.binding.AddressFormBinding;
+import locale.android.binding.AddressFormBinding2;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.UpdateUserAddressMutation;
 import locale.android.graphql.UserQuery;
@@ -58,7 +58,7 @@ public class EditAddressActivity extends BaseActivity {
             new LatLng(-34.041458, 150.790100), new LatLng(-33.682247, 151.383362));
 
     int addressId;
-    AddressFormBinding binding;
+    AddressFormBinding2 binding;
     AddressAutocompleteAdapter adapter;
     private Address selectedAddress;
 

@@ -37,7 +37,7 @@ import locale.android.base.LocaleApplication;
 import locale.android.base.ScreenVisibilityListener;
 import locale.android.bus.AnalyticsTracker;
 import locale.android.bus.FacebookLoginHelper;
-import locale.android.databinding.ActivitySignUpBinding;
+import locale.android.binding.OrderDetailBinding;
 import locale.android.event.EmptyRecord;
 import locale.android.event.EmptyRecordF;
 import locale.android.graphql.GraphqlClient;
@@ -67,7 +67,7 @@ import locale.android.widget.LoadingButton;
  */
 public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.LoginListener {
 
-    private ActivitySignUpBinding binding;
+    private OrderDetailBinding binding;
     private FacebookLoginHelper facebookHelper;
     private Locale locale;
 

@@ -21,7 +21,7 @@ import locale.android.activity.BaseActivity;
 import locale.android.activity.account.AddCreditCardActivity;
 import locale.android.adapter.PaymentCardAdapter;
 import locale.android.base.LocaleApplication;
-import locale.android.binding.CheckoutBinding2;
+import locale.android.binding.CheckoutBinding;
 import locale.android.binding.ItemCardBinding;
 import locale.android.bus.AnalyticsTracker;
 import locale.android.event.EmptyModel;
@@ -57,7 +57,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 	private static final int REQUEST_ADD_CARD = 0;
 	private static final int REQUEST_3D_SECURE = 1;
 
-	private CheckoutBinding2 binding;
+	private CheckoutBinding binding;
 	private Toolbar toolbar;
 	private PaymentCardAdapter adapter;
 	private com.google.android.material.bottomsheet.BottomSheetDialog dialog;
@@ -95,11 +95,11 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		// showOrderSummary.
 		total = getIntent().getDoubleExtra("total", 0.0);
 		usedPoints = getIntent().getIntExtra("usedPoints", 0);
-		binding = (CheckoutBinding2) e_2.j(CheckoutCompleteOrderActivity.this, R.layout.activity_checkout_complete_order);
+		binding = (CheckoutBinding) e_2.j(CheckoutCompleteOrderActivity.this, R.layout.activity_checkout_complete_order);
 		binding.loadingView.setVisibility(View.VISIBLE);
 
-		setSupportActionBar((Toolbar) binding.toolbar.findViewById(R.id.toolbar));
-		toolbar = (Toolbar) binding.toolbar;
+		setSupportActionBar((Toolbar) binding.toolbarView.findViewById(R.id.toolbar));
+		toolbar = (Toolbar) binding.toolbarView;
 		toolbar.findViewById(R.id.toolbarButtonBack).setOnClickListener(this::onBackClick);
 		((TextView) toolbar.findViewById(R.id.toolbarCheckoutStep)).setText(R.string.num_step_two);
 		((TextView) toolbar.findViewById(R.id.toolbarTitleBottom)).setText(getIntent().getStringExtra("restaurantName"));
@@ -363,8 +363,8 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		// With no card selected, the previous token and card text stay unchanged.
 		if (selectedItem != null) {
 			selectedCardToken = selectedItem.item.token();
-			binding.creditCardTextView.setText("**** **** **** " + selectedItem.item.lastFour());
-			binding.cardLogoImageView.setImageResource(getCardBrandIcon(selectedItem.item.brand()));
+			binding.creditCardText.setText("**** **** **** " + selectedItem.item.lastFour());
+			binding.cardLogoImage.setImageResource(getCardBrandIcon(selectedItem.item.brand()));
 		}
 	}
 
@@ -407,19 +407,19 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		// wallet is shown, and the button is enabled while selectedCardToken is still empty.
 		if (total == 0) {
 			formattedTotal = AppPreferences.getInstance().convertToPoints(amount) + " eCoins";
-			binding.cardLogoLinearLayout.setBackgroundResource(R.drawable.bg_pay_with_wallet);
-			binding.cardLogoImageView.setImageResource(R.drawable.ic_wallet);
-			binding.labelPayTextView.setVisibility(View.VISIBLE);
-			binding.labelBottomTextView.setVisibility(View.VISIBLE);
-			binding.creditCardTextView.setVisibility(View.INVISIBLE);
-			binding.changeTextView.setVisibility(View.INVISIBLE);
+			binding.cardLogoLayout.setBackgroundResource(R.drawable.bg_pay_with_wallet);
+			binding.cardLogoImage.setImageResource(R.drawable.ic_wallet);
+			binding.labelPayText.setVisibility(View.VISIBLE);
+			binding.labelBottomText.setVisibility(View.VISIBLE);
+			binding.creditCardText.setVisibility(View.INVISIBLE);
+			binding.changeText.setVisibility(View.INVISIBLE);
 			binding.completeOrderButton.setButtonState(LoadingButton.ButtonState.VALID);
 		} else {
 			loadCreditCards();
-			binding.cardLogoLinearLayout.setOnClickListener(this::onChangeCardClick);
-			binding.changeTextView.setOnClickListener(this::onChangeCardClickAlt);
+			binding.cardLogoLayout.setOnClickListener(this::onChangeCardClick);
+			binding.changeText.setOnClickListener(this::onChangeCardClickAlt);
 		}
-		binding.totalTextView.setText(formattedTotal);
+		binding.totalText.setText(formattedTotal);
 
 		String timeText = "ASAP!";
 		// A requested time replaces "ASAP!" and hides the estimated-time view; a null time keeps
@@ -429,7 +429,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 			// shows as 19:30 in a UTC+1 zone.
 			Date date = new DateTime(data.checkout().requestedTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
 			timeText = sdf.format(date);
-			binding.timeTextView.setVisibility(View.INVISIBLE);
+			binding.timeText.setVisibility(View.INVISIBLE);
 		}
 
 		String typeText;
@@ -441,19 +441,19 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 			// When the label is just the address line plus postcode, the address view would repeat
 			// it, so it is hidden.
 			if (deliverToName.equals(data.checkout().deliveryAddress().addressLine() + " " + data.checkout().deliveryAddress().postcode())) {
-				binding.addressTextView.setVisibility(View.GONE);
+				binding.addressText.setVisibility(View.GONE);
 			}
 		} else {
 			typeText = String.format(getString(R.string.collection_at_x_y), getIntent().getStringExtra("restaurantName"), timeText);
 			customerText = data.checkout().restaurant().address().addressLine() + " " + data.checkout().restaurant().address().postcode();
 		}
-		binding.typeTextView.setText(Html.fromHtml(typeText));
-		binding.addressTextView.setText(customerText);
+		binding.typeText.setText(Html.fromHtml(typeText));
+		binding.addressText.setText(customerText);
 
 		Date minTime = new DateTime(data.checkout().estimatedFrom(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
 		Date maxTime = new DateTime(data.checkout().estimatedTo(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
 		String estimatedTime = String.format(getString(R.string.estimated_time_x_y), sdf.format(minTime), sdf.format(maxTime));
-		binding.timeTextView.setText(estimatedTime);
+		binding.timeText.setText(estimatedTime);
 		// The loading view shown in onCreate is hidden only here, or by hideLoading when an error
 		// dialog appears.
 		binding.loadingView.setVisibility(View.GONE);
