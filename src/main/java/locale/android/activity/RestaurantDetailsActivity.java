@@ -273,12 +273,12 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
         ErrorInfo error = ErrorMessages.getInstance().getDialog(ErrorCodes.REMOVE_ITEM);
 
-        dialogBinding.titleText.setText(error.getTitle());
+        dialogBinding.titleTextView.setText(error.getTitle());
         // "[:par1]" in the server text is replaced with the item's name.
-        dialogBinding.messageText.setText(error.getMessage().replace("[:par1]", row.getItem().getName()));
-        dialogBinding.closeButton.setOnClickListener(cancel);
-        dialogBinding.cancelButton.setOnClickListener(cancel);
-        dialogBinding.confirmButton.setOnClickListener(view -> onRemoveItemConfirmClick(row, dialog, view));
+        dialogBinding.messageTextView.setText(error.getMessage().replace("[:par1]", row.getItem().getName()));
+        dialogBinding.imageView.setOnClickListener(cancel);
+        dialogBinding.firstButton.setOnClickListener(cancel);
+        dialogBinding.secondButton.setOnClickListener(view -> onRemoveItemConfirmClick(row, dialog, view));
 
         dialog.setContentView(dialogBinding.o());
         // Not cancelable, so the sheet only closes through the buttons. Cancel and close both

@@ -129,7 +129,7 @@ public class AddItemOptionAdapter extends BaseAdapter<Object, AddItemOptionAdapt
         }
 
         private void resetViews() {
-            binding.quantityAbleTextView.setText("");
+            binding.textViewQuantityAble.setText("");
             binding.linearLayoutBar.setVisibility(View.INVISIBLE);
             binding.imageViewTrash.setVisibility(View.INVISIBLE);
             binding.imageViewTick.setVisibility(View.INVISIBLE);
@@ -165,14 +165,14 @@ public class AddItemOptionAdapter extends BaseAdapter<Object, AddItemOptionAdapt
             // is applied.
             resetViews();
 
-            binding.nameTextView.setText(item.getItem().getName());
+            binding.textViewName.setText(item.getItem().getName());
 
             // Price type NONE hides the amount. Otherwise only a positive price is shown, prefixed
             // with "+ ".
             if (item.getItem().getPriceType() != null && item.getItem().getPriceType().equals("NONE")) {
-                binding.amountTextView.setText("");
+                binding.textViewAmount.setText("");
             } else {
-                binding.amountTextView.setText((item.getItem().getPrice() > 0) ? "+ " + PriceFormat.formatPound(item.getItem().getPrice()): "");
+                binding.textViewAmount.setText((item.getItem().getPrice() > 0) ? "+ " + PriceFormat.formatPound(item.getItem().getPrice()): "");
             }
 
             if (item.getQuantity() > 0) {
@@ -180,7 +180,7 @@ public class AddItemOptionAdapter extends BaseAdapter<Object, AddItemOptionAdapt
                 // Multi-quantity options show a count such as "2x" plus the trash button for
                 // decreasing. Single ones show only a tick.
                 if (item.getItem().getMaxQuantity() > 1) {
-                    binding.quantityAbleTextView.setText(item.getQuantity() + "x");
+                    binding.textViewQuantityAble.setText(item.getQuantity() + "x");
                     binding.imageViewTrash.setVisibility(View.VISIBLE);
                 } else {
                     binding.imageViewTick.setVisibility(View.VISIBLE);

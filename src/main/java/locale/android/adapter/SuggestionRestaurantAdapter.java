@@ -90,7 +90,7 @@ public class SuggestionRestaurantAdapter extends BaseAdapter<OrderSuggestionRest
                 binding.dateTextView.setVisibility(View.INVISIBLE);
             }
 
-            binding.descriptionTextView.setText(((SearchFragment) menu).getName());
+            binding.textView5.setText(((SearchFragment) menu).getName());
 
             // Type names are joined with ", ", e.g. Pizza and Italian give "Pizza, Italian". No
             // types leave an empty label.

@@ -26,7 +26,7 @@ public abstract class ItemDetailBindingBase extends ViewDataBinding {
   public final TextView itemPriceTextView;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout layoutContainer;
 
   /**
    * linearLayout1 only keeps its place in the argument order and is not stored.
@@ -39,6 +39,6 @@ public abstract class ItemDetailBindingBase extends ViewDataBinding {
     this.itemDescriptionTextView = itemDescriptionTextView;
     this.itemNameTextView = itemNameTextView;
     this.itemPriceTextView = itemPriceTextView;
-    this.layout = layout;
+    this.layoutContainer = layout;
   }
 }

@@ -66,13 +66,13 @@ public abstract class RewardsBindingBase extends ViewDataBinding {
   public final ConstraintLayout restaurantReviewRewardLayout;
 
   @NonNull
-  public final TextView rewardDescription;
+  public final TextView rewardDescriptionTextView;
 
   /**
    * The only numbered text view kept as a field; the others are passed in but not stored.
    */
   @NonNull
-  public final TextView textView20;
+  public final TextView rewardTitleTextView;
 
   @NonNull
   public final TextView totalPointsTextView;
@@ -120,8 +120,8 @@ public abstract class RewardsBindingBase extends ViewDataBinding {
     this.referralRewardLayout = referralRewardLayout;
     this.restaurantReviewPointsTextView = restaurantReviewPointsTextView;
     this.restaurantReviewRewardLayout = restaurantReviewRewardLayout;
-    this.rewardDescription = rewardDescription;
-    this.textView20 = textView20;
+    this.rewardDescriptionTextView = rewardDescription;
+    this.rewardTitleTextView = textView20;
     this.totalPointsTextView = totalPointsTextView;
     this.userGroupTextView = userGroupTextView;
   }

@@ -24,6 +24,10 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
   public final TextView thirdDetailTextView;
 
+  public final TextView titleTextView;
+
+  public final TextView subtitleTextView;
+
   public final View footerView;
 
   /**
@@ -41,6 +45,8 @@ public abstract class SummaryBinding extends ViewDataBinding {
     this.detailTextView = detailTextView;
     this.secondDetailTextView = secondDetailTextView;
     this.thirdDetailTextView = thirdDetailTextView;
+    this.titleTextView = textView5;
+    this.subtitleTextView = textView4;
     this.footerView = footerView;
   }
 }

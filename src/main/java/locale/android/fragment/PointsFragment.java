@@ -84,7 +84,7 @@ public class PointsFragment extends BaseFragment {
 
                         binding.rewardDescriptionTextView.setText("Earn " + data.getRewards().getRewardPoints() + " eCoins when you save " + data.getRewards().getSavingTarget());
                         binding.orderPointsRateTextView.setText(formatNumber(data.getRewards().getOrderRate()) + "%");
-                        binding.collectionPointsRateTextView.setText(formatNumber(data.getRewards().getCollectionRate()) + "%");
+                        binding.collectionOrderPointsRateTextView.setText(formatNumber(data.getRewards().getCollectionRate()) + "%");
                         setCoinText(data.getRewards().getReferralPoints(), binding.referralPointsTextView);
                         setCoinText(data.getRewards().getFirstOrderPoints(), binding.firstOrderTextView);
                         setCoinText(data.getRewards().getReviewPoints(), binding.restaurantReviewPointsTextView);

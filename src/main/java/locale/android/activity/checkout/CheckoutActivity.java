@@ -693,12 +693,12 @@ public class CheckoutActivity extends BaseActivity
         View.OnClickListener closeClickListener = view -> refreshBasket(dialog, view);
 
         ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(ErrorCodes.REMOVE_ITEM);
-        removeItemDialogBinding.titleText.setText(errorInfo.getTitle());
-        removeItemDialogBinding.messageText.setText(errorInfo.getMessage().replace("[:par1]", basketItem.getName()));
+        removeItemDialogBinding.titleTextView.setText(errorInfo.getTitle());
+        removeItemDialogBinding.messageTextView.setText(errorInfo.getMessage().replace("[:par1]", basketItem.getName()));
 
-        removeItemDialogBinding.closeButton.setOnClickListener(closeClickListener);
-        removeItemDialogBinding.cancelButton.setOnClickListener(closeClickListener);
-        removeItemDialogBinding.removeButton.setOnClickListener(view -> onBasketItemUpdated(basketItem, dialog, view));
+        removeItemDialogBinding.imageView.setOnClickListener(closeClickListener);
+        removeItemDialogBinding.firstButton.setOnClickListener(closeClickListener);
+        removeItemDialogBinding.secondButton.setOnClickListener(view -> onBasketItemUpdated(basketItem, dialog, view));
 
         dialog.setContentView(removeItemDialogBinding.getRoot());
         // Not cancelable, so the dialog closes only through its own buttons.
@@ -756,13 +756,13 @@ public class CheckoutActivity extends BaseActivity
             adapter.addItem(new SelectableItem2(code.getFragments().getPromoCodeFragment()));
         }
 
-        dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
         dialogUi.cancelButton.setOnClickListener(view -> dialog.dismiss());
-        dialogUi.applyButton.setOnClickListener(view -> applySelectedPromoCode(adapter, dialog, view));
+        dialogUi.negativeButton.setOnClickListener(view -> dialog.dismiss());
+        dialogUi.positiveButton.setOnClickListener(view -> applySelectedPromoCode(adapter, dialog, view));
 
-        dialogUi.promoCodeList.setLayoutManager(new LinearLayoutManager(this));
-        dialogUi.promoCodeList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        dialogUi.promoCodeList.setAdapter(adapter);
+        dialogUi.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        dialogUi.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        dialogUi.recyclerView.setAdapter(adapter);
 
         dialog.setContentView(dialogUi.getRoot());
         dialog.setCancelable(false);
