@@ -22,55 +22,55 @@ import locale.android.widget.LoadingButton;
 public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final AppBarLayout appBar;
 
-  public final RecyclerView itemsRecyclerView;
+  public final RecyclerView basketList;
 
-  public final CardView summaryCardView;
+  public final CardView suggestionLayout;
 
-  public final TextView titleText;
+  public final TextView pointsDiscountButton;
 
-  public final LoadingButton actionButton;
+  public final LoadingButton checkoutButton;
 
-  public final CustomDeliveryInfoView deliveryInfoView;
+  public final CustomDeliveryInfoView addressView;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout deliveryFeeRow;
 
-  public final TextView statusText;
+  public final TextView deliveryFeeValue;
 
-  public final TextView dateText;
+  public final TextView pointsDiscountTitle;
 
-  public final View dividerView;
+  public final View progressOverlay;
 
-  public final RecyclerView addonsRecyclerView;
+  public final RecyclerView suggestionList;
 
-  public final LinearLayout noteLayout;
+  public final LinearLayout pointsDiscountRow;
 
-  public final TextView noteTitleText;
+  public final TextView pointsDiscountValue;
 
-  public final TextView noteText;
+  public final TextView promoCodeLabel;
 
-  public final TextView subtotalText;
+  public final TextView promoDiscountTitle;
 
-  public final LinearLayout subtotalLayout;
+  public final LinearLayout promoDiscountRow;
 
-  public final TextView deliveryText;
+  public final TextView promoDiscountValue;
 
-  public final LinearLayout deliveryLayout;
+  public final LinearLayout smallOrderFeeRow;
 
-  public final TextView discountText;
+  public final TextView smallOrderFeeValue;
 
-  public final LinearLayout discountLayout;
+  public final LinearLayout subtotalRow;
 
-  public final TextView totalText;
+  public final TextView subtotalValue;
 
-  public final View bottomDividerView;
+  public final View toolbarLayout;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout totalRow;
 
-  public final TextView paymentText;
+  public final TextView totalValue;
 
-  public final ConstraintLayout paymentLayout;
+  public final ConstraintLayout usePointsButton;
 
-  public final TextView footerText;
+  public final TextView userPointsLabel;
 
   /**
    * Every argument is matched by position, and most share the TextView, LinearLayout or
@@ -90,34 +90,34 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
       ConstraintLayout paymentLayout, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.itemsRecyclerView = itemsRecyclerView;
-    this.summaryCardView = summaryCardView;
-    this.titleText = titleText;
-    this.actionButton = actionButton;
-    this.deliveryInfoView = deliveryInfoView;
-    this.contentLayout = contentLayout;
-    this.statusText = statusText;
-    this.dateText = dateText;
-    this.dividerView = dividerView;
-    this.addonsRecyclerView = addonsRecyclerView;
-    this.noteLayout = noteLayout;
-    this.noteTitleText = noteTitleText;
-    this.noteText = noteText;
+    this.basketList = itemsRecyclerView;
+    this.suggestionLayout = summaryCardView;
+    this.pointsDiscountButton = titleText;
+    this.checkoutButton = actionButton;
+    this.addressView = deliveryInfoView;
+    this.deliveryFeeRow = contentLayout;
+    this.deliveryFeeValue = statusText;
+    this.pointsDiscountTitle = dateText;
+    this.progressOverlay = dividerView;
+    this.suggestionList = addonsRecyclerView;
+    this.pointsDiscountRow = noteLayout;
+    this.pointsDiscountValue = noteTitleText;
+    this.promoCodeLabel = noteText;
     // Subtotal, delivery and discount each have both a text field and a LinearLayout field, so the
     // whole row can be reached as well as its text. totalText has no layout field.
-    this.subtotalText = subtotalText;
-    this.subtotalLayout = subtotalLayout;
-    this.deliveryText = deliveryText;
-    this.deliveryLayout = deliveryLayout;
-    this.discountText = discountText;
-    this.discountLayout = discountLayout;
-    this.totalText = totalText;
+    this.promoDiscountTitle = subtotalText;
+    this.promoDiscountRow = subtotalLayout;
+    this.promoDiscountValue = deliveryText;
+    this.smallOrderFeeRow = deliveryLayout;
+    this.smallOrderFeeValue = discountText;
+    this.subtotalRow = discountLayout;
+    this.subtotalValue = totalText;
     // bottomDividerView and dividerView are both plain Views; only their position in the argument
     // list tells them apart.
-    this.bottomDividerView = bottomDividerView;
-    this.footerLayout = footerLayout;
-    this.paymentText = paymentText;
-    this.paymentLayout = paymentLayout;
-    this.footerText = footerText;
+    this.toolbarLayout = bottomDividerView;
+    this.totalRow = footerLayout;
+    this.totalValue = paymentText;
+    this.usePointsButton = paymentLayout;
+    this.userPointsLabel = footerText;
   }
 }
