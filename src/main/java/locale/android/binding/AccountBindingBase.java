@@ -22,82 +22,82 @@ public abstract class AccountBindingBase extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final Button button;
-
-  /**
-   * cardView2 and cardView3 are kept, but the first card view passed in is not.
-   */
-  @NonNull
-  public final CardView cardView2;
-
-  @NonNull
-  public final CardView cardView3;
-
-  @NonNull
-  public final TextView textView;
-
-  @NonNull
-  public final Button button2;
-
-  @NonNull
-  public final View view;
-
-  @NonNull
-  public final TextView textView2;
-
-  @NonNull
-  public final Button button3;
-
-  @NonNull
-  public final ImageView imageView;
-
-  @NonNull
-  public final ImageView imageView2;
-
-  @NonNull
-  public final TextView textView3;
-
-  @NonNull
-  public final TextView textView4;
-
-  @NonNull
-  public final TextView textView5;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView textView6;
-
-  @NonNull
-  public final TextView textView7;
-
-  @NonNull
-  public final AppCompatImageView appCompatImageView;
-
-  @NonNull
-  public final TextView textView8;
-
-  @NonNull
-  public final TextView textView9;
+  public final Button primaryButton;
 
   /**
-   * There is no textView10 field; that constructor argument is not stored.
+   * The second and third card views are kept, but the first card view passed in is not.
    */
   @NonNull
-  public final TextView textView11;
+  public final CardView firstCardView;
 
   @NonNull
-  public final View view2;
+  public final CardView secondCardView;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView declinedLayout;
+
+  @NonNull
+  public final Button secondaryButton;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView subtitleTextView;
+
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final ImageView avatarImageView;
+
+  @NonNull
+  public final ImageView badgeImageView;
+
+  @NonNull
+  public final TextView nameTextView;
+
+  @NonNull
+  public final TextView emailTextView;
+
+  @NonNull
+  public final TextView phoneTextView;
+
+  @NonNull
+  public final RecyclerView itemsRecyclerView;
+
+  @NonNull
+  public final TextView countTextView;
+
+  @NonNull
+  public final TextView priceTextView;
+
+  @NonNull
+  public final AppCompatImageView iconImageView;
+
+  @NonNull
+  public final TextView statusTextView;
+
+  @NonNull
+  public final TextView similarRestaurantsLayout;
+
+  @NonNull
+  public final TextView totalTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final View overlayView;
+
+  @NonNull
+  public final TextView suggestionsLayout;
 
   @NonNull
   public final Button button4;
@@ -105,7 +105,7 @@ public abstract class AccountBindingBase extends ViewDataBinding {
   /**
    * Twenty-eight views in fixed order. Neighbouring arguments often share a type, such as CardView
    * three times and TextView many times, so a wrong order compiles yet puts the wrong view in a
-   * field. cardView and textView10 only hold a place.
+   * field. cardView only holds a place.
    */
   protected AccountBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
@@ -119,30 +119,31 @@ public abstract class AccountBindingBase extends ViewDataBinding {
     // The subclass decides how many observed local fields the base reserves listener slots for.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.constraintLayout = constraintLayout;
-    this.constraintLayout2 = constraintLayout2;
-    this.button = button;
-    this.cardView2 = cardView2;
-    this.cardView3 = cardView3;
-    this.textView = textView;
-    this.button2 = button2;
-    this.view = view;
-    this.textView2 = textView2;
-    this.button3 = button3;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.recyclerView = recyclerView;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.appCompatImageView = appCompatImageView;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView11 = textView11;
-    this.view2 = view2;
-    this.textView12 = textView12;
+    this.footerLayout = constraintLayout;
+    this.contentLayout = constraintLayout2;
+    this.primaryButton = button;
+    this.firstCardView = cardView2;
+    this.secondCardView = cardView3;
+    this.declinedLayout = textView;
+    this.secondaryButton = button2;
+    this.dividerView = view;
+    this.subtitleTextView = textView2;
+    this.cancelButton = button3;
+    this.avatarImageView = imageView;
+    this.badgeImageView = imageView2;
+    this.nameTextView = textView3;
+    this.emailTextView = textView4;
+    this.phoneTextView = textView5;
+    this.itemsRecyclerView = recyclerView;
+    this.countTextView = textView6;
+    this.priceTextView = textView7;
+    this.iconImageView = appCompatImageView;
+    this.statusTextView = textView8;
+    this.similarRestaurantsLayout = textView9;
+    this.totalTextView = textView10;
+    this.titleTextView = textView11;
+    this.overlayView = view2;
+    this.suggestionsLayout = textView12;
     this.button4 = button4;
   }
 }
