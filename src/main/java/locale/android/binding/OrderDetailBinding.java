@@ -35,8 +35,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final MaterialButton facebookButton;
     
     /**
-     * Fields are matched by position, not by name. titleTextView takes textView, imageView takes
-     * the ImageView firstLayout2, and materialButton takes the MaterialButton textInputLayout.
+     * Fields are matched by position, not by name. signInButton takes textView, countryFlagImage takes
+     * the ImageView firstLayout2, and facebookButton takes the MaterialButton textInputLayout.
      * imageView4, payoutInfoLinearLayout, textView2 and textView3 are passed in but not stored.
      */
     protected OrderDetailBinding(final Object component, final View root, final int localFieldCount, final TextView textView, final AppBarLayout appBar, final ImageView imageView4, final ConstraintLayout payoutInfoLinearLayout, final TextInputEditText firstEditText, final TextInputLayout firstLayout, final ImageView firstLayout2, final TextInputEditText secondEditText, final TextInputLayout secondLayout, final TextInputEditText thirdEditText, final TextInputLayout thirdLayout, final TextInputEditText fourthEditText, final TextInputLayout fourthLayout, final TextView labelTextView, final TextInputEditText inputEditText, final LoadingButton submitButton, final MaterialButton textInputLayout, final TextView textView2, final TextView textView3, final TextView amountTextView, final TextView dateTextView, final View divider) {

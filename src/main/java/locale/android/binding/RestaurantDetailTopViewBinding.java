@@ -17,33 +17,33 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RestaurantDetailTopViewBinding extends ViewDataBinding {
 
-  public final ConstraintLayout aboutCardView;
+  public final ConstraintLayout aboutLayout;
 
-  public final TextView aboutTextView;
+  public final TextView aboutText;
 
-  public final TextView averageReviewCountTextView;
+  public final TextView scoreText;
 
-  public final ConstraintLayout borderLineView;
+  public final ConstraintLayout closeButton;
 
-  public final ConstraintLayout cardView14;
+  public final ConstraintLayout openingHoursLayout;
 
-  public final ConstraintLayout instagramPhotosContainer;
+  public final ConstraintLayout instagramLayout;
 
   public final RecyclerView instagramRecyclerView;
 
   public final RecyclerView openingHoursRecyclerView;
 
-  public final TextView restaurantNameTextView;
+  public final TextView nameText;
 
-  public final TextView restaurantTypesTextView;
+  public final TextView typesText;
 
-  public final ConstraintLayout reviewCountContainer;
+  public final ConstraintLayout ratingLayout;
 
-  public final ConstraintLayout reviewsCardView;
+  public final ConstraintLayout reviewsLayout;
 
   public final RecyclerView reviewsRecyclerView;
 
-  public final TextView seeMoreReviewsTextView;
+  public final TextView allReviewsButton;
 
   /**
    * Of the 32 views passed in, only 14 are stored. Containers, separators, titles, images and the
@@ -66,20 +66,20 @@ public abstract class RestaurantDetailTopViewBinding extends ViewDataBinding {
       TextView reviewsTextView, NestedScrollView scrollView, TextView seeMoreReviewsTextView,
       TextView textView15, TextView textView16) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aboutCardView = aboutCardView;
-    this.aboutTextView = aboutTextView;
-    this.averageReviewCountTextView = averageReviewCountTextView;
-    this.borderLineView = borderLineView;
-    this.cardView14 = cardView14;
-    this.instagramPhotosContainer = instagramPhotosContainer;
+    this.aboutLayout = aboutCardView;
+    this.aboutText = aboutTextView;
+    this.scoreText = averageReviewCountTextView;
+    this.closeButton = borderLineView;
+    this.openingHoursLayout = cardView14;
+    this.instagramLayout = instagramPhotosContainer;
     this.instagramRecyclerView = instagramRecyclerView;
     this.openingHoursRecyclerView = openingHoursRecyclerView;
-    this.restaurantNameTextView = restaurantNameTextView;
-    this.restaurantTypesTextView = restaurantTypesTextView;
-    this.reviewCountContainer = reviewCountContainer;
-    this.reviewsCardView = reviewsCardView;
+    this.nameText = restaurantNameTextView;
+    this.typesText = restaurantTypesTextView;
+    this.ratingLayout = reviewCountContainer;
+    this.reviewsLayout = reviewsCardView;
     this.reviewsRecyclerView = reviewsRecyclerView;
-    this.seeMoreReviewsTextView = seeMoreReviewsTextView;
+    this.allReviewsButton = seeMoreReviewsTextView;
   }
 
   /**
