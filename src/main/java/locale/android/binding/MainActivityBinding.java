@@ -29,7 +29,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final ConstraintLayout appBarLayout;
   public final ConstraintLayout collapsingLayout;
   public final ImageView backImageView;
-  public final ImageView imageView;
+  public final ImageView menuImageView;
   public final TabLayout tabLayout;
   public final TextView badgeTextView;
   public final NonSwipeableViewPager viewPager;
@@ -60,7 +60,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     // backImageView is the third ImageView argument (imageView3), and imageView is the fourth
     // (imageView4).
     this.backImageView = imageView3;
-    this.imageView = imageView4;
+    this.menuImageView = imageView4;
     // tabLayout takes the tabs argument.
     this.tabLayout = tabs;
     this.badgeTextView = badgeTextView;

@@ -39,7 +39,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout actionLayout;
   public final TextView actionTextView;
   public final ImageView actionImageView;
-  public final TextView noteTextView;
+  public final TextView messageTextView;
   public final ImageView noteImageView;
   public final TextView serviceTextView;
   public final ConstraintLayout serviceLayout;
@@ -101,7 +101,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     this.actionLayout = actionLayout;
     this.actionTextView = actionTextView;
     this.actionImageView = actionImageView;
-    this.noteTextView = noteTextView;
+    this.messageTextView = noteTextView;
     this.noteImageView = noteImageView;
     this.serviceTextView = serviceTextView;
     this.serviceLayout = serviceLayout;

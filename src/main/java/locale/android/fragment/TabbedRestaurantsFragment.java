@@ -213,7 +213,7 @@ public class TabbedRestaurantsFragment extends BaseFragment {
                 LocaleApplication.getInstance().getEventStream().post(new TimeoutHolder((int)(AppPreferences.getSelectedLatitude() + promoCode.getGainAmount())));
             }
         }
-        binding.searchLayout.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.appBarLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -715,7 +715,7 @@ public class TabbedRestaurantsFragment extends BaseFragment {
                         public void run() {
                             if(data.getAnnouncements().size()>0){
                                 final AnnouncementsQuery.Announcement announcement = data.getAnnouncements().get(0);
-                                binding.toolbarLayout.setOnClickListener(new View.OnClickListener() {
+                                binding.collapsingLayout.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         if (announcement.getDescription()!=null) {

@@ -26,7 +26,7 @@ public class AboutActivity extends BaseActivity {
 
         aboutBinding = DataBindingUtil.setContentView(AboutActivity.this, R.layout.activity_about);
 
-        setupToolbar(aboutBinding.view, getString(R.string.about_local_e));
+        setupToolbar(aboutBinding.toolbar, getString(R.string.about_local_e));
 
         // These four rows must stay in this order, because openSection maps positions 0 to 3 to
         // our story, share, restaurant owner and feedback.

@@ -518,7 +518,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_order_tracking);
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -552,7 +552,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
                                     if (data.getLocaleFacts().size() > 0) {
                                         LocaleFactsQuery.LocaleFact localeFact = data.getLocaleFacts().get(0);
-                                        binding.factTitleTextView.setText(localeFact.getTitle());
+                                        binding.addressTextView.setText(localeFact.getTitle());
                                         binding.statusTextView.setText(localeFact.getContent());
                                     }
                                 }
@@ -576,8 +576,8 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
         mapFragment.getMapAsync(this);
 
 
-        binding.primaryActionButton.setOnClickListener(view -> onPrimaryActionClick(view));
-        binding.secondaryActionButton.setOnClickListener(view -> onSecondaryActionClick(view));
+        binding.noteImageView.setOnClickListener(view -> onPrimaryActionClick(view));
+        binding.logoImageView.setOnClickListener(view -> onSecondaryActionClick(view));
 
 
     }
