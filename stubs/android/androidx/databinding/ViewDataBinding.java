@@ -18,7 +18,6 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
-    private final DataBindingComponent mBindingComponent;
     private final Choreographer mChoreographer;
     private final Handler mUIThreadHandler;
     private final Choreographer.FrameCallback mFrameCallback;
@@ -36,7 +35,6 @@ public abstract class ViewDataBinding {
     private ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
@@ -57,10 +55,6 @@ public abstract class ViewDataBinding {
 
     public View o() {
         return getRoot();
-    }
-
-    public DataBindingComponent getBindingComponent() {
-        return mBindingComponent;
     }
 
     protected void executeBindings() {

@@ -47,10 +47,6 @@ public class ItemCounterView extends LinearLayout {
         }
     }
 
-    public int getValue() {
-        return value;
-    }
-
     public void setValue(int value) {
         this.value = value;
         valueTextView.setText(String.valueOf(value));
