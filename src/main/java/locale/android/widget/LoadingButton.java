@@ -27,8 +27,6 @@ public class LoadingButton extends FrameLayout {
         progressBar = new ProgressBar(context);
         progressBar.setVisibility(GONE);
         addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        text = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
-        button.setText(text);
     }
 
     public Button getButton() {
