@@ -84,7 +84,7 @@ public class PointsFragment extends BaseFragment {
 
                         binding.rewardDescriptionTextView.setText("Earn " + data.getRewards().getLocaleGoalRewardPoints() + " eCoins when you save " + data.getRewards().getLocaleGoalPoints());
                         binding.orderPointsRateTextView.setText(formatNumber(data.getRewards().getOrderRewardPercent()) + "%");
-                        binding.collectionPointsRateTextView.setText(formatNumber(data.getRewards().getOrderCollectionCompletedRewardPercent()) + "%");
+                        binding.collectionOrderPointsRateTextView.setText(formatNumber(data.getRewards().getOrderCollectionCompletedRewardPercent()) + "%");
                         setCoinText(data.getRewards().getRefGainPoints(), binding.referralPointsTextView);
                         setCoinText(data.getRewards().getFirstOrderPoints(), binding.firstOrderTextView);
                         setCoinText(data.getRewards().getOrderReviewRewardPoints(), binding.restaurantReviewPointsTextView);

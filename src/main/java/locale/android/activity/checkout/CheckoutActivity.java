@@ -35,7 +35,7 @@ import locale.android.adapter.PeopleAlsoAddedAdapter;
 import locale.android.adapter.PromoCodeAdapter2;
 import locale.android.itemdecoration.SpacingItemDecoration;
 import locale.android.base.LocaleApplication;
-import locale.android.binding.ButtonsBinding;
+import locale.android.binding.DialogButtonsBinding;
 import locale.android.binding.ListDialogBinding;
 import locale.android.binding.OrderDetailBinding2;
 import locale.android.binding.RemoveItemDialogBinding;
@@ -693,12 +693,12 @@ public class CheckoutActivity extends BaseActivity
         View.OnClickListener closeClickListener = view -> refreshBasket(dialog, view);
 
         ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(ErrorCodes.REMOVE_ITEM);
-        removeItemDialogBinding.titleText.setText(errorInfo.getTitle());
-        removeItemDialogBinding.messageText.setText(errorInfo.getMessage().replace("[:par1]", basketItem.itemName()));
+        removeItemDialogBinding.titleTextView.setText(errorInfo.getTitle());
+        removeItemDialogBinding.messageTextView.setText(errorInfo.getMessage().replace("[:par1]", basketItem.itemName()));
 
-        removeItemDialogBinding.closeButton.setOnClickListener(closeClickListener);
-        removeItemDialogBinding.cancelButton.setOnClickListener(closeClickListener);
-        removeItemDialogBinding.removeButton.setOnClickListener(view -> onBasketItemUpdated(basketItem, dialog, view));
+        removeItemDialogBinding.imageView.setOnClickListener(closeClickListener);
+        removeItemDialogBinding.firstButton.setOnClickListener(closeClickListener);
+        removeItemDialogBinding.secondButton.setOnClickListener(view -> onBasketItemUpdated(basketItem, dialog, view));
 
         dialog.setContentView(removeItemDialogBinding.getRoot());
         // Not cancelable, so the dialog closes only through its own buttons.
@@ -756,13 +756,13 @@ public class CheckoutActivity extends BaseActivity
             adapter.addItem(new SelectableItem2(code.getFragments().getPromoCodeFragment()));
         }
 
-        dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
         dialogUi.cancelButton.setOnClickListener(view -> dialog.dismiss());
-        dialogUi.applyButton.setOnClickListener(view -> applySelectedPromoCode(adapter, dialog, view));
+        dialogUi.negativeButton.setOnClickListener(view -> dialog.dismiss());
+        dialogUi.positiveButton.setOnClickListener(view -> applySelectedPromoCode(adapter, dialog, view));
 
-        dialogUi.promoCodeList.setLayoutManager(new LinearLayoutManager(this));
-        dialogUi.promoCodeList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        dialogUi.promoCodeList.setAdapter(adapter);
+        dialogUi.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        dialogUi.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        dialogUi.recyclerView.setAdapter(adapter);
 
         dialog.setContentView(dialogUi.getRoot());
         dialog.setCancelable(false);
@@ -776,7 +776,7 @@ public class CheckoutActivity extends BaseActivity
         });
 
         BottomSheetDialog dialog   = new BottomSheetDialog(this, R.style.DialogStyle);
-        ButtonsBinding dialogUi = (ButtonsBinding) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_checkout_enter_promo_code, null));
+        ShareTheLoveBindingBase dialogUi = (ShareTheLoveBindingBase) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_checkout_enter_promo_code, null));
 
         dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
         dialogUi.cancelButton.setOnClickListener(view -> dialog.dismiss());
@@ -818,7 +818,7 @@ public class CheckoutActivity extends BaseActivity
     {
 
         BottomSheetDialog dialog   = new BottomSheetDialog(this, R.style.DialogStyle);
-        ShareTheLoveBindingBase dialogUi = (ShareTheLoveBindingBase) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_share_the_love, null));
+        DialogButtonsBinding dialogUi = (DialogButtonsBinding) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_share_the_love, null));
 
         dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
 
@@ -1027,7 +1027,7 @@ public class CheckoutActivity extends BaseActivity
     /**
      * Empty input keeps the dialog open and sends nothing.
      */
-    private void applyNewPromoCode(ButtonsBinding dialogUi, BottomSheetDialog dialog, View view)
+    private void applyNewPromoCode(ShareTheLoveBindingBase dialogUi, BottomSheetDialog dialog, View view)
     {
         String promoName = dialogUi.promoCodeInput.getText().toString();
 
