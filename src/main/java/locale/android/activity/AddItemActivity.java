@@ -176,7 +176,7 @@ public class AddItemActivity extends BaseActivity {
 
     private void onNotesChanged(int origin, @Nullable Object udata) {
         basket.setNotes(notesFragment.getNoteText());
-        binding.optionsSelectorView.setNote(binding.itemViewPager.getCurrentItem(), notesFragment.getNoteText());
+        binding.optionsSelectorView.setOptionText(binding.itemViewPager.getCurrentItem(), notesFragment.getNoteText());
     }
 
     private void onNextClick(@NonNull View view) {
@@ -319,7 +319,7 @@ public class AddItemActivity extends BaseActivity {
         //show options
         if (item.getOptions().size() > 0) {
             optionFragments = new ItemOptionsFragment[item.getOptions().size()];
-            binding.optionsSelectorView.setupOptions(item.getOptions(), item.getNoteAble());
+            binding.optionsSelectorView.setOptions(item.getOptions(), item.getNoteAble());
             binding.optionsSelectorView.setListener(position -> goToPage(position));
 
             int index = 0;

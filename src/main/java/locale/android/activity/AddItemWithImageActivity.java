@@ -212,7 +212,7 @@ public class AddItemWithImageActivity extends BaseActivity {
 
     private void onNotesChanged(int page, Object arg) {
         basket.setNotes(notesFragment.getNoteText());
-        binding.optionsSelectorView.setNote(binding.viewPager.getCurrentItem(), notesFragment.getNoteText());
+        binding.optionsSelectorView.setOptionText(binding.viewPager.getCurrentItem(), notesFragment.getNoteText());
     }
 
     private void onNextClick(View v) {

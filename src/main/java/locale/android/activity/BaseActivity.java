@@ -169,6 +169,23 @@ public class BaseActivity extends AppCompatActivity {
 
     }
 
+    /**
+     * Hides the screen's loading view, when its layout has one.
+     */
+    public void hideLoading() {
+        View loadingView = findViewById(R.id.loadingView);
+        if (loadingView != null)
+            loadingView.setVisibility(View.GONE);
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    public void prepareDialog() {
+        hideLoading();
+    }
+
     public void setupToolbar(View tempView, String toolbarName) {
         setSupportActionBar((Toolbar) tempView.findViewById(R.id.toolbar));
         ((Toolbar) tempView.findViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_back);

@@ -187,11 +187,11 @@ public class DeliveryDetailsActivity extends BaseActivity {
 
         // an existing order in the matching mode has to be cleared from the basket first
         if (AppPreferences.getInstance().getOrder() != null) {
-            boolean isCollection = AppPreferences.getInstance().getOrder().isCollection();
+            boolean isCollection = !AppPreferences.getInstance().getOrder().isDelivery();
             if (isCollection && how.equals("COLLECTION") || !isCollection && how.equals("DELIVERY")) {
                 // Stops here. If the user confirms, clearBasket clears the order and re-clicks
                 // submit, so this method runs again with no order.
-                confirmAddressChange(AppPreferences.getInstance().getOrder().getDetails().getOrderNumber());
+                confirmAddressChange(AppPreferences.getInstance().getOrder().getRestaurant().getName());
                 return;
             }
         }

@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
             public void onSuccess(FirstPastOrderForRatingQuery.Data data) {
                 // There is no break, so every rateable past order queues its own rating dialog.
                 for (FirstPastOrderForRatingQuery.PastOrder pastOrder : data.getPastOrders()) {
-                    if (pastOrder.getFragments().getOrderFragment().isRateable()) {
+                    if (pastOrder.getFragments().getOrderFragment().getUserCanRate()) {
                         // Open Dialog
                         runOnUiThread(new Runnable() {
                             @Override
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity {
                                             i.putExtra("orderId", pastOrder.getFragments().getOrderFragment().getUid());
                                             i.putExtra("orderDate", pastOrder.getFragments().getOrderFragment().getOrderDate());
                                             i.putExtra("restaurantName", pastOrder.getFragments().getOrderFragment().getRestaurant().getName());
-                                            i.putExtra("totalPrice", PriceFormat.formatPound(pastOrder.getFragments().getOrderFragment().getTotalPrice().doubleValue()));
+                                            i.putExtra("totalPrice", PriceFormat.formatPound(pastOrder.getFragments().getOrderFragment().getTotal().doubleValue()));
                                             // Request code 9999 is matched in onActivityResult,
                                             // where result 1000 with a "points" extra shows the
                                             // reward dialog.
@@ -984,10 +984,10 @@ public class MainActivity extends BaseActivity {
                                 int refPoints = 0;
                                 if (data.getUser().getRef() != null) {
                                     refCode = data.getUser().getRef().getRefCode();
-                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
+                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getDestinationGainAmount();
                                 }
 
-                                String name = data.getUser().getName();
+                                String name = data.getUser().getFirstName();
                                 Intent intent = new Intent(MainActivity.this, ShareActivity.class);
 
                                 intent.putExtra("refCode", refCode);
@@ -1021,10 +1021,10 @@ public class MainActivity extends BaseActivity {
                                 int refPoints = 0;
                                 if (data.getUser().getRef() != null) {
                                     refCode = data.getUser().getRef().getRefCode();
-                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
+                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getDestinationGainAmount();
                                 }
 
-                                String name = data.getUser().getName();
+                                String name = data.getUser().getFirstName();
                                 int totalPoints = data.getUser().getPoints();
 
                                 Intent intent = new Intent(MainActivity.this, PromotionsActivity.class);
@@ -1055,9 +1055,9 @@ public class MainActivity extends BaseActivity {
                             @Override
                             public void run() {
 
-                                if (data.getData().getEmails().size() >= 1) {
+                                if (data.getData().getParams().size() >= 1) {
                                     EmailVerificationDialog dialog = new EmailVerificationDialog(MainActivity.this);
-                                    dialog.setDescription("Your verified email is " + data.getData().getEmails().get(0));
+                                    dialog.setDescription("Your verified email is " + data.getData().getParams().get(0));
                                     dialog.show();
                                 }
                             }
@@ -1363,7 +1363,7 @@ public class MainActivity extends BaseActivity {
 
                 // The update check runs only when the server's latest version code is greater than
                 // the installed one.
-                if (data.getInitConfig().getVersion().getVersionCode() > versionCode2) {
+                if (data.getInitConfig().getVersion().getNumber() > versionCode2) {
                     ThreadUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

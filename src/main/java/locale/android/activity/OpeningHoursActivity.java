@@ -52,19 +52,19 @@ public class OpeningHoursActivity extends BaseActivity {
     // day follows Joda's numbering: 1 = Monday ... 7 = Sunday
     private String getDayHours(OpeningHoursQuery.Restaurant openingHoursRestaurant, int day) {
         if (day == 1) {
-            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getMonday().getOpen()), parseTime(openingHoursRestaurant.getOpeningHours().getMonday().getClose()));
+            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getMonday().getStartTime()), parseTime(openingHoursRestaurant.getOpeningHours().getMonday().getEndTime()));
         } else if (day == 2) {
-            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getTuesday().getOpen()), parseTime(openingHoursRestaurant.getOpeningHours().getTuesday().getClose()));
+            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getTuesday().getStartTime()), parseTime(openingHoursRestaurant.getOpeningHours().getTuesday().getEndTime()));
         } else if (day == 3) {
-            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getWednesday().getOpen()), parseTime(openingHoursRestaurant.getOpeningHours().getWednesday().getClose()));
+            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getWednesday().getStartTime()), parseTime(openingHoursRestaurant.getOpeningHours().getWednesday().getEndTime()));
         } else if (day == 4) {
-            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getThursday().getOpen()), parseTime(openingHoursRestaurant.getOpeningHours().getThursday().getClose()));
+            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getThursday().getStartTime()), parseTime(openingHoursRestaurant.getOpeningHours().getThursday().getEndTime()));
         } else if (day == 5) {
-            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getFriday().getOpen()), parseTime(openingHoursRestaurant.getOpeningHours().getFriday().getClose()));
+            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getFriday().getStartTime()), parseTime(openingHoursRestaurant.getOpeningHours().getFriday().getEndTime()));
         } else if (day == 6) {
-            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getSaturday().getOpen()), parseTime(openingHoursRestaurant.getOpeningHours().getSaturday().getClose()));
+            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getSaturday().getStartTime()), parseTime(openingHoursRestaurant.getOpeningHours().getSaturday().getEndTime()));
         } else if (day == 7) {
-            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getSunday().getOpen()), parseTime(openingHoursRestaurant.getOpeningHours().getSunday().getClose()));
+            return formatRange(parseTime(openingHoursRestaurant.getOpeningHours().getSunday().getStartTime()), parseTime(openingHoursRestaurant.getOpeningHours().getSunday().getEndTime()));
         } else {
             // A day outside 1..7 gives an empty string rather than an exception.
             return "";

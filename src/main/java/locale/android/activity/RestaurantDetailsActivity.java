@@ -70,7 +70,7 @@ import locale.android.model.DayHours;
 import locale.android.model.DeliveryAddress;
 import locale.android.model.OrderListRow;
 import locale.android.model.RestaurantInfo;
-import locale.android.model.SortOption;
+import locale.android.model.FilterTag;
 import locale.android.util.AppPreferences;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.DateUtil;
@@ -114,7 +114,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
      * Each tag is the menu id written as a decimal string, and onSortOptionSelected parses it back
      * with Long.parseLong.
      */
-    private ArrayList<SortOption> sortOptions;
+    private ArrayList<FilterTag> sortOptions;
 
     private boolean isFavorite = false;
     private String phoneNumber;
@@ -224,19 +224,19 @@ public class RestaurantDetailsActivity extends BaseActivity {
     // ---------------------------------------------------------------------------------------------
 
     private void updateBasketBar() {
-        BasketFragment basket = AppPreferences.getInstance().getBasket();
+        BasketFragment basket = AppPreferences.getInstance().getOrder();
         // The basket bar shows only when the stored basket belongs to this restaurant. The list
         // then gets 50dp of bottom padding so its last rows are not covered by the bar.
         boolean hasBasket = basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId());
 
         if(hasBasket) {
-            int itemCount = AppPreferences.getInstance().getBasket().getItems().size();
+            int itemCount = AppPreferences.getInstance().getOrder().getItems().size();
 
-            binding.basketBar.setBasketInfo(String.valueOf(itemCount), PriceFormat.formatPound(AppPreferences.getInstance().getBasket().getTotal()));
+            binding.basketBar.setBasketInfo(String.valueOf(itemCount), PriceFormat.formatPound(AppPreferences.getInstance().getOrder().getTotal()));
 
             orderAdapter.setBasketItems(basket.getItems());
         } else {
-            orderAdapter.clearBasketItems();
+            orderAdapter.clearItems();
         }
 
         binding.orderRecyclerView.setPadding(0, 0, 0, hasBasket ? (int) DensityUtil.dpToPx(50) : 0);
@@ -253,7 +253,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 .a(new ApolloCodeCallback<RemoveRestaurantItemFromBasketMutation.RemoveRestaurantItemFromBasketData>() {
                     @Override
                     public void onSuccess(RemoveRestaurantItemFromBasketMutation.RemoveRestaurantItemFromBasketData dataResponse) {
-                        if(dataResponse.getResult().isSuccess()) {
+                        if(dataResponse.getRemoveRestaurantItemFromBasket().getStatus()) {
                             reloadBasket();
                         }
                     }
@@ -316,7 +316,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ClearBasketMutation.ClearBasketData dataResponse) {
                         ThreadUtil.runOnUiThread(() -> {
-                            AppPreferences.getInstance().setBasket(null);
+                            AppPreferences.getInstance().setOrder(null);
                             LocaleApplication.getInstance().getEventStream().send(new EmptyModel());
                             openAddItem(item);
                         });
@@ -544,10 +544,10 @@ public class RestaurantDetailsActivity extends BaseActivity {
         GraphqlClient.getInstance().getApolloClient()
                 .d(OpeningHoursQuery.newBuilder()
                         .delivery(deliveryAddress.getHow().equals("DELIVERY"))
-                        .latitude(AppPreferences.getInstance().getLatitude())
-                        .longitude(AppPreferences.getInstance().getLongitude())
-                        .addressId(deliveryAddress.getAddressId())
-                        .restaurantId(restaurantInfo.getRestaurantId())
+                        .setLat(AppPreferences.getInstance().getLocationLatitude())
+                        .setLon(AppPreferences.getInstance().getLocationLongitude())
+                        .setUserAddressId(deliveryAddress.getAddressId())
+                        .setRestaurantUid(restaurantInfo.getRestaurantId())
                         .build())
                 .a(new ApolloCodeCallback<OpeningHoursQuery.Data>() {
                     @Override
@@ -607,10 +607,10 @@ public class RestaurantDetailsActivity extends BaseActivity {
             binding.rewardText.setText( DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) +
                     "% reward when you spend " + PriceFormat.formatPound(restaurantInfo.getMinSpendAmount()));
 
-            BasketFragment basket = AppPreferences.getInstance().getBasket();
+            BasketFragment basket = AppPreferences.getInstance().getOrder();
 
             if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId())) {
-                double rewardAmount = restaurantInfo.getMinSpendAmount() - AppPreferences.getInstance().getBasket().getTotal();
+                double rewardAmount = restaurantInfo.getMinSpendAmount() - AppPreferences.getInstance().getOrder().getTotal();
 
                 binding.rewardText.setText("Spend " + PriceFormat.formatPound(rewardAmount) + " more to get a " +
                         DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) + "% reward");
@@ -735,7 +735,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 .a(new ApolloCodeCallback<AddRestaurantToFavoritesMutation.Data>() {
                     @Override
                     public void onSuccess(AddRestaurantToFavoritesMutation.Data dataResponse) {
-                        if(dataResponse.getResult().isSuccess()) {
+                        if(dataResponse.getAddRestaurantToFavorites().getStatus()) {
                             ThreadUtil.runOnUiThread(() -> {
                                 binding.favoriteButton.setImageResource(R.drawable.ic_favorited);
                                 isFavorite = true;
@@ -752,11 +752,11 @@ public class RestaurantDetailsActivity extends BaseActivity {
 
     public void removeFromFavorites() {
         GraphqlClient.getInstance().getApolloClient()
-                .b(DeleteRestaurantFromFavoritesMutation.newBuilder().restaurantIds("[\"" + restaurantInfo.getRestaurantId() + "\"]").build())
+                .b(DeleteRestaurantFromFavoritesMutation.newBuilder().setRestaurantUidList("[\"" + restaurantInfo.getRestaurantId() + "\"]").build())
                 .a(new ApolloCodeCallback<DeleteRestaurantFromFavoritesMutation.Data>() {
                     @Override
                     public void onSuccess(DeleteRestaurantFromFavoritesMutation.Data dataResponse) {
-                        if(dataResponse.getResult().isSuccess()) {
+                        if(dataResponse.getDeleteRestaurantsFromFavorites().getStatus()) {
                             ThreadUtil.runOnUiThread(() -> {
                                 binding.favoriteButton.setImageResource(R.drawable.ic_favorite_add);
                                 isFavorite = false;
@@ -815,10 +815,10 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 .d(RestaurantQuery.builder()
                         .slugName(slugName)
                         .delivery(deliveryAddress.getHow().equals("DELIVERY"))
-                        .latitude(AppPreferences.getInstance().getLatitude())
-                        .longitude(AppPreferences.getInstance().getLongitude())
-                        .addressId(deliveryAddress.getAddressId() == 0 ? null : deliveryAddress.getAddressId())
-                        .restaurantId(restaurantInfo.getRestaurantId())
+                        .lat(AppPreferences.getInstance().getLocationLatitude())
+                        .lon(AppPreferences.getInstance().getLocationLongitude())
+                        .userAddressId(deliveryAddress.getAddressId() == 0 ? null : deliveryAddress.getAddressId())
+                        .setRestaurantUid(restaurantInfo.getRestaurantId())
                         .build())
                 .a(new ApolloCodeCallback<RestaurantQuery.Data>() {
                     @Override
@@ -912,7 +912,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                             // For collection, the info line shows the restaurant's own address
                             // instead of the delivery address.
                             if(!deliveryAddress.getHow().equals("DELIVERY")) {
-                                binding.deliveryInfoText.setText("ASAP | " + dataResponse.getRestaurant().getAddress().getFullAddress());
+                                binding.deliveryInfoText.setText("ASAP | " + dataResponse.getRestaurant().getAddress().addressLine1());
                             }
 
                             binding.favoriteButton.setImageResource(dataResponse.getRestaurant().getIsFavorite() ? R.drawable.ic_favorited : R.drawable.ic_favorite_add);
@@ -941,7 +941,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                         bottomSheet.setTitleText("Delivery by " + restaurantInfo.getRestaurantName());
                                         bottomSheet.setPositiveText(getString(R.string.ok));
 
-                                        bottomSheet.hideNegativeButton();
+                                        bottomSheet.hideNegative();
 
                                         bottomSheet.show();
                                     }
@@ -960,22 +960,22 @@ public class RestaurantDetailsActivity extends BaseActivity {
                             // Same three-state reward text as updateRewardText, but the percent
                             // and threshold come straight from the response. The whole line is
                             // hidden when there is no reward or its percent is 0.
-                            if(dataResponse.getRestaurant().getReward() != null && dataResponse.getRestaurant().getReward().getPercent() > 0) {
+                            if(dataResponse.getRestaurant().getDeal() != null && dataResponse.getRestaurant().getDeal().getRewardPercent() > 0) {
                                 binding.rewardText.setVisibility(View.VISIBLE);
-                                binding.rewardText.setText( DecimalUtil.formatDecimal(dataResponse.getRestaurant().getReward().getPercent()) +
-                                        "% reward when you spend " + PriceFormat.formatPound(dataResponse.getRestaurant().getReward().getMinSpendAmount()));
+                                binding.rewardText.setText( DecimalUtil.formatDecimal(dataResponse.getRestaurant().getDeal().getRewardPercent()) +
+                                        "% reward when you spend " + PriceFormat.formatPound(dataResponse.getRestaurant().getDeal().getMinSpendAmount()));
 
-                                BasketFragment basket = AppPreferences.getInstance().getBasket();
+                                BasketFragment basket = AppPreferences.getInstance().getOrder();
 
                                 if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId())) {
-                                    double rewardAmount = restaurantInfo.getMinSpendAmount() - AppPreferences.getInstance().getBasket().getTotal();
+                                    double rewardAmount = restaurantInfo.getMinSpendAmount() - AppPreferences.getInstance().getOrder().getTotal();
 
                                     binding.rewardText.setText("Spend " + PriceFormat.formatPound(rewardAmount) + " more to get a " +
                                             DecimalUtil.formatDecimal(restaurantInfo.getRewardPercent()) + "% reward");
                                 }
 
-                                if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= dataResponse.getRestaurant().getReward().getMinSpendAmount()) {
-                                    binding.rewardText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getReward().getPercent()) + "% reward activated!");
+                                if (basket != null && basket.getRestaurant().uid().equals(restaurantInfo.getRestaurantId()) && basket.getTotal() >= dataResponse.getRestaurant().getDeal().getMinSpendAmount()) {
+                                    binding.rewardText.setText(DecimalUtil.formatDecimal(dataResponse.getRestaurant().getDeal().getRewardPercent()) + "% reward activated!");
                                 }
                             } else {
                                 binding.rewardText.setVisibility(View.GONE);
@@ -991,7 +991,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                             sortOptions.clear();
 
                             for(RestaurantQuery.Menu menu : dataResponse.getRestaurant().getMenus()) {
-                                SortOption option = new SortOption(menu.getId() + "", menu.getName());
+                                FilterTag option = new FilterTag(menu.getId() + "", menu.getName());
                                 sortOptions.add(option);
 
                                 OrderListRow header = new OrderListRow(menu);
@@ -1152,7 +1152,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
     public int getItemQuantityInBasket(RestaurantQuery.Item item) {
         int quantity = 0;
 
-        BasketFragment basket = AppPreferences.getInstance().getBasket();
+        BasketFragment basket = AppPreferences.getInstance().getOrder();
 
         if(basket != null && basket.getItems() != null && basket.getItems().size() != 0) {
             for(BasketFragment.BasketItem selectedItem : basket.getItems()) {
@@ -1190,7 +1190,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
             // The address is always re-read from preferences, whatever the result code. This drops
             // any "deliveryType" override that onCreate applied, and only RESULT_OK triggers a
             // reload with the new address.
-            deliveryAddress = AppPreferences.getInstance().getDeliveryAddress();
+            deliveryAddress = AppPreferences.getInstance().getDeliveryDetails();
 
             if(resultCode == Activity.RESULT_OK){
                 loadRestaurant();
@@ -1210,7 +1210,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BasketQuery.Data dataResponse) {
                         ThreadUtil.runOnUiThread(() -> {
-                            AppPreferences.getInstance().setBasket(dataResponse.getBasket().getFragments().getBasketFragment());
+                            AppPreferences.getInstance().setOrder(dataResponse.getBasket().getFragments().getBasketFragment());
 
                             LocaleApplication.getInstance().getEventStream().send(new EmptyModel());
                             updateBasketBar();
@@ -1224,7 +1224,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                     public void onErrorCode(int code) {
                         ThreadUtil.runOnUiThread(() -> {
                             if (code == EventCodes.BASKET_NOT_FOUND) {
-                                AppPreferences.getInstance().setBasket(null);
+                                AppPreferences.getInstance().setOrder(null);
 
                                 LocaleApplication.getInstance().getEventStream().send(new EmptyModel());
                                 updateBasketBar();
@@ -1250,7 +1250,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         restaurantInfo = (RestaurantInfo) getIntent().getSerializableExtra("restaurantData");
         slugName = getIntent().getExtras().getString("slugName", "");
 
-        deliveryAddress = AppPreferences.getInstance().getDeliveryAddress();
+        deliveryAddress = AppPreferences.getInstance().getDeliveryDetails();
 
         String deliveryType = getIntent().getStringExtra("deliveryType");
 
@@ -1294,15 +1294,14 @@ public class RestaurantDetailsActivity extends BaseActivity {
                     new String[] { "_status", restaurantInfo.getRestaurantOfflineText().equals("") ? "Online" : "Offline" }
             );
 
-            AppPreferences.getInstance().setLastRestaurantName(restaurantInfo.getRestaurantName());
+            AppPreferences.getInstance().setLastVisitedRestaurant(restaurantInfo.getRestaurantName());
         }
 
         binding.infoButton.setOnClickListener(new View.OnClickListener() {
             private void showInstagramImage(int index) {
                 InstagramImageDialog imageDialog = new InstagramImageDialog(RestaurantDetailsActivity.this);
 
-                imageDialog.setMedium((RestaurantInstagramQuery.Medium) instagramAdapter.getItem(index));
-                imageDialog.setNextCursor(nextCursor);
+                imageDialog.setPost((RestaurantInstagramQuery.Medium) instagramAdapter.getItem(index));
                 imageDialog.setRestaurantName(restaurantInfo.getRestaurantName());
                 imageDialog.show();
             }
@@ -1418,7 +1417,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 GraphqlClient.getInstance().getApolloClient()
                         .d(RestaurantInstagramQuery.builder()
                                 .restaurantUid(restaurantInfo.getRestaurantId())
-                                .offset(0)
+                                .page(0)
                                 .limit(9)
                                 .build())
                         .a(new ApolloCodeCallback<RestaurantInstagramQuery.Data>() {
@@ -1429,9 +1428,6 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                         topViewBinding.instagramLayout.setVisibility(View.VISIBLE);
 
                                         instagramAdapter.addItems(dataResponse.getRestaurantInstagram().getMedia());
-                                        // nextCursor is kept for the image dialog, so it can
-                                        // continue past the first page.
-                                        nextCursor = dataResponse.getRestaurantInstagram().getNextCursor();
                                     }
                                 });
                             }
@@ -1556,7 +1552,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemClick(int position) {
+            public void onPositionSelected(int position) {
                 OrderListRow item = (OrderListRow) orderAdapter.getItem(position);
 
                 // The footer row opens the allergy sheet. Its close listener dials the restaurant
@@ -1594,7 +1590,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                     if(restaurant != null && restaurant.getRestaurantStatusCode() != 0) {
                         if(restaurant.getRestaurantStatusCode() == 3001) {
                             ErrorInfo error = ErrorMessages.getInstance().getDialog(ErrorCodes.RESTAURANT_STATUS_3001);
-                            String message = error.getMessage().replace("[:par1]", restaurant.getStatusMessageParam());
+                            String message = error.getMessage().replace("[:par1]", restaurant.getRestaurantStatusParams().get(0));
 
                             DialogUtil.showMessageDialog(getActivityContext(), error.getTitle(), message);
                         } else if(restaurant.getRestaurantStatusCode() == 3009 || restaurant.getRestaurantStatusCode() == 3006) {
@@ -1620,7 +1616,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                         }
                     } else {
                         if(item.getItem() != null) {
-                            BasketFragment basket = AppPreferences.getInstance().getBasket();
+                            BasketFragment basket = AppPreferences.getInstance().getOrder();
 
                             // A basket from another restaurant must be cleared before anything is
                             // added here. Confirming clears it on the server, then opens the add
@@ -1644,7 +1640,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                         logEvent("Start New Order Dialog", new String[][]{ {"_prompt", "Yes"} } );
                                         clearBasketThenAddItem(item.getItem());
 
-                                        AppPreferences.getInstance().setOrderDeliveryAddress(deliveryAddress);
+                                        AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);
                                     }
 
                                     @Override
@@ -1674,7 +1670,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                                 // The delivery address is stored as the order's address whenever
                                 // an item row is tapped while ordering from this restaurant,
                                 // including when the limit dialog is shown.
-                                AppPreferences.getInstance().setOrderDeliveryAddress(deliveryAddress);
+                                AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);
                             }
                         }
                     }
@@ -1700,7 +1696,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         binding.orderRecyclerView.setAdapter(orderAdapter);
         LinearLayoutManager orderAdapterLayoutManager = new LinearLayoutManager(this);
         binding.orderRecyclerView.setLayoutManager(orderAdapterLayoutManager);
-        binding.orderRecyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.orderRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -94,7 +94,7 @@ public class ReviewsActivity extends BaseActivity {
                     double progressValue = averageScore * 10;
 
                     ScoreColor scoreColor = new ScoreColor(progressValue);
-                    String color = scoreColor.getColor();
+                    String color = scoreColor.colorForScore();
                     // Color.parseColor throws IllegalArgumentException if getColor returns an
                     // unparseable string.
                     binding.pointsProgressBar.setColor(Color.parseColor(color));
@@ -105,17 +105,17 @@ public class ReviewsActivity extends BaseActivity {
 
                     double foodQualityValue = data.getReviews().getFoodQualityScore();
                     scoreColor = new ScoreColor(foodQualityValue);
-                    binding.foodQualityProgressBar.setProgressColor(Color.parseColor(scoreColor.getColor()));
+                    binding.foodQualityProgressBar.setProgressColor(Color.parseColor(scoreColor.colorForScore()));
                     binding.foodQualityProgressBar.setProgress((float) foodQualityValue);
 
                     double deliveryTimeValue = data.getReviews().getDeliveryTimeScore();
                     scoreColor = new ScoreColor(deliveryTimeValue);
-                    binding.deliveryTimeProgressBar.setProgressColor(Color.parseColor(scoreColor.getColor()));
+                    binding.deliveryTimeProgressBar.setProgressColor(Color.parseColor(scoreColor.colorForScore()));
                     binding.deliveryTimeProgressBar.setProgress((float) deliveryTimeValue);
 
                     double restaurantServiceValue = data.getReviews().getRestaurantServiceScore();
                     scoreColor = new ScoreColor(restaurantServiceValue);
-                    binding.restaurantServiceProgressBar.setProgressColor(Color.parseColor(scoreColor.getColor()));
+                    binding.restaurantServiceProgressBar.setProgressColor(Color.parseColor(scoreColor.colorForScore()));
                     binding.restaurantServiceProgressBar.setProgress((float) restaurantServiceValue);
 
                     // The same count is shown in the toolbar and in the header.

@@ -27,7 +27,7 @@ import locale.android.graphql.RestaurantsWithRewardingsQuery;
 import locale.android.model.DeliveryAddress;
 import locale.android.model.HomeListRow;
 import locale.android.model.RestaurantInfo;
-import locale.android.model.SortOption;
+import locale.android.model.FilterTag;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
 import locale.android.util.EndlessScrollListener;
@@ -77,7 +77,7 @@ public class SearchResultActivity extends BaseActivity {
      * position indexes the list built in showSortDialog. The saved tag is read back by
      * loadSearchResults as sortType.
      */
-    private void onSortOptionSelected(ArrayList<SortOption> sortOptions, BottomSheetDialog bottomSheetDialog, int position) {
+    private void onSortOptionSelected(ArrayList<FilterTag> sortOptions, BottomSheetDialog bottomSheetDialog, int position) {
         AppPreferences.getInstance().setSortType(sortOptions.get(position).getTag());
         // Clearing at once empties the list before the reload returns. bindResults also clears
         // when offset is 0.
@@ -104,7 +104,7 @@ public class SearchResultActivity extends BaseActivity {
         searchAdapter = new RestaurantListAdapter(this, new RestaurantListAdapter.RestaurantListListener() {
 
             @Override
-            public void onPositionClick(int position) {
+            public void onPositionSelected(int position) {
 
             }
 
@@ -117,7 +117,7 @@ public class SearchResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemClick(int position, HomeListRow item) {
+            public void onRestaurantItemClick(int position, HomeListRow item) {
                 if (item.getItemType() == R.layout.item_restaurant) {
                     SearchFragment restaurantItem = item.getItem();
                     Intent intent = new Intent(SearchResultActivity.this, RestaurantDetailsActivity.class);
@@ -168,12 +168,12 @@ public class SearchResultActivity extends BaseActivity {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_sort_listing, null);
 
-        ArrayList<SortOption> sortOptions = new ArrayList<>();
+        ArrayList<FilterTag> sortOptions = new ArrayList<>();
         // The first value is the tag sent as sortType. The second is the label shown.
-        sortOptions.add(new SortOption("REWARD_DISTANCE", "Reward"));
-        sortOptions.add(new SortOption("DISTANCE", "Distance"));
-        sortOptions.add(new SortOption("SCORE", "Rating"));
-        sortOptions.add(new SortOption("NAME", "A-Z"));
+        sortOptions.add(new FilterTag("REWARD_DISTANCE", "Reward"));
+        sortOptions.add(new FilterTag("DISTANCE", "Distance"));
+        sortOptions.add(new FilterTag("SCORE", "Rating"));
+        sortOptions.add(new FilterTag("NAME", "A-Z"));
 
         SortAdapter sortAdapter = new SortAdapter(this, s -> onSortOptionSelected(sortOptions, bottomSheetDialog, s));
 
@@ -202,15 +202,15 @@ public class SearchResultActivity extends BaseActivity {
         f.a.a.b requestSingle = GraphqlClient.getInstance().getApolloClient();
         RestaurantsQuery.Builder builder = RestaurantsQuery.builder();
         builder.setQuery(query);
-        builder.maxDistance((double) deliveryAddress.getMaxDistance());
+        builder.setCollectionDistance((double) deliveryAddress.getMaxDistance());
         builder.latitude(AppPreferences.getInstance().getLocationLatitude());
         builder.longitude(AppPreferences.getInstance().getLocationLongitude());
         builder.setIndex(offset * 10);
         builder.limit(10);
-        builder.sortType(AppPreferences.getInstance().getSortType());
+        builder.setOrderBy(AppPreferences.getInstance().getSortType());
         builder.delivery(deliveryAddress.getHow().equals("DELIVERY"));
         // Always sent as a search request, unlike other uses of RestaurantsQuery.
-        builder.searchMode(true);
+        builder.setShowOffline(true);
         builder.setUserAddressId(AppPreferences.getInstance().getDeliveryDetails().getAddressId());
 
         requestSingle.d(builder.build()).a(new ApolloCodeCallback<RestaurantsQuery.Data>() {
@@ -225,7 +225,7 @@ public class SearchResultActivity extends BaseActivity {
                 // The first page replaces the previous results
                 if (offset == 0) {
                     searchAdapter.clear();
-                    scrollListener.resetState();
+                    scrollListener.reset();
                 }
 
                 ArrayList<HomeListRow> homeListRows = new ArrayList<>();

@@ -77,7 +77,7 @@ public class SingleNewsActivity extends BaseActivity {
 
             private void bindNews(SingleNewsQuery.Data data) {
                 binding.titleTextView.setText(data.getSingleNews().getTitle());
-                if (data.getSingleNews().isBadgeHidden())
+                if (data.getSingleNews().getIsRead())
                     binding.badgeView.setVisibility(View.INVISIBLE);
                 else
                     binding.badgeView.setVisibility(View.VISIBLE);

@@ -154,10 +154,10 @@ public class AddressSelectionAdapter2 extends BaseAdapter<AddressRow,AddressSele
             // second line is not set.
             if (item.getItemType() == 0) {
                 if (item.getAddress().getTitle() == null || item.getAddress().getTitle().equals("")){
-                    addressText.setText(item.getAddress().getFormattedAddress());
+                    addressText.setText((item.getAddress().getAddressLine1() + " " + item.getAddress().getAddressLine2()));
                 } else {
                     addressText.setText(item.getAddress().getTitle());
-                    countryText.setText(item.getAddress().getFormattedAddress());
+                    countryText.setText((item.getAddress().getAddressLine1() + " " + item.getAddress().getAddressLine2()));
                 }
             }
         }

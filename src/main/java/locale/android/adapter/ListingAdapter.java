@@ -12,9 +12,9 @@ import locale.android.R;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;
-import locale.android.model.SortOption;
+import locale.android.model.FilterTag;
 
-public class ListingAdapter extends BaseAdapter<SortOption,
+public class ListingAdapter extends BaseAdapter<FilterTag,
         PositionListener, ListingAdapter.ListingViewHolder> {
 
     private Context context;
@@ -50,7 +50,7 @@ public class ListingAdapter extends BaseAdapter<SortOption,
         return new ListingViewHolder(view, getListener());
     }
 
-    public class ListingViewHolder extends ListItemViewHolder<SortOption, PositionListener> {
+    public class ListingViewHolder extends ListItemViewHolder<FilterTag, PositionListener> {
         private TextView titleView;
         private ConstraintLayout bottomLine;
 
@@ -76,7 +76,7 @@ public class ListingAdapter extends BaseAdapter<SortOption,
         }
 
         @Override
-        public void bind(SortOption sortOption) {
+        public void bind(FilterTag sortOption) {
             titleView.setText(sortOption.getTitle());
         }
     }

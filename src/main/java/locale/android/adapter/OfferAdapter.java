@@ -32,7 +32,7 @@ public class OfferAdapter extends BaseAdapter<
     private Context context;
 
     public OfferAdapter(Context context) {
-        super(context);
+        super(context, null);
         this.context = context;
     }
 

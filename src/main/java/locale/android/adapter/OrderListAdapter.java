@@ -354,7 +354,7 @@ public class OrderListAdapter extends BaseAdapter<OrderListRow, OrderListAdapter
 
             // A promoted dish priced at 0 reads "Free". Any other price, including 0 without a
             // promotion, is formatted.
-            if(item.getItem().getPromotion() != null && item.getItem().getNewAmount() == 0) {
+            if(item.getItem().getFreebie() != null && item.getItem().getNewAmount() == 0) {
                 priceTextView.setText("Free");
                 priceTextView.setTextColor(context.getResources().getColor(R.color.bright_sky_blue));
 
@@ -397,27 +397,27 @@ public class OrderListAdapter extends BaseAdapter<OrderListRow, OrderListAdapter
             SpannableStringBuilder builder = new SpannableStringBuilder(item.getItem().getName());
 
             if (item.getItem().getTypes().size() > 0) {
-                for (RestaurantQuery.ItemType itemType : item.getItem().getTypes()) {
-                    if (itemType.getCode().equals("E")) {
+                for (RestaurantQuery.Type2 itemType : item.getItem().getTypes()) {
+                    if (itemType.getName().equals("E")) {
                         // The string is two spaces with the image on the second only, leaving one
                         // plain space before the icon. Codes other than these five add nothing,
                         // and icons keep the order of getTypes.
                         SpannableString spannableString = new SpannableString("  " );
                         spannableString.setSpan(new ImageSpan(context, R.drawable.ic_e), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(spannableString);
-                    } else if (itemType.getCode().equals("DF")) {
+                    } else if (itemType.getName().equals("DF")) {
                         SpannableString spannableString = new SpannableString("  ");
                         spannableString.setSpan(new ImageSpan(context, R.drawable.ic_df), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(spannableString);
-                    } else if (itemType.getCode().equals("GF")) {
+                    } else if (itemType.getName().equals("GF")) {
                         SpannableString spannableString = new SpannableString("  ");
                         spannableString.setSpan(new ImageSpan(context, R.drawable.ic_gf), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(spannableString);
-                    } else if (itemType.getCode().equals("V")) {
+                    } else if (itemType.getName().equals("V")) {
                         SpannableString spannableString = new SpannableString("  ");
                         spannableString.setSpan(new ImageSpan(context, R.drawable.ic_v), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(spannableString);
-                    } else if (itemType.getCode().equals("VE")) {
+                    } else if (itemType.getName().equals("VE")) {
                         SpannableString spannableString = new SpannableString("  ");
                         spannableString.setSpan(new ImageSpan(context, R.drawable.ic_ve), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(spannableString);

@@ -84,7 +84,7 @@ public class PaymentCardAdapter extends BaseAdapter<Object, PositionListener, Li
 
         @Override
         public void bind(SelectableItem item) {
-            binding.cardTypeImage.setImageResource(getCardIconRes(item.item.getBrand()));
+            binding.cardTypeImage.setImageResource(getCardIconRes(item.item.getMethod()));
             // Only the last four digits are shown behind a fixed mask, e.g. "4242" gives "****
             // **** **** 4242".
             binding.creditCardNumberText.setText("**** **** **** " + item.item.getLast4());

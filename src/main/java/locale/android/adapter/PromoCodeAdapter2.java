@@ -67,14 +67,14 @@ public class PromoCodeAdapter2 extends BaseAdapter<Object, PositionListener, Lis
             // to an int with "%" first (15.0 becomes "%15"). FREE_DELIVERY shows a string. POINTS
             // shows e.g. "50 eCoins". A REF_CODE code type shows a string. Anything else shows the
             // raw value.
-            String primary = item.item.getRewardType().equals(PromoRewardType.AMOUNT.getText()) ?
-                    item.item.getRewardType().equals(PromoTiming.BEFORE_AFTER.getText()) ? PriceFormat.formatPound(item.item.getBeforeAfterValue()) :
-                            PriceFormat.formatPound(item.item.getValue()) :
-                    item.item.getRewardType().equals(PromoRewardType.PERCENT.getText()) ? "%" + (int) item.item.getValue() :
-                            item.item.getRewardType().equals(PromoRewardType.FREE_DELIVERY.getText()) ? context.getString(R.string.free_delivery) :
-                                    item.item.getRewardType().equals(PromoRewardType.POINTS.getText()) ? (int) item.item.getValue() + " eCoins" :
-                                            item.item.getCodeType().equals(PromoCodeType.REF_CODE.getText()) ? context.getString(R.string.user_reference_code) :
-                                                    item.item.getValue() + "";
+            String primary = item.item.getGainType().equals(PromoRewardType.AMOUNT.getText()) ?
+                    item.item.getGainType().equals(PromoTiming.BEFORE_AFTER.getText()) ? PriceFormat.formatPound(item.item.getBeforeGainAmount()) :
+                            PriceFormat.formatPound(item.item.getGainAmount()) :
+                    item.item.getGainType().equals(PromoRewardType.PERCENT.getText()) ? "%" + (int) item.item.getGainAmount() :
+                            item.item.getGainType().equals(PromoRewardType.FREE_DELIVERY.getText()) ? context.getString(R.string.free_delivery) :
+                                    item.item.getGainType().equals(PromoRewardType.POINTS.getText()) ? (int) item.item.getGainAmount() + " eCoins" :
+                                            item.item.getType().equals(PromoCodeType.REF_CODE.getText()) ? context.getString(R.string.user_reference_code) :
+                                                    item.item.getGainAmount() + "";
             binding.secondaryTextView.setText("#" + item.item.getCode());
             binding.primaryTextView.setText(primary);
             // INVISIBLE keeps the tick's space, so rows do not shift when the selection changes.

@@ -191,8 +191,8 @@ public class RestaurantAdapter
 
             // A zero percent hides the badge with INVISIBLE, which keeps its space so the row
             // layout does not move.
-            if (fragment.getDeal().getPercent() != 0) {
-                rewardText.setText(DecimalUtil.formatDecimal(fragment.getDeal().getPercent()) + "% Reward");
+            if (fragment.getDeal().getRewardPercent() != 0) {
+                rewardText.setText(DecimalUtil.formatDecimal(fragment.getDeal().getRewardPercent()) + "% Reward");
                 rewardText.setVisibility(View.VISIBLE);
             } else {
                 rewardText.setVisibility(View.INVISIBLE);
@@ -386,8 +386,8 @@ public class RestaurantAdapter
             // Load distance
             distanceText.setText(DecimalUtil.formatDecimal(fragment.getDistance()) + " mi");
 
-            if (fragment.getDeal().getPercent() != 0) {
-                rewardText.setText(DecimalUtil.formatDecimal(fragment.getDeal().getPercent()) + "% Reward");
+            if (fragment.getDeal().getRewardPercent() != 0) {
+                rewardText.setText(DecimalUtil.formatDecimal(fragment.getDeal().getRewardPercent()) + "% Reward");
                 rewardText.setVisibility(View.VISIBLE);
             } else {
                 rewardText.setVisibility(View.INVISIBLE);

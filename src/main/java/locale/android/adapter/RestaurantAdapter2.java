@@ -239,8 +239,8 @@ public class RestaurantAdapter2 extends BaseAdapter<RestaurantsWithRewardingsQue
             distanceText.setText(DecimalUtil.formatDecimal(restaurant.getDistance()) + " mi");
 
             // A zero reward hides the label. INVISIBLE keeps the row layout fixed.
-            if (restaurant.getDeal().getRewardPercentage() != 0) {
-                String rewardString = DecimalUtil.formatDecimal(restaurant.getDeal().getRewardPercentage()) + "% Reward";
+            if (restaurant.getDeal().getRewardPercent() != 0) {
+                String rewardString = DecimalUtil.formatDecimal(restaurant.getDeal().getRewardPercent()) + "% Reward";
 
                 rewardText.setText(rewardString);
                 rewardText.setVisibility(View.VISIBLE);

@@ -263,8 +263,8 @@ public class RestaurantListAdapter extends BaseAdapter<
             distanceView.setText(DecimalUtil.formatDecimal(restaurant.getItem().getDistance()) + " mi");
             // A zero percentage hides the reward with INVISIBLE, which keeps its space in the
             // layout. getDeal() must be non-null.
-            if (restaurant.getItem().getDeal().getPercentage() != 0) {
-                rewardView.setText(DecimalUtil.formatDecimal(restaurant.getItem().getDeal().getPercentage()) + "% Reward");
+            if (restaurant.getItem().getDeal().getRewardPercent() != 0) {
+                rewardView.setText(DecimalUtil.formatDecimal(restaurant.getItem().getDeal().getRewardPercent()) + "% Reward");
                 rewardView.setVisibility(View.VISIBLE);
             } else {
                 rewardView.setVisibility(View.INVISIBLE);
@@ -388,7 +388,7 @@ public class RestaurantListAdapter extends BaseAdapter<
             // holder showed before.
             adapter = new RestaurantAdapter(context, this::onItemsClick);
             recyclerView.setAdapter(adapter);
-            adapter.setCollectionMode(collectionMode);
+            adapter.setDeliveryEnabled(collectionMode);
             adapter.setItems(rewards.getItems());
             if (rewards.getItems().size() == 1) {
                 // Converted with the display density and truncated, e.g. 15dp at density 2.0 is

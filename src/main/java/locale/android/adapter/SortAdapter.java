@@ -12,9 +12,9 @@ import locale.android.R;
 import locale.android.base.holder.BaseAdapter;
 import locale.android.base.holder.ListItemViewHolder;
 import locale.android.base.holder.PositionListener;
-import locale.android.model.SortOption;
+import locale.android.model.FilterTag;
 
-public class SortAdapter extends BaseAdapter<SortOption, PositionListener, SortAdapter.SortViewHolder> {
+public class SortAdapter extends BaseAdapter<FilterTag, PositionListener, SortAdapter.SortViewHolder> {
     /**
      * -1 means no row is selected yet.
      */
@@ -39,7 +39,7 @@ public class SortAdapter extends BaseAdapter<SortOption, PositionListener, SortA
         holder.titleView.setTextColor(selectedPosition == position ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.slate));
     }
 
-    public class SortViewHolder extends ListItemViewHolder<SortOption, PositionListener> {
+    public class SortViewHolder extends ListItemViewHolder<FilterTag, PositionListener> {
 
         private TextView titleView;
 
@@ -63,7 +63,7 @@ public class SortAdapter extends BaseAdapter<SortOption, PositionListener, SortA
         }
 
         @Override
-        public void bind(SortOption item) {
+        public void bind(FilterTag item) {
             titleView.setText(item.getTitle());
         }
     }

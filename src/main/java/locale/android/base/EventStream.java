@@ -13,7 +13,19 @@ public class EventStream {
         subject.onNext(o);
     }
 
+    public void send(Object o) {
+        post(o);
+    }
+
+    public void a(Object o) {
+        post(o);
+    }
+
     public Observable<Object> observe() {
         return subject;
+    }
+
+    public Observable<Object> toObservable() {
+        return observe();
     }
 }

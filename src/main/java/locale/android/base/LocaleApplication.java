@@ -119,6 +119,14 @@ public class LocaleApplication extends MultiDexApplication {
         return mixpanel;
     }
 
+    public EventStream getBus() {
+        return getEventStream();
+    }
+
+    public EventStream getEventBus() {
+        return getEventStream();
+    }
+
     public synchronized EventStream getEventStream() {
         if(eventStream == null)
         {

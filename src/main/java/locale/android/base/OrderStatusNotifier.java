@@ -70,7 +70,7 @@ public class OrderStatusNotifier
             CountedValue countedValue = (CountedValue)event;
             String token = (String)countedValue.getValue();
 
-            switch(countedValue.getType())
+            switch(countedValue.getCount())
             {
                 case 1: // listen for the signed-in user's orders
                     listenForOrders(getUserId());
@@ -135,7 +135,7 @@ public class OrderStatusNotifier
                 Intent intent = new Intent(LocaleApplication.getInstance(), CheckoutNotificationsActivity.class);
 
                 // When notifications can't be shown, the status is not recorded either.
-                if (orderStatus != null && MessagingService.canShowNotifications())
+                if (orderStatus != null && MessagingService.isAppInForeground())
                 {
                     // Status strings must match the stored values exactly; any other status shows
                     // nothing.
@@ -293,7 +293,7 @@ public class OrderStatusNotifier
 
                     Intent intent = new Intent(LocaleApplication.getInstance(), CheckoutNotificationsActivity.class);
 
-                    if (orderStatus != null && MessagingService.canShowNotifications())
+                    if (orderStatus != null && MessagingService.isAppInForeground())
                     {
                         switch (orderStatus.getStatus())
                         {

@@ -31,12 +31,12 @@ public abstract class ItemHelpBinding extends ViewDataBinding {
     /**
      * Short form that passes the value of androidx.databinding.e_2.g() as the binding component.
      */
-    public static ItemHelpBinding inflate(View view) {
-        return inflate(view, androidx.databinding.e_2.g());
+    public static ItemHelpBinding bind(View view) {
+        return bind(view, androidx.databinding.e_2.g());
     }
 
     @Deprecated
-    public static ItemHelpBinding inflate(View view, Object bindingComponent) {
+    public static ItemHelpBinding bind(View view, Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an ItemHelpBinding.
         return (ItemHelpBinding) ViewDataBinding.f(bindingComponent, view, R.layout.item_help);
     }

@@ -25,12 +25,12 @@ public abstract class ItemHelpRowBinding extends ViewDataBinding {
     /**
      * Short form that passes the value of androidx.databinding.e_2.g() as the binding component.
      */
-    public static ItemHelpRowBinding inflate(View view) {
-        return inflate(view, androidx.databinding.e_2.g());
+    public static ItemHelpRowBinding bind(View view) {
+        return bind(view, androidx.databinding.e_2.g());
     }
 
     @Deprecated
-    public static ItemHelpRowBinding inflate(View view,
+    public static ItemHelpRowBinding bind(View view,
                                              Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an ItemHelpRowBinding.
         return (ItemHelpRowBinding) ViewDataBinding.f(bindingComponent, view, R.layout.item_help_row);

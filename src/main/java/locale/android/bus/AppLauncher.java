@@ -99,11 +99,11 @@ public class AppLauncher {
             @Override
             public void onSuccess(InitConfigQuery.Data data) {
                 AppPreferences.getInstance().setPointsToPounds(data.getInitConfig().getConfig().getPtsToGbp());
-                AppPreferences.getInstance().setSelectedLatitude(data.getInitConfig().getConfig().getSelectedLatitude());
+                AppPreferences.getInstance().setSelectedLatitude(data.getInitConfig().getConfig().getStartingPoints());
                 AppPreferences.getInstance().setRefCodeSourceGainPoints(data.getInitConfig().getConfig().getRefCodeSourceGainPoints());
-                AppPreferences.getInstance().ignoreTotalPurchase(data.getInitConfig().getConfig().getMaxDistance());
-                AppPreferences.getInstance().getDeliveryDetails().setMaxDistance((float) data.getInitConfig().getConfig().getMaxDistance());
-                AppPreferences.getInstance().setSelectedLongitude(data.getInitConfig().getConfig().getSelectedLongitude());
+                AppPreferences.getInstance().ignoreTotalPurchase(data.getInitConfig().getConfig().getMaxSearchDistanceValue());
+                AppPreferences.getInstance().getDeliveryDetails().setMaxDistance((float) data.getInitConfig().getConfig().getMaxSearchDistanceValue());
+                AppPreferences.getInstance().setSelectedLongitude(data.getInitConfig().getConfig().getDefaultSearchDistanceValue());
                 AppPreferences.getInstance().setJoinUsEmail(data.getInitConfig().getConfig().getJoinUsEmailAddress());
                 AppPreferences.getInstance().setContactUsEmail(data.getInitConfig().getConfig().getContactUsEmailAddress());
                 AppPreferences.getInstance().setSmsVerificationTimeout(data.getInitConfig().getConfig().getSmsVerificationKeyTimeout());
@@ -118,7 +118,7 @@ public class AppLauncher {
                 AnalyticsTracker.getInstance().trackUserProfile();
 
                 if (data.getInitConfig().getService().getIsAlive()) {
-                    if (data.getInitConfig().getUpdate().isRequired()) {
+                    if (data.getInitConfig().getVersion().isForced()) {
                         Intent updateIntent = new Intent(context, UpdateActivity.class);
                         updateIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Unlike the other routes, this one does not finish callerActivity.

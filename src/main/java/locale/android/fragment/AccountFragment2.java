@@ -85,14 +85,14 @@ public class AccountFragment2 extends BaseFragment {
         if (data.getUser().getRef() != null) {
             referenceCode = data.getUser().getRef().getRefCode();
             refPoints = (int)AppPreferences.getSelectedLatitude()
-                    +data.getUser().getRef().getPoints();
+                    +data.getUser().getRef().getDestinationGainAmount();
         }
         totalPoints = data.getUser().getPoints();
-        userName = data.getUser().getName();
+        userName = data.getUser().getFirstName();
         AppPreferences.getInstance().setRegisteredAt(data.getUser().getCreatedAt());
         AppPreferences.getInstance().setTotalPoints(data.getUser().getPoints()+"");
 
-        binding.nameSurnameText.setText(data.getUser().getName() + " " + data.getUser().getLastName());
+        binding.nameSurnameText.setText(data.getUser().getFirstName() + " " + data.getUser().getLastName());
         binding.emailText.setText(data.getUser().getEmail());
         binding.mobilePhoneText.setText(data.getUser().getMobileNumber());
         // "You have" is drawn at 75% size on its own line and the count follows at normal size,
@@ -106,20 +106,20 @@ public class AccountFragment2 extends BaseFragment {
         binding.localePointsText.append(new SpannableString(totalPoints + " eCoins"));
 
         // Once shown, the beta tag stays visible on later loads. Only its text is replaced.
-        if (data.getUser().getBetaTag() != null) {
+        if (data.getUser().getUserGroup() != null) {
             binding.betaTagText.setVisibility(View.VISIBLE);
-            binding.betaTagText.setText(data.getUser().getBetaTag().getText().toUpperCase());
+            binding.betaTagText.setText(data.getUser().getUserGroup().getName().toUpperCase());
         }
 
         AppPreferences.getInstance().setUserId(data.getUser().getUid());
         AppPreferences.getInstance().setEmail(data.getUser().getEmail());
         AppPreferences.getInstance().setMobileNumber(data.getUser().getMobileNumber());
-        AppPreferences.getInstance().setNameSurname(data.getUser().getName() + " " + data.getUser().getLastName());
-        AppPreferences.getInstance().setName(data.getUser().getName());
+        AppPreferences.getInstance().setNameSurname(data.getUser().getFirstName() + " " + data.getUser().getLastName());
+        AppPreferences.getInstance().setName(data.getUser().getFirstName());
         AppPreferences.getInstance().setSurname(data.getUser().getLastName());
-        AppPreferences.getInstance().setMarketingEmail(data.getUser().getMarketing().getEmail());
-        AppPreferences.getInstance().setMarketingNotification(data.getUser().getMarketing().getNotification());
-        AppPreferences.getInstance().setMarketingSms(data.getUser().getMarketing().getSms());
+        AppPreferences.getInstance().setMarketingEmail(data.getUser().getNotificationSettings().getPromotionEmail());
+        AppPreferences.getInstance().setMarketingNotification(data.getUser().getNotificationSettings().getPromotionAppNotification());
+        AppPreferences.getInstance().setMarketingSms(data.getUser().getNotificationSettings().getPromotionTextMessage());
 
         UserAttributes userAttributes = new UserAttributes.Builder()
                 .withName(AppPreferences.getInstance().getNameSurname())
@@ -259,7 +259,7 @@ public class AccountFragment2 extends BaseFragment {
                                     // list.
                                     for (FilterTag item : menuAdapter.getItems()) {
                                         if (item.getTag().equals("WHATS_NEW")) {
-                                            item.setCount(data.getNews().getCount());
+                                            item.setCount(data.getNews().getUnReadNews());
                                         }
                                     }
                                     menuAdapter.notifyDataSetChanged();

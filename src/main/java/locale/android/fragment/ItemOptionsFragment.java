@@ -45,7 +45,7 @@ public class ItemOptionsFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onQuantityIncreased(int value) {
+                    public void onPositionSelected(int value) {
 
                     }
 

@@ -110,7 +110,7 @@ public class OrdersFragment extends BaseFragment {
         float space = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
 
         // Reads adapter.getSections(), so the adapter must be created before this line.
-        binding.recentOrdersRecyclerView.addItemDecoration(new SectionSpacingDecoration((int) space, 1, adapter.getSections()));
+        binding.recentOrdersRecyclerView.addItemDecoration(new SectionSpacingDecoration((int) space, 1, adapter.getItems()));
         // Sets the starting visibility from login state only. For token holders, loadOrders later
         // replaces it with the real empty or non-empty state.
         if (!AppPreferences.getInstance().hasToken()) {
@@ -191,7 +191,7 @@ public class OrdersFragment extends BaseFragment {
             this.fragment = fragment;
         }
         @Override
-        public void onOrderClicked(int position) {
+        public void onPositionSelected(int position) {
             Intent intent = new Intent(fragment.getActivity(), OrderDetailActivity.class);
             // Positions index the adapter's items, and the cast requires each one to be an
             // OrderHistoryItem.
@@ -376,7 +376,7 @@ public class OrdersFragment extends BaseFragment {
                         // scroll listener so paging restarts from the top.
                         if (pageNumber == 0) {
                             adapter.clear();
-                            scrollListener.resetState();
+                            scrollListener.reset();
                             for (OrdersQuery.RecentOrder order : data.getRecentOrders()) {
                                 adapter.addItem(new OrderHistoryItem(order));
                             }

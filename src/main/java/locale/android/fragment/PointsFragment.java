@@ -98,7 +98,7 @@ public class PointsFragment extends BaseFragment {
                         rewardPercent = data.getRewards().getOrderRewardPercent();
                         firstOrderDiscount = data.getRewards().getFirstOrderPoints();
                         referralBonus = data.getRewards().getRefGainPoints();
-                        cashbackPercent = data.getRewards().getCollectionBonus();
+                        cashbackPercent = data.getRewards().getOrderCollectionCompletedRewardPercent();
 
                         if (getActivity() != null) {
                             // Filled icons for orders made, then empty ones up to the target: 2
@@ -150,7 +150,7 @@ public class PointsFragment extends BaseFragment {
 
                 if (data.getUser().getRef() != null) {
                     referralCode = data.getUser().getRef().getRefCode();
-                    sharePoints = (int)AppPreferences.getSelectedLatitude() + data.getUser().getRef().getPoints();
+                    sharePoints = (int)AppPreferences.getSelectedLatitude() + data.getUser().getRef().getDestinationGainAmount();
                 }
             }
 
@@ -294,7 +294,7 @@ public class PointsFragment extends BaseFragment {
                         // Signed-in users share their name, points, pound value and code. Guests
                         // share the guest text followed by the share link.
                         if(AppPreferences.getInstance().hasToken()) {
-                            String text = getResources().getString(R.string.share_text).replace("[name]", AppPreferences.getInstance().getFirstName());
+                            String text = getResources().getString(R.string.share_text).replace("[name]", AppPreferences.getInstance().getName());
 
                             text = text.replace("[points]", "" + sharePoints);
                             text = text.replace("[pounds]", "" + PriceFormat.formatPound(sharePoints * AppPreferences.getInstance().getPointsToPounds()));

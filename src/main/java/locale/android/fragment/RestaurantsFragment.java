@@ -43,7 +43,7 @@ import locale.android.model.DeliveryAddress;
 import locale.android.model.DeliveryLocation;
 import locale.android.model.HomeListRow;
 import locale.android.model.RestaurantInfo;
-import locale.android.model.SortOption;
+import locale.android.model.FilterTag;
 import locale.android.util.AppPreferences;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.ApolloParamsCallback;
@@ -68,12 +68,12 @@ public class RestaurantsFragment extends BaseFragment {
     androidx.recyclerview.widget.ConcatAdapter concatAdapter;
     boolean isDelivery = false;
 
-    private void refresh() {
+    public void refresh() {
         loadRestaurants(0);
     }
 
     private void onSortSelected(ArrayList data, BottomSheetDialog dialog, int position) {
-        String type = ((SortOption)data.get(position)).getTag();
+        String type = ((FilterTag)data.get(position)).getTag();
         trackEvent("Change Sort", new String[][]{{"_sortBy", type}});
         // The sort type is stored so that every later request, including refreshList, orders by
         // it. The list is cleared before reloading page 0.
@@ -199,10 +199,10 @@ public class RestaurantsFragment extends BaseFragment {
         BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_sort_listing, null);
         ArrayList sortOptions = new ArrayList();
-        sortOptions.add(new SortOption("REWARD_DISTANCE", "Reward"));
-        sortOptions.add(new SortOption("DISTANCE", "Distance"));
-        sortOptions.add(new SortOption("SCORE", "Rating"));
-        sortOptions.add(new SortOption("NAME", "A-Z"));
+        sortOptions.add(new FilterTag("REWARD_DISTANCE", "Reward"));
+        sortOptions.add(new FilterTag("DISTANCE", "Distance"));
+        sortOptions.add(new FilterTag("SCORE", "Rating"));
+        sortOptions.add(new FilterTag("NAME", "A-Z"));
         SortAdapter adapter = new SortAdapter(getActivity(), position -> onSortSelected(sortOptions, dialog, position));
         RecyclerView sortItemsRecyclerView = (RecyclerView) view.findViewById(R.id.sortItemsRecyclerView);
         RecyclerView.ItemAnimator itemAnimator = sortItemsRecyclerView.getItemAnimator();
@@ -296,7 +296,7 @@ public class RestaurantsFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemClick(int row, HomeListRow data) {
+            public void onRestaurantItemClick(int row, HomeListRow data) {
                 // Only plain restaurant rows open details; other row types ignore the click.
                 if (data.getItemType() == (int) R.layout.item_restaurant) {
                     trackEvent("Restaurant Click", new String[][]{{"_rowNumber", "" + row}});

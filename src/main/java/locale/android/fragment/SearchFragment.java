@@ -94,7 +94,7 @@ public class SearchFragment extends BaseFragment {
         recentAdapter = new CategoryAdapter(getActivity(), position -> onRecentSearchClicked(position));
         binding.listRecyclerView.setAdapter(recentAdapter);
         // Recent searches are read from preferences only here and after a suggestion is added.
-        recentAdapter.setItems(AppPreferences.getInstance().getRecentSearchHistory().getRecentSearches());
+        recentAdapter.setItems(AppPreferences.getInstance().getRecentSearches().getRecentSearches());
 
         binding.searchEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -297,7 +297,7 @@ public class SearchFragment extends BaseFragment {
      * again, even with a different uid.
      */
     private void onSuggestionClicked(int position) {
-        final RecentSearchHistory recent = AppPreferences.getInstance().getRecentSearchHistory();
+        final RecentSearchHistory recent = AppPreferences.getInstance().getRecentSearches();
         boolean add = true;
 
         for (SearchResult searchResult : recent.getRecentSearches()) {

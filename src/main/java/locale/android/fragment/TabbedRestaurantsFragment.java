@@ -718,9 +718,9 @@ public class TabbedRestaurantsFragment extends BaseFragment {
                                 binding.collapsingLayout.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        if (announcement.getDescription()!=null) {
+                                        if (announcement.getContent()!=null) {
                                             DescriptionContent content = new DescriptionContent();
-                                            content.setDescription(announcement.getDescription());
+                                            content.setDescription(announcement.getContent());
                                             final CustomModalBottomSheet sheet = new CustomModalBottomSheet(getContext(), content);
                                             sheet.setTitleText(announcement.getTitle());
                                             sheet.setPositiveText(getString(R.string.ok));

@@ -2,14 +2,14 @@ package locale.android.model;
 
 import locale.android.graphql.CreditCardsQuery;
 
-public class SelectableItem{
+public class SelectableItem<T extends CreditCardsQuery.CreditCard> {
     public boolean isSelected;
-    public CreditCardsQuery.CreditCard item;
+    public T item;
 
     /**
      * The selection starts from the card's default flag.
      */
-    public SelectableItem(CreditCardsQuery.CreditCard item){
+    public SelectableItem(T item){
         this.item = item;
         isSelected = item.getDefault();
     }

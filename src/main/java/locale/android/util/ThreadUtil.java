@@ -8,6 +8,10 @@ public class ThreadUtil {
     final static Handler mainHandler = new Handler(Looper.getMainLooper());
 
 
+    public static void runOnMainThread(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         // On the main thread the runnable runs before this returns; elsewhere it is queued and
         // runs later.

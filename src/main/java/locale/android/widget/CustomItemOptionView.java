@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import locale.android.R;
 import locale.android.binding.SelectionListBinding;
+import locale.android.model.OrderItemSelection;
 
 /**
  * An option of an edited basket item: custom_item_option_view bound into this view. A tap on the
@@ -18,6 +19,7 @@ import locale.android.binding.SelectionListBinding;
 public class CustomItemOptionView extends FrameLayout {
     private final SelectionListBinding binding;
     private OptionActionListener listener;
+    private OrderItemSelection currentBasketItem;
 
     public CustomItemOptionView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,6 +31,19 @@ public class CustomItemOptionView extends FrameLayout {
                 listener.onOptionAction(0, expanded);
             }
         });
+    }
+
+    /**
+     * Shows the option at optionPosition of the edited item: its name and the values chosen.
+     */
+    public void bindItem(OrderItemSelection item, int optionPosition) {
+        currentBasketItem = item;
+        binding.textView1.setText(item.getItem().getOptions().get(optionPosition).getName());
+        binding.textView2.setText(item.getSelectedOptionNames()[optionPosition]);
+    }
+
+    public OrderItemSelection getCurrentBasketItem() {
+        return currentBasketItem;
     }
 
     public void setListener(OptionActionListener listener) {

@@ -196,8 +196,8 @@ public class AddressListActivity extends BaseActivity
             content.setDescription(errorInfo.getMessage());
             CustomModalBottomSheet bottomSheetDialog = new CustomModalBottomSheet(this, content);
             bottomSheetDialog.setTitle(errorInfo.getTitle());
-            bottomSheetDialog.setConfirmText(getString(R.string.clear_basket));
-            bottomSheetDialog.setCancelText(getString(R.string.cancel));
+            bottomSheetDialog.setPositiveText(getString(R.string.clear_basket));
+            bottomSheetDialog.setNegativeText(getString(R.string.cancel));
             bottomSheetDialog.setActionListener(new CustomModalBottomSheet.ActionListener()
             {
                 @Override
@@ -231,7 +231,7 @@ public class AddressListActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list);
-        initToolbar(binding.toolbar, getString(R.string.your_addresses));
+        setupToolbar(binding.toolbar, getString(R.string.your_addresses));
 
         // The Handler binds to the main looper here, so onReceiveResult runs on the UI thread.
         locationReceiver = new ResultReceiver(new Handler());
@@ -270,8 +270,8 @@ public class AddressListActivity extends BaseActivity
                 content.setDescription(errorInfo.getMessage());
                 CustomModalBottomSheet bottomSheetDialog = new CustomModalBottomSheet(AddressListActivity.this, content);
                 bottomSheetDialog.setTitle(errorInfo.getTitle());
-                bottomSheetDialog.setCancelText(getString(R.string.cancel));
-                bottomSheetDialog.setConfirmText(getString(R.string.delete));
+                bottomSheetDialog.setNegativeText(getString(R.string.cancel));
+                bottomSheetDialog.setPositiveText(getString(R.string.delete));
                 bottomSheetDialog.setActionListener(new CustomModalBottomSheet.ActionListener()
                 {
                     @Override

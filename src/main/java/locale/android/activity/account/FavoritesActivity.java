@@ -111,7 +111,7 @@ public class FavoritesActivity extends BaseActivity {
         // The listener reads adapter and binding, which are assigned before any callback can fire.
         adapter = new FavoritesAdapter(this, new FavoritesAdapter.FavoritesListener() {
             @Override
-            public void onItemClicked(int position) {
+            public void onPositionSelected(int position) {
                 // click on item
                 BrowseItem item = adapter.getItem(position);
                 SearchFragment restItem = item.getItem();
@@ -192,7 +192,7 @@ public class FavoritesActivity extends BaseActivity {
     public void loadFavorites(int page) {
         binding.emptyView.setVisibility(View.VISIBLE);
         AppPreferences prefs = AppPreferences.getInstance();
-        DeliveryAddress addr = prefs.getDeliveryAddress();
+        DeliveryAddress addr = prefs.getDeliveryDetails();
 
         f.a.a.b apolloClient = GraphqlClient.getInstance().getApolloClient();
         FavoritesQuery.Builder requestBuilder = FavoritesQuery.builder();
@@ -243,7 +243,7 @@ public class FavoritesActivity extends BaseActivity {
 
                 // no favorites.  Show to user
                 if (index + index2 == 0) {
-                    binding.headerView.setVisibility(View.VISIBLE);
+                    binding.emptyView.setVisibility(View.VISIBLE);
                     Button button = binding.progressView.findViewById(R.id.toolbarButtonCancel);
                     button.setEnabled(false);
                 }
@@ -257,7 +257,7 @@ public class FavoritesActivity extends BaseActivity {
             // A failed load shows the same headerView as an empty result.
             private void showError() {
                 binding.emptyView.setVisibility(View.GONE);
-                binding.headerView.setVisibility(View.VISIBLE);
+                binding.emptyView.setVisibility(View.VISIBLE);
             }
         });
     }

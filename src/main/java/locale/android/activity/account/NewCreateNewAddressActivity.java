@@ -194,11 +194,11 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
         u.addressLine1(binding.addressLineEditText.getText().toString());
         u.addressLine2("");
         // An empty stored username is sent as "local".
-        u.editingUsername(AppPreferences.getInstance().getUsername().equals("") ? "local" : AppPreferences.getInstance().getUsername());
+        u.fullName(AppPreferences.getInstance().getNameSurname().equals("") ? "local" : AppPreferences.getInstance().getNameSurname());
         u.title(binding.addressNameEditText.getText().toString());
         u.flatNumber(binding.flatNumberEditText.getText().toString());
         u.postalCode(binding.postcodeEditText.getText().toString());
-        u.note(binding.noteEditText.getText().toString());
+        u.tips(binding.noteEditText.getText().toString());
 
 
         apolloClient
@@ -211,7 +211,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                         // button goes back to VALID so the user can retry.
                         ThreadUtil.runOnUiThread(() -> {
                                     ErrorInfo errorInfo = ErrorMessages.getInstance()
-                                            .getErrorInfo(errorCode, errorIdentifier, errorMessage);
+                                            .getError(errorCode, errorIdentifier, errorMessage);
                                     NewCreateNewAddressActivity.this.hideLoading();
                                     DialogUtil.showMessageDialog(NewCreateNewAddressActivity.this, errorInfo.getTitle(), errorInfo.getMessage());
 
@@ -230,7 +230,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                         if (response.getAddUserAddress().id() > 0) {
 
                             // update current address in app preferences
-                            DeliveryAddress deliveryAddress = AppPreferences.getInstance().getDeliveryAddress();
+                            DeliveryAddress deliveryAddress = AppPreferences.getInstance().getDeliveryDetails();
 
                             deliveryAddress.setAddressId(response.getAddUserAddress().id());
                             deliveryAddress.setLatLong(response.getAddUserAddress().lat(), response.getAddUserAddress().lon());
@@ -240,8 +240,8 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                             // as "12 High Street, Northtown".
                             deliveryAddress.setAddress(binding.flatNumberEditText.getText().toString() + " " + binding.addressLineEditText.getText().toString());
 
-                            AppPreferences.getInstance().saveLatLong(response.getAddUserAddress().lat(), response.getAddUserAddress().lon());
-                            AppPreferences.getInstance().saveDeliveryAddress(deliveryAddress);
+                            AppPreferences.getInstance().setLocationCoordinates(response.getAddUserAddress().lat(), response.getAddUserAddress().lon());
+                            AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);
 
                             // Posted after the preferences are saved, so a listener that reads
                             // them on this event sees the new address.

@@ -111,7 +111,7 @@ public class PaymentMethodsActivity extends BaseActivity {
             }
 
             @Override
-            public void onCardClick(int index) {
+            public void onPositionSelected(int index) {
                 // Confirming sends DefaultUserCreditCardMutation for this card's uid through
                 // removePaymentMethod.
                 UserCreditCardsQuery.CreditCard deleteItem = adapter.getItems().get(index);

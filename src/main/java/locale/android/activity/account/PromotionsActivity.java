@@ -223,8 +223,8 @@ public class PromotionsActivity extends BaseActivity {
                     private void showReferralPoints(UserQuery.Data data) {
                         // Without referral info the text keeps its layout value and referralPoints
                         // keeps the intent value.
-                        if (data.getUser().getReferralInfo() != null) {
-                            referralPoints = data.getUser().getReferralInfo().getReferralPoints();
+                        if (data.getUser().getRef() != null) {
+                            referralPoints = data.getUser().getRef().getSourceGainAmount();
                             binding.textView21.setText(String.format(getString(R.string.share_this_for_x_referral_points), referralPoints + ""));
                         }
                     }
@@ -304,11 +304,11 @@ public class PromotionsActivity extends BaseActivity {
 
                         // Only points rewards with BEFORE or BEFORE_AFTER timing update
                         // totalPoints. All other results refresh the stored promo state instead.
-                        boolean isPoints = result.getUsePromoCode().getPromoCode().getReward().getRewardType().equals(PromoRewardType.POINTS.getText());
+                        boolean isPoints = result.getUsePromoCode().getFragments().getPromoCodeFragment().getGainType().equals(PromoRewardType.POINTS.getText());
 
-                        if (isPoints && result.getUsePromoCode().getPromoCode().getReward().getTiming().equals(PromoTiming.BEFORE.getText())) {
+                        if (isPoints && result.getUsePromoCode().getFragments().getPromoCodeFragment().getGainStage().equals(PromoTiming.BEFORE.getText())) {
                             // The cast to int truncates.
-                            int earnedPoints = (int) result.getUsePromoCode().getPromoCode().getReward().getPoints();
+                            int earnedPoints = (int) result.getUsePromoCode().getFragments().getPromoCodeFragment().getGainAmount();
                             // totalPoints starts from the TOTAL_POINTS extra and accumulates over
                             // redemptions on this screen. The new total is posted on the event
                             // stream.
@@ -326,11 +326,11 @@ public class PromotionsActivity extends BaseActivity {
                             dialog.hideNegative();
                             dialog.show();
 
-                        } else if (isPoints && result.getUsePromoCode().getPromoCode().getReward().getTiming().equals(PromoTiming.BEFORE_AFTER.getText())) {
+                        } else if (isPoints && result.getUsePromoCode().getFragments().getPromoCodeFragment().getGainStage().equals(PromoTiming.BEFORE_AFTER.getText())) {
                             // Here the bonus points are added and priceToSave fills [:par2]. Both
                             // are truncated to int.
-                            int earnedPoints = (int) result.getUsePromoCode().getPromoCode().getReward().getBonusPoints();
-                            int priceToSave = (int) result.getUsePromoCode().getPromoCode().getReward().getPriceToSave();
+                            int earnedPoints = (int) result.getUsePromoCode().getFragments().getPromoCodeFragment().getBeforeGainAmount();
+                            int priceToSave = (int) result.getUsePromoCode().getFragments().getPromoCodeFragment().getAfterGainAmount();
 
                             totalPoints = totalPoints + earnedPoints;
                             LocaleApplication.getInstance().getEventStream().post(new TimeoutHolder(totalPoints));

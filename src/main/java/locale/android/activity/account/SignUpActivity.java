@@ -626,7 +626,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
                                 deliveryDetails.setAddressId(addressRow.getAddress().getId());
                                 deliveryDetails.setPostalCode(addressRow.getAddress().getPostalCode());
                                 deliveryDetails.setAddressTitle(addressRow.getAddress().getTitle());
-                                deliveryDetails.setAddress(addressRow.getAddress().address());
+                                deliveryDetails.setAddress(addressRow.getAddress().getAddressLine1() + " " + addressRow.getAddress().getAddressLine2());
                                 deliveryDetails.setLatLong(addressRow.getAddress().getLat(), addressRow.getAddress().getLon());
 
                                 AppPreferences.getInstance().setDeliveryDetails(deliveryDetails);
@@ -653,8 +653,8 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
                              String email, String mobileNumber) {
         GraphqlClient.getInstance().getApolloClient()
                 .b(RegisterMutation.builder()
-                        .name(name)
-                        .surname(surname)
+                        .firstname(name)
+                        .lastname(surname)
                         .password(password)
                         .email(email)
                         .mobileNumber(mobileNumber)

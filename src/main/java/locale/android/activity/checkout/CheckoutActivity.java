@@ -156,7 +156,7 @@ public class CheckoutActivity extends BaseActivity
                     //Basket Empty
                     if (code == EventCodes.BASKET_EMPTY)
                     {
-                        AppPreferences.getInstance().storeBasket(null);
+                        AppPreferences.getInstance().setOrder(null);
                         LocaleApplication.getInstance().getEventStream().post(new EmptyModel());
                         finish();
                     }
@@ -179,7 +179,7 @@ public class CheckoutActivity extends BaseActivity
                             // which is 0 on the first load.
                             for (BasketWithPointsQuery.BucketPoint bucketPoint : response.getUser().getBucketPoints())
                             {
-                                if (AppPreferences.getInstance().getSelectedBucketId() == bucketPoint.getBucketId())
+                                if (AppPreferences.getInstance().getLocaleBarExcludedBucketId() == bucketPoint.getBucketId())
                                 {
                                     defaultPointsToUse = bucketPoint.getPoints();
                                 }
@@ -207,7 +207,7 @@ public class CheckoutActivity extends BaseActivity
                     //Basket Empty
                     if (code == EventCodes.BASKET_EMPTY)
                     {
-                        AppPreferences.getInstance().storeBasket(null);
+                        AppPreferences.getInstance().setOrder(null);
                         LocaleApplication.getInstance().getEventStream().post(new EmptyModel());
                         finish();
                     }
@@ -294,7 +294,7 @@ public class CheckoutActivity extends BaseActivity
                 content.setDescription(errorInfo.getMessage());
                 CustomModalBottomSheet bottomSheet = new CustomModalBottomSheet(this,content);
                 bottomSheet.setTitle(errorInfo.getTitle());
-                bottomSheet.hideNegativeButton();
+                bottomSheet.hideNegative();
                 bottomSheet.setPositiveText("Ok");
                 bottomSheet.setCloseListener(new CustomModalBottomSheet.CloseListener() {
                     @Override
@@ -390,7 +390,7 @@ public class CheckoutActivity extends BaseActivity
     private void showBasket(BasketFragment checkout)
     {
         //Store basket
-        AppPreferences.getInstance().storeBasket(checkout);
+        AppPreferences.getInstance().setOrder(checkout);
         LocaleApplication.getInstance().getEventStream().post(new EmptyModel());
 
         this.checkout = checkout;
@@ -418,9 +418,9 @@ public class CheckoutActivity extends BaseActivity
 
         onConnectionLost();
 
-        if (checkout.getSuggestions() != null && checkout.getSuggestions().size() > 0)
+        if (checkout.peopleAlsoAdded() != null && checkout.peopleAlsoAdded().size() > 0)
         {
-            suggestionAdapter.addItems((List<Object>) (List) checkout.getSuggestions());
+            suggestionAdapter.addItems((List<Object>) (List) checkout.peopleAlsoAdded());
 
             binding.suggestionLayout.setVisibility(View.VISIBLE);
         }
@@ -428,19 +428,19 @@ public class CheckoutActivity extends BaseActivity
         // The stored promo code is kept in step with the basket on every load.
         if (checkout.getPromoCode() == null)
         {
-            AppPreferences.getInstance().storePromoCode(null);
+            AppPreferences.getInstance().setBasket(null);
 
             // A guest's balance with no promo is reset to the stored guest points.
             if (!AppPreferences.getInstance().hasToken())
             {
-                pointsBalance = (int) AppPreferences.getGuestPoints();
+                pointsBalance = (int) AppPreferences.getSelectedLatitude();
                 LocaleApplication.getInstance().getEventStream().post(new TimeoutHolder(pointsBalance));
             }
         }
         else
         {
             PromoCodeFragment promoCode = checkout.getPromoCode().getFragments().getPromoCodeFragment();
-            AppPreferences.getInstance().storePromoCode(promoCode);
+            AppPreferences.getInstance().setBasket(promoCode);
 
             if (!AppPreferences.getInstance().hasToken())
             {
@@ -449,13 +449,13 @@ public class CheckoutActivity extends BaseActivity
                 // balance.
                 if (promoCode.getGainType().equals(PromoRewardType.POINTS.getText()))
                 {
-                    if (promoCode.getTiming().equals(PromoTiming.BEFORE.getText()))
+                    if (promoCode.getGainStage().equals(PromoTiming.BEFORE.getText()))
                     {
                         pointsBalance += (int) promoCode.getGainAmount();
                     }
-                    else if (promoCode.getTiming().equals(PromoTiming.BEFORE_AFTER.getText()))
+                    else if (promoCode.getGainStage().equals(PromoTiming.BEFORE_AFTER.getText()))
                     {
-                        pointsBalance += (int) promoCode.getBonusPoints();
+                        pointsBalance += (int) promoCode.getBeforeGainAmount();
                     }
 
                     LocaleApplication.getInstance().getEventStream().post(new TimeoutHolder(pointsBalance));
@@ -500,10 +500,10 @@ public class CheckoutActivity extends BaseActivity
         boolean isPointsPromo = false;
         double promoAmount = 0;
 
-        if (checkout.getRestaurant().getFreeDelivery() != null)
+        if (checkout.getRestaurant().deliveryFee() != null)
         {
-            promoAmount = checkout.getRestaurant().getFreeDelivery().getMinimumAmount();
-            isPointsPromo = checkout.getRestaurant().getFreeDelivery().isEnabled();
+            promoAmount = checkout.getRestaurant().deliveryFee().freeDeliveryMoreThanAmount();
+            isPointsPromo = checkout.getRestaurant().deliveryFee().freeDeliveryMoreThanEnabled();
         }
 
         double deliveryFee = checkout.getDeliveryFee();
@@ -782,7 +782,7 @@ public class CheckoutActivity extends BaseActivity
         dialogUi.cancelButton.setOnClickListener(view -> dialog.dismiss());
         dialogUi.applyButton.setOnClickListener(view -> applyNewPromoCode(dialogUi, dialog, view));
 
-        dialogUi.inviteText.setText("Get " + AppPreferences.getInstance().getReferralReward() + " eCoins off your order. Invite friends to Local E!");
+        dialogUi.inviteText.setText("Get " + AppPreferences.getInstance().getRefCodeSourceGainPoints() + " eCoins off your order. Invite friends to Local E!");
         // Typed codes are upper-cased as they are entered.
         dialogUi.promoCodeInput.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
         dialogUi.promoCodeInput.setOnEditorActionListener((v, actionId, event) -> {
@@ -1154,8 +1154,8 @@ public class CheckoutActivity extends BaseActivity
 
                     logEvent("Apply Promo Code", new String[] { "_new", "true" }, new String[] { "_manually", "true" }, new String[] { "_code", promoCode }, new String[] { "_type", promoType });
 
-                    boolean isPointsPromoBefore = promoType.equals(PromoRewardType.POINTS.getText()) && response.getUsePromoCode().getFragments().getPromoCodeFragment().getTiming().equals(PromoTiming.BEFORE.getText());
-                    boolean isPointsPromoAfter = promoType.equals(PromoRewardType.POINTS.getText()) && response.getUsePromoCode().getFragments().getPromoCodeFragment().getTiming().equals(PromoTiming.BEFORE_AFTER.getText());
+                    boolean isPointsPromoBefore = promoType.equals(PromoRewardType.POINTS.getText()) && response.getUsePromoCode().getFragments().getPromoCodeFragment().getGainStage().equals(PromoTiming.BEFORE.getText());
+                    boolean isPointsPromoAfter = promoType.equals(PromoRewardType.POINTS.getText()) && response.getUsePromoCode().getFragments().getPromoCodeFragment().getGainStage().equals(PromoTiming.BEFORE_AFTER.getText());
 
                     // For BEFORE, [:par1] is the new balance (gain plus current balance, e.g. 300
                     // + 200 = 500), [:par2] is points per pound, and the title shows the gain.
@@ -1177,7 +1177,7 @@ public class CheckoutActivity extends BaseActivity
 
                         sheet.setTitle(errorInfo.getTitle().replace("[:par1]", points + ""));
                         sheet.setPositiveText(getString(R.string.spend_local_e_points));
-                        sheet.hideNegativeButton();
+                        sheet.hideNegative();
 
                         sheet.setActionListener(new CustomModalBottomSheet.ActionListener() {
                             @Override
@@ -1203,8 +1203,8 @@ public class CheckoutActivity extends BaseActivity
 
                         // For BEFORE_AFTER, the balance plus bonus is posted and shown with the
                         // code's threshold, e.g. 200 + 100 = 300.
-                        int pointsReceived = (int) response.getUsePromoCode().getFragments().getPromoCodeFragment().getBonusPoints();
-                        int threshold = (int) response.getUsePromoCode().getFragments().getPromoCodeFragment().getThreshold();
+                        int pointsReceived = (int) response.getUsePromoCode().getFragments().getPromoCodeFragment().getBeforeGainAmount();
+                        int threshold = (int) response.getUsePromoCode().getFragments().getPromoCodeFragment().getAfterGainAmount();
                         int total = pointsBalance + pointsReceived;
 
                         LocaleApplication
@@ -1225,7 +1225,7 @@ public class CheckoutActivity extends BaseActivity
 
                         sheet.setTitle(errorInfo.getTitle().replace("[:par1]", pointsReceived+""));
                         sheet.setPositiveText(getString(R.string.spend_local_e_points));
-                        sheet.hideNegativeButton();
+                        sheet.hideNegative();
 
                         sheet.setActionListener(new CustomModalBottomSheet.ActionListener() {
                             @Override
@@ -1377,7 +1377,7 @@ public class CheckoutActivity extends BaseActivity
             {
                 ThreadUtil.runOnUiThread(() -> {
                     //Clear stored basket
-                    AppPreferences.getInstance().storeBasket(null);
+                    AppPreferences.getInstance().setOrder(null);
                     LocaleApplication.getInstance().getEventStream().post(new EmptyModel());
                     finish();
                 });
@@ -1556,7 +1556,7 @@ public class CheckoutActivity extends BaseActivity
 
     private void onOrderPlaced(ConfirmBasketMutation.ConfirmBasketData response)
     {
-        double total = response.getTotal();
+        double total = response.getConfirmBasket();
         //Order placed
         openOrderComplete(total);
     }
@@ -1611,13 +1611,13 @@ public class CheckoutActivity extends BaseActivity
         basketAdapter = new CheckoutOrderAdapter(this, new CheckoutOrderAdapter.CheckoutOrderListener()
         {
             @Override
-            public void onEditItem(int position)
+            public void onPositionSelected(int position)
             {
                 openEditItem(position);
             }
 
             @Override
-            public void onDeleteItem(int position)
+            public void onItemLongClick(int position)
             {
                 showItemOptionsDialog(position);
             }
@@ -1630,7 +1630,7 @@ public class CheckoutActivity extends BaseActivity
         });
 
         // Swiping an item opens the same remove dialog as the delete action.
-        basketAdapter.getItemTouchHelper().attachToRecyclerView(binding.basketList);
+        basketAdapter.getTouchHelper().attachToRecyclerView(binding.basketList);
 
         binding.basketList.setLayoutManager(new LinearLayoutManager(this));
         binding.basketList.setAdapter(basketAdapter);
@@ -1647,7 +1647,7 @@ public class CheckoutActivity extends BaseActivity
         // Guests start from the stored guest points before the first load arrives.
         if (!AppPreferences.getInstance().hasToken())
         {
-            pointsBalance = (int) AppPreferences.getGuestPoints();
+            pointsBalance = (int) AppPreferences.getSelectedLatitude();
         }
 
         binding.deliveryFeeRow.setOnClickListener(this::onDeliveryFeeClick);
@@ -1675,8 +1675,8 @@ public class CheckoutActivity extends BaseActivity
                     if (response.getUser().getRef() != null)
                     {
                         referralCode   = response.getUser().getRef().getRefCode();
-                        referralPoints = (int) AppPreferences.getGuestPoints() + response.getUser().getRef().getPoints();
-                        userName       = response.getUser().getName();
+                        referralPoints = (int) AppPreferences.getSelectedLatitude() + response.getUser().getRef().getDestinationGainAmount();
+                        userName       = response.getUser().getFirstName();
                     }
                 });
             }

@@ -88,18 +88,18 @@ public class CheckoutEditItemActivity extends BaseActivity
 
     private void toggleNotesVisibility(View v)
     {
-        boolean isActive = mBinding.toolbarLayout.notesContainer.getVisibility() == View.VISIBLE;
-        mBinding.toolbarLayout.notesContainer.setVisibility(isActive ? View.GONE : View.VISIBLE);
-        mBinding.toolbarLayout.arrowImageView.setImageResource(isActive ?
+        boolean isActive = mBinding.toolbarLayout.bottomLayout.getVisibility() == View.VISIBLE;
+        mBinding.toolbarLayout.bottomLayout.setVisibility(isActive ? View.GONE : View.VISIBLE);
+        mBinding.toolbarLayout.imageView.setImageResource(isActive ?
                 R.drawable.ic_arrow_option_right : R.drawable.ic_arrow_option_down);
     }
 
     private void onNotesChanged(int id, Object value)
     {
-        String notes = mBinding.toolbarLayout.notesInputView.getText();
+        String notes = mBinding.toolbarLayout.noteEditText.getText();
         // Whitespace-only notes hide the preview but are still stored untrimmed.
-        mBinding.toolbarLayout.notesPreviewTextView.setVisibility(notes.trim().length() > 0 ? View.VISIBLE : View.GONE);
-        mBinding.toolbarLayout.notesPreviewTextView.setText("(" + notes + ")");
+        mBinding.toolbarLayout.secondTextView.setVisibility(notes.trim().length() > 0 ? View.VISIBLE : View.GONE);
+        mBinding.toolbarLayout.secondTextView.setText("(" + notes + ")");
         mEditItem.setNotes(notes);
     }
 
@@ -278,14 +278,14 @@ public class CheckoutEditItemActivity extends BaseActivity
             // On load the preview is shown only for notes of at least two characters; while
             // typing, any non-blank text shows it.
             if (notes.length() > 1) {
-                mBinding.toolbarLayout.notesPreviewTextView.setText("(" + notes + ")");
-                mBinding.toolbarLayout.notesPreviewTextView.setVisibility(View.VISIBLE);
+                mBinding.toolbarLayout.secondTextView.setText("(" + notes + ")");
+                mBinding.toolbarLayout.secondTextView.setVisibility(View.VISIBLE);
             }
 
             mBinding.toolbarLayout.getRoot().setVisibility(View.VISIBLE);
-            mBinding.toolbarLayout.notesHeaderView.setOnClickListener(v -> toggleNotesVisibility(v));
-            mBinding.toolbarLayout.notesInputView.getEditText().setText(mEditItem.getNotes());
-            mBinding.toolbarLayout.notesInputView.setListener((id, value) -> onNotesChanged(id, value));
+            mBinding.toolbarLayout.topLayout.setOnClickListener(v -> toggleNotesVisibility(v));
+            mBinding.toolbarLayout.noteEditText.getEditText().setText(mEditItem.getNotes());
+            mBinding.toolbarLayout.noteEditText.setListener((id, value) -> onNotesChanged(id, value));
         }
 
         // Hidden last, so the form is revealed only once every view is filled.

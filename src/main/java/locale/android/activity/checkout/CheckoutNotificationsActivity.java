@@ -258,7 +258,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
         } else if(type == 5) {
             binding.iconImageView.setImageResource(R.drawable.ic_checkout_cancel);
             binding.statusTextView.setText(R.string.order_cancelled);
-            binding.priceTextView.setText(Html.fromHtml(String.format(getString(R.string.your_order_has_been_cancelled_you_have_been_refunded_x), PriceFormat.formatPound(data.getOrder().getTotalPrice().getAmount().doubleValue()))));
+            binding.priceTextView.setText(Html.fromHtml(String.format(getString(R.string.your_order_has_been_cancelled_you_have_been_refunded_x), PriceFormat.formatPound(data.getOrder().refund().amount().doubleValue()))));
             binding.firstCardView.setVisibility(View.GONE);
         } else if(type == 6) {
             binding.iconImageView.setImageResource(R.drawable.ic_checkout_cancel);
@@ -309,7 +309,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
         adapter.setItems(data.getOrderSuggestionRestaurants().getRestaurants());
 
         if(adapter.getItemCount() > 0) {
-            String addressTitle = AppPreferences.getInstance().getCurrentAddress().getAddressTitle();
+            String addressTitle = AppPreferences.getInstance().getDeliveryDetails().getAddressTitle();
 
             binding.titleTextView.setText(addressTitle.trim().length() > 0 ?
                     Html.fromHtml(String.format(getString(R.string.similar_restaurants_close_to_x), addressTitle))

@@ -259,9 +259,9 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
         f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
 
         client.b(CheckoutCompleteOrder.builder()
-                        .cardId(selectedCardId)
-                        .mode(1)
-                        .usedPoints(usedPoints)
+                        .setPaymentSourceToken(selectedCardId)
+                        .setPaymentSourceType(1)
+                        .setPoints(usedPoints)
                         .build())
                 .a(new ApolloErrorCallback<CheckoutCompleteOrder.CheckoutData>() {
             @Override
@@ -371,33 +371,33 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
         binding.totalText.setText("Total: " + totalAmount);
 
         String orderTime = "ASAP!";
-        if (data.getBasket().getScheduledTime() != null) {
+        if (data.getBasket().getPreOrder() != null) {
             // The scheduled time is read as UTC and shifted to the device zone. For example, 18:30
             // UTC shows as 19:30 on a UTC+1 device.
-            orderTime = simpleDateFormat.format(new DateTime(data.getBasket().getScheduledTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate());
+            orderTime = simpleDateFormat.format(new DateTime(data.getBasket().getPreOrder(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate());
         }
 
         String state = "";
         String line = "";
         if (data.getBasket().getDelivery()) {
             state = String.format(getString(R.string.deliver_to_x_y), data.getBasket().getAddress().getTitle(), orderTime);
-            line = data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getPostcode();
+            line = data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getFlatNumber();
 
             // When the address name is just "addressLine postcode", it carries no label, so a
             // generic text replaces the "deliver to" line.
-            if (data.getBasket().getAddress().getTitle().equals(data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getPostcode())) {
+            if (data.getBasket().getAddress().getTitle().equals(data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getFlatNumber())) {
                 state = "Deliver ASAP!";
             }
 
             // This must follow the check above: the same unlabelled address with a scheduled time
             // overrides "Deliver ASAP!".
-            if (data.getBasket().getAddress().getTitle().equals(data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getPostcode()) && data.getBasket().getScheduledTime() != null) {
-                state = "Deliver at " + simpleDateFormat.format(new DateTime(data.getBasket().getScheduledTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate());
+            if (data.getBasket().getAddress().getTitle().equals(data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getFlatNumber()) && data.getBasket().getPreOrder() != null) {
+                state = "Deliver at " + simpleDateFormat.format(new DateTime(data.getBasket().getPreOrder(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate());
             }
         } else {
             // The bold tag is rendered by Html.fromHtml when the state text is set.
             state = String.format("Collection at <b>%s</b>", getIntent().getStringExtra("restaurantName"));
-            line = data.getBasket().getRestaurant().getAddress().getAddressLine1() + " " + data.getBasket().getRestaurant().getAddress().getPostcode();
+            line = data.getBasket().getRestaurant().getAddress().getAddressLine1() + " " + data.getBasket().getRestaurant().getAddress().getFlatNumber();
         }
 
         binding.earningPointsText.setText(data.getBasket().getPointsEarned() + " eCoins");
@@ -416,10 +416,10 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
 
         // For collection, the estimated range is replaced by one time: the scheduled time if set,
         // otherwise the estimated start.
-        if (!data.getBasket().getDelivery() && data.getBasket().getScheduledTime() != null)
-            time = "Collection time: " + simpleDateFormat.format(new DateTime(data.getBasket().getScheduledTime(), timeZone).withZone(DateTimeZone.getDefault()).toDate());
+        if (!data.getBasket().getDelivery() && data.getBasket().getPreOrder() != null)
+            time = "Collection time: " + simpleDateFormat.format(new DateTime(data.getBasket().getPreOrder(), timeZone).withZone(DateTimeZone.getDefault()).toDate());
 
-        if (!data.getBasket().getDelivery() && data.getBasket().getScheduledTime() == null)
+        if (!data.getBasket().getDelivery() && data.getBasket().getPreOrder() == null)
             time = "Collection time: " + simpleDateFormat.format(from.toDate());
 
         binding.timeText.setText(time);
@@ -674,10 +674,10 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
         }
 
         if (selectedItem != null) {
-            selectedCardId = selectedItem.item.getId();
+            selectedCardId = selectedItem.item.getUid();
 
             binding.creditCardText.setText("**** **** **** " + selectedItem.item.getLast4());
-            binding.cardLogoImage.setImageResource(getCardIconRes(selectedItem.item.getBrand()));
+            binding.cardLogoImage.setImageResource(getCardIconRes(selectedItem.item.getMethod()));
         }
     }
 
@@ -778,10 +778,10 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
 
             // The reported promo value depends on its timing: ORDER and AFTER use value,
             // BEFORE_AFTER uses beforeAfterValue, and any other timing reports "0".
-            if (fragment.getTiming().equals(PromoTiming.ORDER.getText()) || fragment.getTiming().equals(PromoTiming.AFTER.getText()))
-                promoCurrencyType = fragment.getValue() + "";
-            else if (fragment.getTiming().equals(PromoTiming.BEFORE_AFTER.getText()))
-                promoCurrencyType = fragment.getBeforeAfterValue() + "";
+            if (fragment.getGainStage().equals(PromoTiming.ORDER.getText()) || fragment.getGainStage().equals(PromoTiming.AFTER.getText()))
+                promoCurrencyType = fragment.getGainAmount() + "";
+            else if (fragment.getGainStage().equals(PromoTiming.BEFORE_AFTER.getText()))
+                promoCurrencyType = fragment.getBeforeGainAmount() + "";
         }
 
         // A zero total is reported as a "Point" payment, and anything else as "Credit Card".

@@ -127,7 +127,7 @@ public class ContactUsActivity extends BaseActivity {
             }
 
             private void showSuccess(ContactUsMutation.ContactUsData data) {
-                if (data.getResult().isSuccess()) {
+                if (data.getContactUs().getStatus()) {
                     // After a successful send, only the message is cleared and the email is kept.
                     // Typing a new message re-validates the form from INVALID.
                     contactUsBinding.submitButton.setButtonState(LoadingButton.ButtonState.INVALID);

@@ -277,11 +277,11 @@ public class DriverTipActivity extends BaseActivity {
         }
 
         if (selected != null) {
-            selectedCardId = selected.item.getId();
+            selectedCardId = selected.item.getUid();
             // Only the last four digits are shown, e.g. last4 "4242" displays as "**** **** ****
             // 4242".
             binding.descriptionTextView.setText("**** **** **** " + selected.item.getLast4());
-            binding.iconImageView.setImageResource(getCardIcon(selected.item.getBrand()));
+            binding.iconImageView.setImageResource(getCardIcon(selected.item.getMethod()));
         }
     }
 
@@ -296,7 +296,7 @@ public class DriverTipActivity extends BaseActivity {
         // expects.
         adapter.addItem("Add New");
 
-        for (CreditCardsQuery.CreditCard creditCard : data.getCreditCards().getItems()) {
+        for (CreditCardsQuery.CreditCard creditCard : data.getUser().getCreditCards()) {
             adapter.addItem(new SelectableItem<>(creditCard));
         }
 

@@ -32,7 +32,7 @@ import locale.android.fragment.MySupportMapFragment;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.OrderQuery;
 import locale.android.model.OrderState;
-import locale.android.model.SortOption;
+import locale.android.model.FilterTag;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.DensityUtil;
 import locale.android.util.DialogUtil;
@@ -312,11 +312,11 @@ public class OrderDetailActivity extends BaseActivity implements OnMapReadyCallb
                         String title = "Delivery to \"" + data.getOrder().getAddress().getTitle() + "\"";
                         binding.locationTitleText.setText(title);
                     } else {
-                        String title = "Delivery to " + data.getOrder().getAddress().getCity();
+                        String title = "Delivery to " + data.getOrder().getAddress().addressLine1();
                         binding.locationTitleText.setText(title);
                     }
 
-                    binding.locationAddressText.setText(data.getOrder().getAddress().getCity());
+                    binding.locationAddressText.setText(data.getOrder().getAddress().addressLine1() + " " + data.getOrder().getAddress().getAddressLine2());
                     binding.locationCard.setBackground(getResources().getDrawable(R.drawable.bg_restaurant_details_delivery_info));
                     binding.estimateText.setText(formatEstimate(data.getOrder()));
                 } else {
@@ -477,16 +477,16 @@ public class OrderDetailActivity extends BaseActivity implements OnMapReadyCallb
     }
 
     public void showContactDialog(OrderQuery.Order order) {
-        ArrayList<SortOption> sortItems = new ArrayList<>();
+        ArrayList<FilterTag> sortItems = new ArrayList<>();
         // The list always holds three rows. Without a driver, the two extra rows have empty tags,
         // match no branch, and tapping them does nothing.
-        sortItems.add(new SortOption("call_restaurant", " Call Restaurant"));
+        sortItems.add(new FilterTag("call_restaurant", " Call Restaurant"));
         if (order.getDeliveryDriver() != null) {
-            sortItems.add(new SortOption("call_driver", "Call Driver"));
-            sortItems.add(new SortOption("message_driver", "Message Driver"));
+            sortItems.add(new FilterTag("call_driver", "Call Driver"));
+            sortItems.add(new FilterTag("message_driver", "Message Driver"));
         } else {
-            sortItems.add(new SortOption("", ""));
-            sortItems.add(new SortOption("", ""));
+            sortItems.add(new FilterTag("", ""));
+            sortItems.add(new FilterTag("", ""));
         }
 
         final BottomSheetDialog sheet = new BottomSheetDialog(this);

@@ -235,7 +235,7 @@ public class OrderReviewActivity extends BaseActivity {
               // onto the UI thread.
               ThreadUtil.runOnUiThread(() -> {
                 Intent i = new Intent();
-                List<String> respond = orderRate.getOrderRate().getResponse();
+                List<String> respond = orderRate.getOrderRate().params();
                 // The first response entry is taken as the points value. The caller reads it from
                 // the "points" extra under result code 1000.
                 String points = respond.get(0);

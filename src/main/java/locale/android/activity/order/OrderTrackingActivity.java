@@ -60,7 +60,7 @@ import locale.android.model.DeliveryTracking;
 import locale.android.model.Driver;
 import locale.android.model.GeoLocation;
 import locale.android.model.OrderState;
-import locale.android.model.SortOption;
+import locale.android.model.FilterTag;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.ApolloErrorCallback;
 import locale.android.util.AppPreferences;
@@ -168,7 +168,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
                         binding.priceTextView.setText("Delivery By " + data.getOrder().getRestaurant().getName());
                         binding.titleTextView.setText(data.getOrder().getAddress().addressLine1() + " "
-                                + data.getOrder().getAddress().getAddressLine2() + " " + data.getOrder().getAddress().getLine3());
+                                + data.getOrder().getAddress().getAddressLine2() + " " + data.getOrder().getAddress().getPostalCode());
 
                         if (data.getOrder().getStatus().equals(OrderState.ORDER_PREPARING.getText()) ||
                                 data.getOrder().getStatus().equals(OrderState.ORDER_PREPARED.getText())) {
@@ -188,9 +188,9 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                                     data.getOrder().getRestaurant().address().lon());
                             LatLng driverLatLng = null;
 
-                            if (data.getOrder().getDelivery() != null && data.getOrder().getDelivery().getDriverLocation() != null) {
-                                driverLatLng = new LatLng(data.getOrder().getDelivery().getDriverLocation().getLatitude(),
-                                        data.getOrder().getDelivery().getDriverLocation().getLongitude());
+                            if (data.getOrder().getDeliveryDriver() != null && data.getOrder().getDeliveryDriver().location() != null) {
+                                driverLatLng = new LatLng(data.getOrder().getDeliveryDriver().location().lat(),
+                                        data.getOrder().getDeliveryDriver().location().lon());
                             }
 
 
@@ -251,10 +251,10 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                         // device at UTC+2.
                         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-                        DateTime startDateTime = new DateTime(data.getOrder().getEstimatedTimeFrom(),
+                        DateTime startDateTime = new DateTime(data.getOrder().getOrderEarliestDeliveryDeadline(),
                                 DateTimeZone.UTC).withZone(DateTimeZone.getDefault());
 
-                        DateTime endDateTime = new DateTime(data.getOrder().getEstimatedTimeTo(),
+                        DateTime endDateTime = new DateTime(data.getOrder().getOrderLatestDeliveryDeadline(),
                                 DateTimeZone.UTC).withZone(DateTimeZone.getDefault());
 
                         String reservationDate = String.format(getString(R.string.estimated_time_x_y),
@@ -337,7 +337,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
      * Picks the action from the tapped row's tag, not its position. The blank placeholder rows
      * have an empty tag, match nothing, and leave the dialog open.
      */
-    private void onOptionSelected(ArrayList<SortOption> items, OrderQuery.Order order, BottomSheetDialog dialog, Driver driver, int position) {
+    private void onOptionSelected(ArrayList<FilterTag> items, OrderQuery.Order order, BottomSheetDialog dialog, Driver driver, int position) {
 
         if (items.get(position).getTag().equals("call_restaurant")) {
 
@@ -360,7 +360,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
      * happens.
      */
     private void onAuthStateChanged(FirebaseAuth auth) {
-        if (getUserId() != null) {
+        if (getFirebaseUserId() != null) {
             subscribeToOrder();
         }
     }
@@ -378,7 +378,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
     /**
      * Any exception during the lookup returns null. Callers treat null as "no signed-in user".
      */
-    public String getUserId() {
+    public String getFirebaseUserId() {
         try {
             return FirebaseAuth.getInstance().getCurrentUser().getUid();
         } catch (Exception e) {
@@ -763,14 +763,14 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
         }
 
 
-        ArrayList<SortOption> sortOptionArrayList = new ArrayList<>();
-        sortOptionArrayList.add(new SortOption("call_restaurant", " Call Restaurant"));
+        ArrayList<FilterTag> sortOptionArrayList = new ArrayList<>();
+        sortOptionArrayList.add(new FilterTag("call_restaurant", " Call Restaurant"));
         if (driver != null) {
-            sortOptionArrayList.add(new SortOption("call_driver", "Call Driver"));
-            sortOptionArrayList.add(new SortOption("message_driver", "Message Driver"));
+            sortOptionArrayList.add(new FilterTag("call_driver", "Call Driver"));
+            sortOptionArrayList.add(new FilterTag("message_driver", "Message Driver"));
         } else {
-            sortOptionArrayList.add(new SortOption("", ""));
-            sortOptionArrayList.add(new SortOption("", ""));
+            sortOptionArrayList.add(new FilterTag("", ""));
+            sortOptionArrayList.add(new FilterTag("", ""));
         }
 
 
@@ -830,8 +830,8 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                 firebaseDatabase.getReference("master");
 
 
-        if (getUserId() != null) {
-            String user = getUserId();
+        if (getFirebaseUserId() != null) {
+            String user = getFirebaseUserId();
             databaseReferenceEnvironment.child("users").child(user).child("orders").child(orderId).addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onCancelled(DatabaseError error) {
@@ -1027,7 +1027,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
             });
 
         } else {
-            if (getUserId() == null) {
+            if (getFirebaseUserId() == null) {
                 FirebaseAuth.getInstance().addAuthStateListener(this::onAuthStateChanged);
             }
             GraphqlClient.getInstance().getApolloClient().d(FirebaseCustomTokenQuery.builder().build())

@@ -49,7 +49,7 @@ class ReorderCallback extends ApolloCodeCallback<ReOrderMutation.ReOrderData> {
                 deliveryAddress.setPostalCode(order.getAddress().getPostalCode());
                 deliveryAddress.setLatLong(order.getAddress().lat(), order.getAddress().lon());
                 deliveryAddress.setAddressTitle(order.getAddress().getTitle());
-                deliveryAddress.setAddress(order.getAddress().getStreet() + " " + order.getAddress().getCity());
+                deliveryAddress.setAddress(order.getAddress().addressLine1() + " " + order.getAddress().getAddressLine2());
                 AppPreferences.getInstance().setLocationCoordinates(
                         order.getAddress().lat(), order.getAddress().lon());
                 AppPreferences.getInstance().setDeliveryDetails(deliveryAddress);

@@ -620,6 +620,10 @@ public class BasketFragment {
     /**
      * Writes all nine fields in table order. Only city can be written as null.
      */
+    public String getFullAddress() {
+      return addressLine1 + " " + addressLine2;
+    }
+
     public f.a.a.h.s.n marshaller() {
       return new f.a.a.h.s.n() {
         @Override

@@ -688,6 +688,13 @@ public class SearchFragment {
       return this.rewardPercent;
     }
 
+    /**
+     * The deal's "int" field: its rating, which the reward list keeps at 4 and above.
+     */
+    public int getRating() {
+      return this.int_;
+    }
+
     public n marshaller() {
       return new n() {
         @Override

@@ -19,7 +19,7 @@ public class CardBackFragment extends Fragment {
 
     AddCreditCardActivity activity;
 
-    CardCvvFragment cvvFragment;
+    CvvFragment cvvFragment;
     TextView cvvTextView;
 
     CardTypefaceProvider typefaces;

@@ -31,6 +31,11 @@ public class CardNumberFragment extends Fragment {
 
     CardFrontFragment cardFrontFragment;
 
+    public void requestInputFocus() {
+        if (cardNumberEditText != null)
+            cardNumberEditText.requestFocus();
+    }
+
     public String getCardNumber() {
         if (cardNumberEditText != null)
             return cardNumberEditText.getText().toString().trim();
