@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
+import locale.android.base.TestLocaleApplication;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -18,7 +19,6 @@ import locale.android.util.ApolloParamsCallback;
 import locale.android.util.AppPreferences;
 import locale.android.util.EventCodes;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,14 +32,7 @@ public class BackendThroughClientTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("locale.graphql.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("locale.graphql.url");
+        server = TestLocaleApplication.backend();
     }
 
     @Before
