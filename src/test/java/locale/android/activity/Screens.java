@@ -1,0 +1,198 @@
+package locale.android.activity;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import locale.android.R;
+import locale.android.activity.splash.SplashActivity;
+import locale.android.graphql.GraphqlClient;
+import locale.android.graphql.LoginWithEmailMutation;
+import locale.android.util.ApolloCodeCallback;
+import locale.android.util.AppPreferences;
+import locale.android.widget.LoadingButton;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives the restaurant, menu and basket screens as a user would: starts the app from its launcher
+ * against the backend stand-in, opens the activities it starts, taps views by their text and reads
+ * the visible texts of screens and dialogs.
+ */
+final class Screens {
+    private Screens() {
+    }
+
+    /** A fresh install: AppPreferences keeps its values in static fields between tests. */
+    static void freshInstall() {
+        for (Field field : AppPreferences.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                try {
+                    field.setAccessible(true);
+                    field.set(null, field.getType().isPrimitive() ? (Object) 0.0 : null);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /** Starts the launcher with a known location and opens the main screen it routes to. */
+    static MainActivity launch(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppPreferences.getInstance().setOnboarded();
+        AppPreferences.getInstance().setLocationCoordinates(latitude, longitude);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return open(nextStarted(), MainActivity.class);
+    }
+
+    /** Signs in as the seed's Ann, storing the token as the sign-in screen does. */
+    static void signIn() {
+        AtomicReference<String> token = new AtomicReference<>();
+        GraphqlClient.getInstance().getApolloClient().b(LoginWithEmailMutation.builder()
+                .setEmail("ann@example.com").setPassword("secret1").setGoogleCaptchaToken("").build())
+                .a(new ApolloCodeCallback<LoginWithEmailMutation.Data>() {
+                    @Override
+                    public void onSuccess(LoginWithEmailMutation.Data data) {
+                        token.set(data.getLoginWithEmail().getToken());
+                    }
+
+                    @Override
+                    public void onErrorCode(int code) {
+                        token.set("");
+                    }
+                });
+        await("sign-in", () -> token.get() != null);
+        AppPreferences.getInstance().setToken(token.get());
+    }
+
+    /** Idles the main looper while backend answers arrive, until the condition holds (10 s at most). */
+    static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean())
+                return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    static void awaitText(Activity activity, String text) {
+        await(text, () -> texts(activity).contains(text));
+    }
+
+    static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        await("an activity to start", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static <T extends Activity> T open(Intent intent, Class<T> expected) {
+        if (!expected.getName().equals(intent.getComponent().getClassName()))
+            fail("expected " + expected.getSimpleName() + " but the app started " + intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    static <T extends Activity> T openNext(Class<T> expected) {
+        return open(nextStarted(), expected);
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0)
+            texts.add(((TextView) view).getText().toString().trim());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the nearest clickable view around the visible text. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null)
+            fail("no view shows " + text + " in " + texts(root));
+        while (!view.isClickable() && view.getParent() instanceof View)
+            view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing())
+            fail("no dialog is showing");
+        return dialog;
+    }
+
+    static List<String> dialogTexts() {
+        return texts(dialog().getWindow().getDecorView());
+    }
+
+    /** Taps the confirming button of the app's bottom sheet. */
+    static void confirmDialog() {
+        ((LoadingButton) dialog().findViewById(R.id.positiveButton)).getButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String doneButton(Activity activity) {
+        LoadingButton button = activity.findViewById(R.id.doneButton);
+        return button.getButtonState() + " " + button.getButton().getText();
+    }
+
+    static void tapDone(Activity activity) {
+        ((LoadingButton) activity.findViewById(R.id.doneButton)).getButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
