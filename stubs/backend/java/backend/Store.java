@@ -165,6 +165,11 @@ public final class Store {
         throw new ApiError(4037, "Restaurant not found", "This restaurant is not on Locale.");
     }
 
+    /** Test hook: sets one field of a restaurant as the seed names it (driverAvailable, collectionEnabled, vacation ...). */
+    public synchronized void setRestaurant(String uid, String field, Object value) {
+        restaurant(uid).put(field, value);
+    }
+
     /** The item with this id and its restaurant, as {restaurant, item}. */
     Map<String, Object>[] item(int id) {
         for (Map<String, Object> r : restaurants)

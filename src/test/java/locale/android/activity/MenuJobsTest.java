@@ -21,6 +21,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import locale.android.R;
+import locale.android.activity.account.FavoritesActivity;
 import locale.android.util.AppPreferences;
 import locale.android.widget.NoteEditText;
 
@@ -78,5 +79,154 @@ public class MenuJobsTest {
         assertTrue(texts(details.findViewById(R.id.currentBasketInfoView)).containsAll(java.util.Arrays.asList("1", "£27.00")));
         assertEquals("Well done", AppPreferences.getInstance().getOrder().getItems().get(0).getNote());
         assertEquals(Integer.valueOf(2), AppPreferences.getInstance().getOrder().getItems().get(0).getQuantity());
+    }
+
+    /** AddItemActivity (no picture): a required option can't be left empty; the counter stops at the quantity still allowed. */
+    @Test
+    public void addItemKeepsTheOptionMinimumAndTheQuantityLeftForTheItem() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Curry House");
+        RestaurantDetailsActivity curry = openRestaurant(main, "Curry House", "Chicken tikka");
+        tap(curry, "Chicken tikka");
+        AddItemActivity tikka = openNext(AddItemActivity.class);
+        awaitText(tikka, "Mild");
+        tap(tikka, "Mild"); // the preselected spice is taken off: one is required
+        assertEquals("INVALID Total £9.00", doneButton(tikka));
+        tapDone(tikka);
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) tikka.findViewById(R.id.viewPager)).getCurrentItem());
+        tap(tikka, "Hot");
+        assertEquals("VALID Add to basket £9.00", doneButton(tikka));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) tikka.findViewById(R.id.viewPager)).getCurrentItem());
+
+        // Cola allows five a basket: with two in it, three more at most
+        addTwoColas(main);
+        tap(openRestaurant(main, "Pizza Place", "Cola"), "Cola");
+        AddItemActivity cola = openNext(AddItemActivity.class);
+        awaitText(cola, "330 ml can");
+        for (int i = 0; i < 5; i++)
+            tap(cola, "+");
+        assertTrue(texts(cola).contains("3"));
+        assertEquals("VALID Add to basket £4.50", doneButton(cola));
+    }
+
+    /** Job 18's status codes: a closed, undriven or on-holiday restaurant shows why instead of the add screen. */
+    @Test
+    public void unavailableRestaurantsShowTheirStatusInsteadOfAdding() throws java.io.IOException {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Sushi Bar");
+        RestaurantDetailsActivity sushi = openRestaurant(main, "Sushi Bar", "Salmon roll");
+        tap(sushi, "Salmon roll");
+        String tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(java.util.Arrays.asList("Restaurant closed",
+                "This restaurant is closed now and opens at " + tomorrow + " 00:00.")));
+        assertEquals(null, shadowOf(sushi).getNextStartedActivity());
+
+        backend.Store store = locale.android.base.TestLocaleApplication.backend().store();
+        try {
+            store.setRestaurant("r-pizza", "driverAvailable", false);
+            assertTrue(statusDialog(main).contains("Delivery closed"));
+            store.setRestaurant("r-pizza", "vacation", java.util.Map.of("start", "2020-01-01", "end", "2099-01-01"));
+            assertTrue(statusDialog(main).contains("On holiday"));
+            store.setRestaurant("r-pizza", "vacation", null);
+            store.setRestaurant("r-pizza", "deliveryEnabled", false);
+            assertTrue(statusDialog(main).contains("Restaurant unavailable"));
+        } finally {
+            store.setRestaurant("r-pizza", "driverAvailable", true);
+            store.setRestaurant("r-pizza", "vacation", null);
+            store.setRestaurant("r-pizza", "deliveryEnabled", true);
+        }
+    }
+
+    /** A basket from one restaurant is cleared, when the user agrees, before adding from another. */
+    @Test
+    public void addingFromAnotherRestaurantStartsANewOrder() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Curry House");
+        addTwoColas(main);
+        RestaurantDetailsActivity curry = openRestaurant(main, "Curry House", "Pilau rice");
+        tap(curry, "Pilau rice");
+        assertTrue(dialogTexts().containsAll(java.util.Arrays.asList("Start a new order?",
+                "Your basket holds items from Pizza Place. Starting a new order clears it.")));
+        assertEquals(null, shadowOf(curry).getNextStartedActivity());
+        confirmDialog();
+        AddItemActivity rice = openNext(AddItemActivity.class);
+        assertEquals(null, AppPreferences.getInstance().getOrder());
+        awaitText(rice, "Pilau rice");
+    }
+
+    /** The info overlay (photos, two reviews, hours), then the full opening hours and all reviews. */
+    @Test
+    public void infoOverlayLeadsToOpeningHoursAndAllReviews() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Margherita");
+        pizza.findViewById(R.id.openRestaurantDetails).performClick();
+        awaitText(pizza, "Great crust.");
+        assertTrue(texts(pizza.findViewById(R.id.motionContainer)).containsAll(java.util.Arrays.asList("Stone-baked pizza since 1999.",
+                "Monday", "Ann L.", "Thank you!")));
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) pizza.findViewById(R.id.instagramRecyclerView)).getAdapter().getItemCount());
+
+        pizza.findViewById(R.id.seeMoreReviewsTextView).performClick();
+        ReviewsActivity reviews = openNext(ReviewsActivity.class);
+        awaitText(reviews, "Great crust.");
+        assertTrue(texts(reviews).containsAll(java.util.Arrays.asList("1 Reviews", "8.9")));
+
+        pizza.findViewById(R.id.offlineContainer).performClick();
+        OpeningHoursActivity hours = openNext(OpeningHoursActivity.class);
+        awaitText(hours, "Sunday");
+        java.util.List<String> days = new java.util.ArrayList<>(texts(hours));
+        days.retainAll(java.util.Arrays.asList("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"));
+        // seven rows from today
+        assertEquals(java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH),
+                days.get(0));
+        assertEquals(7, days.size());
+    }
+
+    /** Favourite toggle on the menu (job 18), then the favourites screen's edit and delete (job 22). */
+    @Test
+    public void favouritesAreAddedOnTheMenuAndDeletedOnTheirScreen() {
+        Screens.signIn();
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Curry House");
+        RestaurantDetailsActivity curry = openRestaurant(main, "Curry House", "Pilau rice");
+        curry.findViewById(R.id.eventFavoriteButton).performClick();
+        await("the favourite", () -> shadowOf(((android.widget.ImageView) curry.findViewById(R.id.eventFavoriteButton)).getDrawable())
+                .getCreatedFromResId() == R.drawable.ic_favorited);
+
+        FavoritesActivity favorites = open(new Intent(main, FavoritesActivity.class), FavoritesActivity.class);
+        awaitText(favorites, "Curry House");
+        assertTrue(texts(favorites).contains("Pizza Place"));
+        tap(favorites, "Edit");
+        tap(favorites, "Curry House");
+        ((locale.android.widget.LoadingButton) favorites.findViewById(R.id.removeSelectedItemsButton)).getButton().performClick();
+        await("the list without it", () -> !texts(favorites).contains("Curry House") && texts(favorites).contains("Pizza Place"));
+        assertTrue(texts(favorites).contains("Edit"));
+    }
+
+    private static RestaurantDetailsActivity openRestaurant(MainActivity main, String name, String item) {
+        tap(main, name);
+        RestaurantDetailsActivity details = openNext(RestaurantDetailsActivity.class);
+        awaitText(details, item);
+        return details;
+    }
+
+    /** Two colas into the basket through the menu; the menu stores the basket it reloads. */
+    private static void addTwoColas(MainActivity main) {
+        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Cola");
+        tap(pizza, "Cola");
+        Intent intent = nextStarted();
+        AddItemActivity cola = open(intent, AddItemActivity.class);
+        awaitText(cola, "330 ml can");
+        tap(cola, "+");
+        tapDone(cola);
+        await("the colas to be added", cola::isFinishing);
+        shadowOf(pizza).receiveResult(intent, Activity.RESULT_OK, null);
+        await("the basket", () -> AppPreferences.getInstance().getOrder() != null);
+    }
+
+    private static java.util.List<String> statusDialog(MainActivity main) {
+        tap(openRestaurant(main, "Pizza Place", "Garlic bread"), "Garlic bread");
+        return dialogTexts();
     }
 }
