@@ -5,10 +5,12 @@ import static locale.android.activity.Screens.awaitText;
 import static locale.android.activity.Screens.confirmDialog;
 import static locale.android.activity.Screens.dialogTexts;
 import static locale.android.activity.Screens.doneButton;
+import static locale.android.activity.Screens.addTwoColas;
 import static locale.android.activity.Screens.launch;
 import static locale.android.activity.Screens.nextStarted;
 import static locale.android.activity.Screens.open;
 import static locale.android.activity.Screens.openNext;
+import static locale.android.activity.Screens.openRestaurant;
 import static locale.android.activity.Screens.tap;
 import static locale.android.activity.Screens.tapDone;
 import static locale.android.activity.Screens.texts;
@@ -202,27 +204,6 @@ public class MenuJobsTest {
         ((locale.android.widget.LoadingButton) favorites.findViewById(R.id.removeSelectedItemsButton)).getButton().performClick();
         await("the list without it", () -> !texts(favorites).contains("Curry House") && texts(favorites).contains("Pizza Place"));
         assertTrue(texts(favorites).contains("Edit"));
-    }
-
-    private static RestaurantDetailsActivity openRestaurant(MainActivity main, String name, String item) {
-        tap(main, name);
-        RestaurantDetailsActivity details = openNext(RestaurantDetailsActivity.class);
-        awaitText(details, item);
-        return details;
-    }
-
-    /** Two colas into the basket through the menu; the menu stores the basket it reloads. */
-    private static void addTwoColas(MainActivity main) {
-        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Cola");
-        tap(pizza, "Cola");
-        Intent intent = nextStarted();
-        AddItemActivity cola = open(intent, AddItemActivity.class);
-        awaitText(cola, "330 ml can");
-        tap(cola, "+");
-        tapDone(cola);
-        await("the colas to be added", cola::isFinishing);
-        shadowOf(pizza).receiveResult(intent, Activity.RESULT_OK, null);
-        await("the basket", () -> AppPreferences.getInstance().getOrder() != null);
     }
 
     private static java.util.List<String> statusDialog(MainActivity main) {

@@ -195,4 +195,25 @@ final class Screens {
         ((LoadingButton) activity.findViewById(R.id.doneButton)).getButton().performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    static RestaurantDetailsActivity openRestaurant(MainActivity main, String name, String item) {
+        tap(main, name);
+        RestaurantDetailsActivity details = openNext(RestaurantDetailsActivity.class);
+        awaitText(details, item);
+        return details;
+    }
+
+    /** Two colas into the basket through the menu; the menu stores the basket it reloads. */
+    static void addTwoColas(MainActivity main) {
+        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Cola");
+        tap(pizza, "Cola");
+        Intent intent = nextStarted();
+        AddItemActivity cola = open(intent, AddItemActivity.class);
+        awaitText(cola, "330 ml can");
+        tap(cola, "+");
+        tapDone(cola);
+        await("the colas to be added", cola::isFinishing);
+        shadowOf(pizza).receiveResult(intent, Activity.RESULT_OK, null);
+        await("the basket", () -> AppPreferences.getInstance().getOrder() != null);
+    }
 }

@@ -1,0 +1,154 @@
+package locale.android.activity;
+
+import static locale.android.activity.Screens.addTwoColas;
+import static locale.android.activity.Screens.await;
+import static locale.android.activity.Screens.awaitText;
+import static locale.android.activity.Screens.confirmDialog;
+import static locale.android.activity.Screens.dialog;
+import static locale.android.activity.Screens.dialogTexts;
+import static locale.android.activity.Screens.launch;
+import static locale.android.activity.Screens.nextStarted;
+import static locale.android.activity.Screens.open;
+import static locale.android.activity.Screens.openNext;
+import static locale.android.activity.Screens.tap;
+import static locale.android.activity.Screens.tapDone;
+import static locale.android.activity.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Arrays;
+
+import locale.android.R;
+import locale.android.util.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs 13-17: the restaurants tab, its lists, delivery details, the search tab and search results. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp-hdpi")
+public class RestaurantJobsTest {
+
+    @Before
+    public void freshInstall() {
+        Screens.freshInstall();
+    }
+
+    /** The header's points, the announcement, and the delivery and collection lists. */
+    @Test
+    public void restaurantsTabListsRestaurantsForDeliveryAndCollection() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        assertTrue(texts(main).containsAll(Arrays.asList("100 eCoins", "Delivery", "Collection", "Free delivery this week",
+                "Use FREEDEL at checkout.", "New on Locale", "Curry House", "Min. £10.00 | Pizza, Italian", "1.2 mi", "10% Reward")));
+        tap(main, "Free delivery this week");
+        assertTrue(dialogTexts().contains("Free delivery on every order this week with the code FREEDEL."));
+        dialog().dismiss();
+
+        tap(main, "Collection");
+        await("the collection list", () -> texts(list(main, 1)).contains("Sushi Bar"));
+        tap(list(main, 1), "Sushi Bar");
+        Intent details = nextStarted();
+        assertEquals(RestaurantDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("COLLECTION", details.getStringExtra("deliveryType"));
+    }
+
+    /** Nothing near: the placeholder offers another location and a vote for this one, once. */
+    @Test
+    public void anEmptyAreaOffersAnotherLocationAndAVote() {
+        MainActivity main = launch(52.2, -1.5);
+        await("the placeholder", () -> texts(list(main, 0)).containsAll(Arrays.asList("No restaurants deliver here yet",
+                "Try another location", "Rate this location")));
+        tap(list(main, 0), "Rate this location");
+        await("the vote", () -> !texts(list(main, 0)).contains("Rate this location"));
+        assertTrue(dialog().isShowing());
+        dialog().dismiss();
+
+        tap(list(main, 0), "Try another location");
+        assertEquals(DeliveryDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Job 13: a collection tab against a delivery basket asks first; cancel keeps both, confirm clears the basket. */
+    @Test
+    public void switchingTabsAgainstTheBasketAsksToClearIt() {
+        Screens.signIn();
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        addTwoColas(main);
+        assertTrue(AppPreferences.getInstance().getOrder().isDelivery());
+
+        tap(main, "Collection");
+        assertTrue(dialogTexts().contains("Change order type"));
+        dialog().findViewById(R.id.cancelButton).performClick();
+        await("the delivery tab back", () -> ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout))
+                .getSelectedTabPosition() == 0);
+        assertTrue(AppPreferences.getInstance().getOrder() != null);
+
+        tap(main, "Collection");
+        confirmDialog();
+        await("the basket to be cleared", () -> AppPreferences.getInstance().getOrder() == null);
+    }
+
+    /** Job 15: the address bar opens delivery details; a saved address becomes the delivery address. */
+    @Test
+    public void deliveryDetailsPicksASavedAddress() {
+        Screens.signIn();
+        MainActivity main = launch(51.52, -0.10);
+        awaitText(main, "Pizza Place");
+        main.findViewById(R.id.adressContainerView).performClick();
+        Intent intent = nextStarted();
+        assertTrue(intent.getBooleanExtra("hideHow", false));
+        DeliveryDetailsActivity details = open(intent, DeliveryDetailsActivity.class);
+        awaitText(details, "Home");
+        tap(details, "Home");
+        tapDone(details);
+        await("the choice", details::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        assertEquals(1, AppPreferences.getInstance().getDeliveryDetails().getAddressId());
+        assertEquals("LC1 1AA", AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
+    }
+
+    /** Jobs 16 and 17: categories open results, the sort sheet reorders them, a suggested restaurant opens its menu. */
+    @Test
+    public void searchTabCategoriesResultsSortAndSuggestions() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        main.findViewById(R.id.navigation_search).performClick();
+        View search = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof locale.android.fragment.SearchFragment).findFirst().get().getView();
+        await("the categories", () -> texts(search).containsAll(Arrays.asList("Pizza", "Curry", "Japanese")));
+
+        tap(search, "Pizza");
+        SearchResultActivity results = openNext(SearchResultActivity.class);
+        assertEquals("Pizza", results.getIntent().getStringExtra("searchQuery"));
+        awaitText(results, "Pizza Place");
+        results.findViewById(R.id.filterImageView).performClick();
+        await("the sort sheet", () -> dialogTexts().containsAll(Arrays.asList("Reward", "Distance", "Rating", "A-Z")));
+        tap(dialog().getWindow().getDecorView(), "A-Z");
+        assertEquals("NAME", AppPreferences.getInstance().getSortType());
+        awaitText(results, "Pizza Place");
+
+        android.widget.EditText box = search.findViewById(R.id.searchEditText);
+        box.setText("curry");
+        await("the suggestions", () -> texts(search).containsAll(Arrays.asList("Curry", "Curry House")));
+        tap(search, "Curry House");
+        RestaurantDetailsActivity curry = openNext(RestaurantDetailsActivity.class);
+        awaitText(curry, "Chicken tikka");
+    }
+
+    /** The restaurant list of the delivery (0) or collection (1) tab. */
+    private static View list(MainActivity main, int tab) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof locale.android.fragment.TabbedRestaurantsFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().get(tab).getView();
+    }
+}
