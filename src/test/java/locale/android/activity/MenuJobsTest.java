@@ -56,6 +56,9 @@ public class MenuJobsTest {
         Intent addIntent = nextStarted();
         AddItemWithImageActivity add = open(addIntent, AddItemWithImageActivity.class);
         awaitText(add, "Large");
+        add.findViewById(R.id.restaurantImageView).performClick();
+        assertTrue(Screens.dialog() instanceof locale.android.widget.dialog.ImageDialog);
+        Screens.dialog().dismiss();
         // the default size is preselected; a single choice moves on to the extras
         tap(add, "Large");
         assertEquals("VALID Next £11.50", doneButton(add));

@@ -50,6 +50,18 @@ public class RestaurantJobsTest {
         awaitText(main, "Pizza Place");
         assertTrue(texts(main).containsAll(Arrays.asList("100 eCoins", "Delivery", "Collection", "Free delivery this week",
                 "Use FREEDEL at checkout.", "New on Locale", "Curry House", "Min. £10.00 | Pizza, Italian", "1.2 mi", "10% Reward")));
+        // pull to refresh reloads the first page
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = list(main, 0).findViewById(R.id.swipeRefreshLayout);
+        swipe.setRefreshing(true);
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        await("the refresh", () -> !swipe.isRefreshing() && texts(list(main, 0)).contains("Pizza Place"));
+
         tap(main, "Free delivery this week");
         assertTrue(dialogTexts().contains("Free delivery on every order this week with the code FREEDEL."));
         dialog().dismiss();
@@ -85,6 +97,11 @@ public class RestaurantJobsTest {
         awaitText(main, "Pizza Place");
         addTwoColas(main);
         assertTrue(AppPreferences.getInstance().getOrder().isDelivery());
+        // the basket button shows the basket's lines and opens checkout
+        await("the basket button", () -> main.findViewById(R.id.basketLayout).isShown());
+        assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.basketCount)).getText().toString());
+        main.findViewById(R.id.basketButton).performClick();
+        assertEquals(locale.android.activity.checkout.CheckoutActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         tap(main, "Collection");
         assertTrue(dialogTexts().contains("Change order type"));
@@ -104,6 +121,7 @@ public class RestaurantJobsTest {
         Screens.signIn();
         MainActivity main = launch(51.52, -0.10);
         awaitText(main, "Pizza Place");
+        awaitText(main, "500 eCoins");
         main.findViewById(R.id.adressContainerView).performClick();
         Intent intent = nextStarted();
         assertTrue(intent.getBooleanExtra("hideHow", false));
@@ -115,6 +133,25 @@ public class RestaurantJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         assertEquals(1, AppPreferences.getInstance().getDeliveryDetails().getAddressId());
         assertEquals("LC1 1AA", AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
+    }
+
+    /** Job 15: with a basket of the same type the choice asks first; confirming clears the basket, then it goes through. */
+    @Test
+    public void deliveryDetailsWithABasketAsksToClearItFirst() {
+        Screens.signIn();
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        addTwoColas(main);
+        DeliveryDetailsActivity details = open(new Intent(main, DeliveryDetailsActivity.class), DeliveryDetailsActivity.class);
+        awaitText(details, "Home");
+        tap(details, "Home");
+        tapDone(details);
+        assertFalse(details.isFinishing());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Active order"));
+        confirmDialog();
+        await("the choice", details::isFinishing);
+        assertEquals(null, AppPreferences.getInstance().getOrder());
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
     }
 
     /** Jobs 16 and 17: categories open results, the sort sheet reorders them, a suggested restaurant opens its menu. */

@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import locale.android.R;
 import locale.android.activity.splash.SplashActivity;
+import locale.android.graphql.ClearBasketMutation;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.LoginWithEmailMutation;
 import locale.android.util.ApolloCodeCallback;
@@ -82,6 +83,21 @@ final class Screens {
                 });
         await("sign-in", () -> token.get() != null);
         AppPreferences.getInstance().setToken(token.get());
+        // Ann's basket lives on in the backend stand-in between tests: each test starts without one
+        AtomicReference<Object> cleared = new AtomicReference<>();
+        GraphqlClient.getInstance().getApolloClient().b(ClearBasketMutation.builder().build())
+                .a(new ApolloCodeCallback<ClearBasketMutation.ClearBasketData>() {
+                    @Override
+                    public void onSuccess(ClearBasketMutation.ClearBasketData data) {
+                        cleared.set(data);
+                    }
+
+                    @Override
+                    public void onErrorCode(int code) {
+                        cleared.set(code);
+                    }
+                });
+        await("a cleared basket", () -> cleared.get() != null);
     }
 
     /** Idles the main looper while backend answers arrive, until the condition holds (10 s at most). */
