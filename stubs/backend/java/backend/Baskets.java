@@ -153,8 +153,8 @@ final class Baskets {
                     continue;
                 if ("REPLACE".equals(value.get("amountEffectType")))
                     unit = num(value.get("amount"));
-                else
-                    extras += num(value.get("amount")) * quantity;
+                else // a value the item comes with (selected) is free once, as the app prices it
+                    extras += num(value.get("amount")) * (Boolean.TRUE.equals(value.get("selected")) ? quantity - 1 : quantity);
                 Map<String, Object> valueView = new LinkedHashMap<>(value);
                 valueView.put("restaurantItemOptionValueId", value.get("id"));
                 valueView.put("quantity", quantity);

@@ -111,6 +111,10 @@ public class AddItemOptionAdapter extends BaseAdapter<Object, AddItemOptionAdapt
             // Multi-quantity options count up to their own maximum and stay there. Single-quantity
             // options toggle between 0 and 1.
             if (item.getItem().getQuantityAble() > 1) {
+                // At its own maximum a tap changes nothing, as at the group cap above, so the
+                // screen's count stays with the shown one.
+                if (quantity >= item.getItem().getQuantityAble())
+                    return;
                 if (quantity < item.getItem().getQuantityAble()) {
                     quantity++;
                 }

@@ -114,6 +114,36 @@ public class MenuJobsTest {
         assertEquals("VALID Add to basket £4.50", doneButton(cola));
     }
 
+    /** Job 21's price: a REPLACE value replaces the base price, a preselected side is free once, no cap when the maximum is 0. */
+    @Test
+    public void priceReplacesTheBaseAndChargesADefaultSideFromItsSecond() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Curry House");
+        RestaurantDetailsActivity curry = openRestaurant(main, "Curry House", "Thali");
+        tap(curry, "Thali");
+        Intent intent = nextStarted();
+        AddItemActivity thali = open(intent, AddItemActivity.class);
+        awaitText(thali, "Small");
+        tap(thali, "Large");
+        assertEquals("VALID Add to basket £11.00", doneButton(thali));
+        tap(thali, "Naan");
+        assertEquals("VALID Add to basket £12.50", doneButton(thali));
+        tap(thali, "Raita");
+        tap(thali, "Naan");
+        tap(thali, "Naan"); // three at most
+        assertEquals("VALID Add to basket £15.00", doneButton(thali));
+        tap(thali, "+");
+        assertEquals("VALID Add to basket £30.00", doneButton(thali));
+        tapDone(thali);
+        await("the thalis to be added", thali::isFinishing);
+
+        // the backend prices the line the same
+        shadowOf(curry).receiveResult(intent, Activity.RESULT_OK, null);
+        await("the basket", () -> AppPreferences.getInstance().getOrder() != null);
+        assertEquals(30.0, AppPreferences.getInstance().getOrder().getItems().get(0).getTotalAmount(), 0);
+        assertTrue(texts(curry.findViewById(R.id.currentBasketInfoView)).contains("£31.99")); // with £1.99 delivery
+    }
+
     /** Job 18's status codes: a closed, undriven or on-holiday restaurant shows why instead of the add screen. */
     @Test
     public void unavailableRestaurantsShowTheirStatusInsteadOfAdding() throws java.io.IOException {
