@@ -321,6 +321,8 @@ final class Baskets {
     static Object removeRestaurantItemFromBasket(Call c) {
         Map<String, Object> basket = own(c);
         list(basket.get("lines")).removeIf(line -> integer(line.get("itemId")) == c.i("restaurantItemId"));
+        if (list(basket.get("lines")).isEmpty()) // the menu's swipe took the last line: no basket is left
+            c.s.baskets.remove(c.owner());
         return Accounts.status(true);
     }
 

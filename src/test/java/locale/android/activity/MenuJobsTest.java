@@ -84,6 +84,30 @@ public class MenuJobsTest {
         assertTrue(texts(details.findViewById(R.id.currentBasketInfoView)).containsAll(java.util.Arrays.asList("1", "£27.00")));
         assertEquals("Well done", AppPreferences.getInstance().getOrder().getItems().get(0).getNote());
         assertEquals(Integer.valueOf(2), AppPreferences.getInstance().getOrder().getItems().get(0).getQuantity());
+
+        // the basket bar leads to checkout
+        details.findViewById(R.id.currentBasketInfoView).performClick();
+        assertEquals(locale.android.activity.checkout.CheckoutActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // swiping the basket line away asks first, then removes it
+        androidx.recyclerview.widget.RecyclerView menu = details.findViewById(R.id.orderItemsRecyclerView);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder line = null;
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (texts(menu.getChildAt(i)).contains("Margherita"))
+                line = menu.getChildViewHolder(menu.getChildAt(i));
+        try {
+            java.lang.reflect.Field callback = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+            callback.setAccessible(true);
+            ((androidx.recyclerview.widget.ItemTouchHelper.Callback) callback.get(
+                    ((locale.android.adapter.OrderListAdapter) menu.getAdapter()).getItemTouchHelper()))
+                    .onSwiped(line, androidx.recyclerview.widget.ItemTouchHelper.LEFT);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(dialogTexts().contains("Remove item"));
+        Screens.dialog().findViewById(R.id.button2).performClick();
+        await("the empty basket", () -> AppPreferences.getInstance().getOrder() == null
+                && !details.findViewById(R.id.currentBasketInfoView).isShown());
     }
 
     /** AddItemActivity (no picture): a required option can't be left empty; the counter stops at the quantity still allowed. */

@@ -173,6 +173,8 @@ public class RestaurantJobsTest {
         tap(dialog().getWindow().getDecorView(), "A-Z");
         assertEquals("NAME", AppPreferences.getInstance().getSortType());
         awaitText(results, "Pizza Place");
+        results.findViewById(R.id.adressContainerView).performClick();
+        assertEquals(DeliveryDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         android.widget.EditText box = search.findViewById(R.id.searchEditText);
         box.setText("curry");
@@ -180,6 +182,8 @@ public class RestaurantJobsTest {
         tap(search, "Curry House");
         RestaurantDetailsActivity curry = openNext(RestaurantDetailsActivity.class);
         awaitText(curry, "Chicken tikka");
+        // kept as a recent search
+        assertEquals("Curry House", AppPreferences.getInstance().getRecentSearches().getRecentSearches().get(0).getName());
     }
 
     /** The restaurant list of the delivery (0) or collection (1) tab. */
