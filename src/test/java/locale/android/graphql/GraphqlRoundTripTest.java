@@ -45,6 +45,13 @@ public class GraphqlRoundTripTest {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(body));
     }
 
+    /** Answers are taken in order, so each call waits for the one before it to be answered. */
+    private static void untilCount(CountDownLatch latch, long count) throws InterruptedException {
+        for (int i = 0; i < 1000 && latch.getCount() > count; i++) {
+            Thread.sleep(10);
+        }
+    }
+
     private static <T> T await(CountDownLatch latch, AtomicReference<T> result) throws InterruptedException {
         assertTrue("callback not called", latch.await(10, TimeUnit.SECONDS));
         return result.get();
@@ -165,7 +172,7 @@ public class GraphqlRoundTripTest {
                     latch.countDown();
                 }
             });
-            server.takeRequest();
+            untilCount(latch, 3 - i);
         }
         AtomicReference<String[]> params = new AtomicReference<>();
         client.d(UserPointsRedeemsQuery.builder().build()).a(new ApolloParamsCallback<UserPointsRedeemsQuery.Data>() {
@@ -181,7 +188,7 @@ public class GraphqlRoundTripTest {
                 latch.countDown();
             }
         });
-        server.takeRequest();
+        untilCount(latch, 1);
         client.d(UserPointsRedeemsQuery.builder().build()).a(new ApolloCodeCallback<UserPointsRedeemsQuery.Data>() {
             @Override
             public void onSuccess(UserPointsRedeemsQuery.Data data) {
