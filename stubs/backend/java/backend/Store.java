@@ -421,6 +421,12 @@ public final class Store {
     }
 
     /** The static status JSON the app reads when the GraphQL service does not answer. */
+    /** Test hook: the service goes down (isAlive=false) or an update is required (minimum above the app's version). */
+    public synchronized void configure(boolean isAlive, int minimumVersion) {
+        service.put("isAlive", isAlive);
+        version.put("minimum", minimumVersion);
+    }
+
     Map<String, Object> status() {
         return map("service", map("message", map("title", service.get("downTitle"), "message", service.get("downMessage"))));
     }

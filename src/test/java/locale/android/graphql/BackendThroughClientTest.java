@@ -12,34 +12,27 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import locale.android.api.promo.BasketFragment;
+import locale.android.base.TestLocaleApplication;
 import locale.android.api.promo.OrderFragment;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.ApolloParamsCallback;
 import locale.android.util.AppPreferences;
 import locale.android.util.EventCodes;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's GraphqlClient, operations and callbacks against the backend stand-in, pointed at by locale.graphql.url. */
+/** The app's GraphqlClient, operations and callbacks against the backend stand-in (TestLocaleApplication's), pointed at by locale.graphql.url. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendThroughClientTest {
     private static BackendServer server;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("locale.graphql.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("locale.graphql.url");
+        server = TestLocaleApplication.backend();
     }
 
     @Before
