@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.IntentService;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,22 +77,24 @@ public final class AppFlow {
         return expected.cast(open(intent));
     }
 
-    /** Runs the next IntentService the app started, as the system would, on this thread. */
+    /** Runs the next IntentService of the app that was started, as the system would, on this thread. */
     public static boolean runStartedService() {
-        Intent intent = shadowOf(app()).getNextStartedService();
-        if (intent == null)
-            return false;
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends IntentService> type = (Class<? extends IntentService>) Class.forName(intent.getComponent().getClassName());
-            Robolectric.buildIntentService(type, intent).create().handleIntent().destroy();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                Class<?> type = intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
+                if (type != null && IntentService.class.isAssignableFrom(type)) {
+                    Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent).create().handleIntent().destroy();
+                    return true;
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
-        return true;
+        return false;
     }
 
-    /** The texts of the visible TextViews (buttons included), in view tree order. */
+    /** The texts of the TextViews (buttons included) shown on the screen, in view tree order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
@@ -101,7 +104,7 @@ public final class AppFlow {
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE)
             return;
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0)
                 texts.add(text.toString().trim());
