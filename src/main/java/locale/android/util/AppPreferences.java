@@ -666,7 +666,8 @@ public final class AppPreferences {
      */
     public DeliveryAddress getDeliveryDetails() {
         Gson gson = new Gson();
-        deliveryDetails = gson.fromJson(getPreferences().getString("delivery_details", new DeliveryAddress().toString()), DeliveryAddress.class);
+        if (deliveryDetails == null)
+            deliveryDetails = gson.fromJson(getPreferences().getString("delivery_details", new DeliveryAddress().toString()), DeliveryAddress.class);
         return deliveryDetails;
     }
 

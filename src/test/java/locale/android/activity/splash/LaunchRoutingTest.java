@@ -54,6 +54,8 @@ public class LaunchRoutingTest {
 
         assertEquals(MainActivity.class.getName(), launch());
         assertNotEquals("forgotten-device", AppPreferences.getInstance().getDeviceId());
+        // the config's search distance is what the restaurant lists send as collectionDistance
+        assertEquals(10.0, AppPreferences.getInstance().getDeliveryDetails().getMaxDistance(), 0);
     }
 
     @Test
