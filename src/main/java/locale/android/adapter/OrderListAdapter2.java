@@ -11,7 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import java.util.AbstractList;
 import java.util.Calendar;
+import java.util.List;
 
 import locale.android.R;
 import locale.android.base.holder.BaseAdapter;
@@ -48,6 +50,24 @@ public class OrderListAdapter2 extends BaseAdapter<OrderHistoryItem, PositionLis
         this.context = context;
         rateEnabledStyler = new ButtonTextStyle(context, R.style.RateEnabledButtonStyle);
         rateDisabledStyler = new ButtonTextStyle(context, R.style.RateDisabledButtonStyle);
+    }
+
+    /**
+     * The rows as the section decoration reads them: a live view, so it follows every later
+     * setItems or addItems.
+     */
+    public List<OrderHistoryItem> getSections() {
+        return new AbstractList<OrderHistoryItem>() {
+            @Override
+            public OrderHistoryItem get(int index) {
+                return getItem(index);
+            }
+
+            @Override
+            public int size() {
+                return getItemCount();
+            }
+        };
     }
 
     @Override

@@ -110,7 +110,7 @@ public class OrdersFragment extends BaseFragment {
         float space = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
 
         // Reads adapter.getSections(), so the adapter must be created before this line.
-        binding.recentOrdersRecyclerView.addItemDecoration(new SectionSpacingDecoration((int) space, 1, adapter.getItems()));
+        binding.recentOrdersRecyclerView.addItemDecoration(new SectionSpacingDecoration((int) space, 1, adapter.getSections()));
         // Sets the starting visibility from login state only. For token holders, loadOrders later
         // replaces it with the real empty or non-empty state.
         if (!AppPreferences.getInstance().hasToken()) {
