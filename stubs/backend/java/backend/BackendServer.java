@@ -122,7 +122,12 @@ public final class BackendServer {
         try {
             synchronized (store) {
                 if (path.equals("/graphql")) {
-                    body = json(graphql(exchange));
+                    // the seed's pictures are served here, so the app fetches them from this machine
+                    body = json(graphql(exchange)).replace("https://img.locale.example/",
+                            "http://" + exchange.getRequestHeaders().getFirst("Host") + "/images/");
+                } else if (path.startsWith("/images/")) {
+                    sendPicture(exchange, path);
+                    return;
                 } else if (path.equals("/static/status.json")) {
                     body = json(store.status());
                 } else if (path.equals("/directions/json")) {
@@ -204,6 +209,22 @@ public final class BackendServer {
     /** Gson 2.8 can't reflect into the JDK's immutable lists on Java 17: plain copies are written instead. */
     static String json(Object value) {
         return GSON.toJson(Store.<Object>normalize(value));
+    }
+
+    /** A plain square in a colour of its own for each picture name. */
+    private static void sendPicture(HttpExchange exchange, String path) throws IOException {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = 0x406080 + (path.hashCode() & 0x7f7f7f);
+        for (int x = 0; x < 96; x++)
+            for (int y = 0; y < 96; y++)
+                picture.setRGB(x, y, colour);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
