@@ -177,7 +177,7 @@ public final class Store {
         throw new ApiError(4037, "Item not found", "This item is no longer on the menu.");
     }
 
-    Map<String, Object> userByEmail(String email) {
+    public Map<String, Object> userByEmail(String email) {
         for (Map<String, Object> user : users.values())
             if (((String) user.get("email")).equalsIgnoreCase(email == null ? "" : email.trim()))
                 return user;
