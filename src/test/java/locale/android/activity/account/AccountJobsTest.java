@@ -176,6 +176,7 @@ public class AccountJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void signInChecksTheFieldsAndShowsUnknownEmailAndWrongPassword() {
         SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().get();
         FormBinding b = binding(a);
@@ -199,6 +200,18 @@ public class AccountJobsTest {
         assertNull(b.firstInputLayout.getError());
         assertFalse(AppPreferences.getInstance().hasToken());
         assertFalse(a.isFinishing());
+
+        // signed in: the first saved address becomes the delivery address
+        b.secondEditText.setText("secret1");
+        b.submitButton.getButton().performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        Map<String, Object> first;
+        synchronized (backend.store()) {
+            first = ((List<Map<String, Object>>) backendUser("ann@example.com").get("addresses")).get(0);
+        }
+        assertEquals(first.get("id"), AppPreferences.getInstance().getDeliveryDetails().getAddressId());
+        assertEquals(first.get("title"), AppPreferences.getInstance().getDeliveryDetails().getAddressTitle());
     }
 
     @Test
@@ -305,7 +318,9 @@ public class AccountJobsTest {
         waitFor(a::isFinishing);
     }
 
-    /** A new user registered through the app's client, signed out. */
+    static String lastToken;
+
+    /** A new user registered through the app's client; lastToken signs them in. */
     static String registered() {
         String email = "user" + (++next) + "@example.com";
         RegisterMutation.Data[] data = new RegisterMutation.Data[1];
@@ -315,6 +330,7 @@ public class AccountJobsTest {
                     @Override
                     public void onSuccess(RegisterMutation.Data result) {
                         data[0] = result;
+                        lastToken = result.register().token();
                     }
 
                     @Override

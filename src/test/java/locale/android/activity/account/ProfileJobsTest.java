@@ -1,0 +1,328 @@
+package locale.android.activity.account;
+
+import static locale.android.activity.account.AccountJobsTest.backendUser;
+import static locale.android.activity.account.AccountJobsTest.binding;
+import static locale.android.activity.account.AccountJobsTest.dialogText;
+import static locale.android.activity.account.AccountJobsTest.outboxKey;
+import static locale.android.activity.account.AccountJobsTest.registered;
+import static locale.android.activity.account.AccountJobsTest.waitFor;
+import static locale.android.activity.account.AccountJobsTest.waitForStart;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import locale.android.activity.MainActivity;
+import locale.android.base.TestLocaleApplication;
+import locale.android.binding.AddPhoneFormBinding;
+import locale.android.binding.ChangePasswordBinding;
+import locale.android.binding.EmailEditBinding;
+import locale.android.binding.LoadingFormBinding;
+import locale.android.binding.PersonalInfoBinding;
+import locale.android.binding.ProfileBinding;
+import locale.android.binding.ProfileEditBinding;
+import locale.android.binding.SettingsBinding;
+import locale.android.binding.SignUpBinding2;
+import locale.android.binding.SmsVerificationBinding;
+import locale.android.fragment.AccountFragment;
+import locale.android.fragment.AccountFragment2;
+import locale.android.graphql.GraphqlClient;
+import locale.android.graphql.SetEmailVerificationKeyMutation;
+import locale.android.util.AppPreferences;
+import locale.android.widget.LoadingButton.ButtonState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Jobs 36, 37 and 42-49: the account tab for guests and users, and the profile screens: verifying
+ * the phone and the e-mail, changing name, e-mail, mobile and password, and notification settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private String email;
+
+    @Before
+    public void signedIn() throws Exception {
+        AccountJobsTest.backend = TestLocaleApplication.backend();
+        AppPreferences.getInstance().setToken(null);
+        email = registered();
+        AppPreferences.getInstance().setToken(AccountJobsTest.lastToken);
+    }
+
+    @Test
+    public void guestAccountTabOpensSignUpSignInHelpAndAbout() {
+        AppPreferences.getInstance().setToken(null);
+        AccountFragment tab = AccountFragment.newInstance();
+        AppCompatActivity main = host(tab);
+        SignUpBinding2 b = DataBindingUtil.getBinding(tab.getView());
+        assertTrue(b.versionTextView.getText().toString().startsWith("v"));
+        View[] taps = {b.signUpButton, b.alreadyHaveAccountTextView, b.helpTextView, b.aboutTextView};
+        Class<?>[] opens = {SignUpActivity.class, SignInActivity.class, locale.android.activity.help.HelpActivity.class,
+                locale.android.activity.help.AboutActivity.class};
+        shadowOf(main).clearNextStartedActivities();
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].performClick();
+            assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void signedInAccountTabShowsTheProfileAndOpensEachMenuEntry() {
+        AccountFragment2 tab = AccountFragment2.newInstance();
+        AppCompatActivity main = host(tab);
+        ProfileBinding b = DataBindingUtil.getBinding(tab.getView());
+        waitFor(() -> b.emailText.getText().toString().equals(email));
+        assertEquals("Bo Kim", b.nameSurnameText.getText().toString());
+        assertEquals(backendUser(email).get("mobileNumber"), b.mobilePhoneText.getText().toString());
+        assertEquals("You have\n100 eCoins", b.localePointsText.getText().toString());
+        assertEquals("LOCAL", b.betaTagText.getText().toString());
+        assertEquals("Bo Kim", AppPreferences.getInstance().getNameSurname());
+
+        RecyclerView menu = b.accountActionsRecyclerView;
+        // "What's New?" counts the news this user hasn't read: both seeded entries
+        waitFor(() -> "2".equals(((android.widget.TextView) row(menu, 4).findViewById(locale.android.R.id.badgeTextView)).getText().toString()));
+        shadowOf(main).clearNextStartedActivities();
+        String[] opens = {"AddressListActivity", "FavoritesActivity", "PaymentMethodsActivity", "PromotionsActivity",
+                "NewsActivity", "NotificationSettingsActivity", "HelpActivity", "AboutActivity"};
+        List<String> started = new ArrayList<>();
+        for (int i = 0; i < opens.length; i++) {
+            row(menu, i).performClick();
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            started.add(intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            if (i == 3)
+                assertEquals(backendUser(email).get("refCode"), intent.getStringExtra("REF_CODE"));
+        }
+        assertEquals(List.of(opens), started);
+
+        b.editProfileButton.performClick();
+        assertEquals(EditProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void profileShowsWhatIsUnverifiedAndAChangedMobileGoesToSmsVerification() {
+        EditProfileActivity a = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        AddPhoneFormBinding b = binding(a);
+        waitFor(() -> b.subtitleTextView.getVisibility() == View.VISIBLE && b.footerTextView.getVisibility() == View.VISIBLE);
+        shadowOf(a).clearNextStartedActivities();
+        View[] fields = {b.secondInputEditText, b.firstInputEditText, b.fourthInputEditText, b.thirdInputEditText};
+        Class<?>[] opens = {EditProfileNameActivity.class, EditProfileEmailActivity.class, EditProfileMobileActivity.class,
+                EditProfilePasswordActivity.class};
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].performClick();
+            assertEquals(opens[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+        b.fourthInputEditText.performClick();
+        Intent mobile = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(mobile, Activity.RESULT_OK, new Intent().putExtra("mobileNumber", "+447911123999"));
+        Intent sms = shadowOf(a).getNextStartedActivity();
+        assertEquals(SmsConfirmationActivity.class.getName(), sms.getComponent().getClassName());
+        assertEquals("+447911123999", sms.getStringExtra("mobileNumber"));
+        assertTrue(sms.getBooleanExtra("fromProfile", false));
+    }
+
+    @Test
+    public void smsVerificationSendsOnOpenRejectsAQuickResendAndAWrongCode() {
+        String mobile = (String) backendUser(email).get("mobileNumber");
+        Intent intent = new Intent().putExtra("mobileNumber", mobile).putExtra("fromProfile", true);
+        SmsConfirmationActivity a = Robolectric.buildActivity(SmsConfirmationActivity.class, intent).setup().get();
+        SmsVerificationBinding b = binding(a);
+        assertEquals(mobile, b.numberTextView.getText().toString());
+        waitFor(() -> outboxKey("sms", mobile) != null && b.progressBar.getVisibility() == View.INVISIBLE);
+        String key = outboxKey("sms", mobile);
+
+        b.sendAgainTextView.performClick();
+        waitFor(() -> b.progressBar.getVisibility() == View.INVISIBLE);
+        assertTrue(dialogText().matches("(?s).*You can ask for a new code in \\d+ seconds.*"));
+
+        b.smsCodeEditText.setText(String.format("%04d", (Integer.parseInt(key) + 1) % 10000));
+        waitFor(() -> b.smsCodeEditText.getText().length() == 0);
+        assertTrue(dialogText().contains("The code is not right."));
+        assertEquals(Boolean.FALSE, backendUser(email).get("smsVerified"));
+
+        b.smsCodeEditText.setText(key);
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(Boolean.TRUE, backendUser(email).get("smsVerified"));
+
+        SmsConfirmationActivity closed = Robolectric.buildActivity(SmsConfirmationActivity.class, new Intent()).setup().get();
+        shadowOf(closed).clearNextStartedActivities();
+        SmsVerificationBinding c = binding(closed);
+        c.closeButton.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(closed).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emailVerificationResendsTheKeyAndClosesOnceTheLinkIsOpened() {
+        ActivityController<EmailVerificationActivity> c = Robolectric.buildActivity(EmailVerificationActivity.class).setup();
+        LoadingFormBinding b = binding(c.get());
+        waitFor(() -> b.messageTextView.getText().toString().equals(email));
+        b.forgotTextView.performClick();
+        waitFor(() -> outboxKey("email", email) != null && b.signUpTextView.getVisibility() == View.VISIBLE);
+        assertFalse(c.get().isFinishing());
+
+        // the user opens the mailed link (its screen is not part of this job)
+        boolean[] done = new boolean[1];
+        GraphqlClient.getInstance().getApolloClient()
+                .b(SetEmailVerificationKeyMutation.builder().setKey(outboxKey("email", email)).build())
+                .a(new locale.android.util.ApolloCodeCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onErrorCode(int code) {
+                    }
+                });
+        waitFor(() -> done[0]);
+        c.pause().resume();
+        waitFor(c.get()::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());
+    }
+
+    @Test
+    public void changeNameNeedsBothNamesAndSavesThem() {
+        EditProfileNameActivity a = Robolectric.buildActivity(EditProfileNameActivity.class).setup().get();
+        PersonalInfoBinding b = binding(a);
+        waitFor(() -> b.nameEditText.getText().toString().equals("Bo"));
+        assertEquals("Kim", b.lastNameEditText.getText().toString());
+        b.lastNameEditText.setText("");
+        assertEquals(ButtonState.INVALID, b.saveButton.getButtonState());
+        b.nameEditText.setText("Bea");
+        b.lastNameEditText.setText("Kang");
+        b.saveButton.getButton().performClick();
+        waitFor(a::isFinishing);
+        assertEquals("Bea Kang", AppPreferences.getInstance().getNameSurname());
+        assertEquals("Kang", backendUser(email).get("lastName"));
+    }
+
+    @Test
+    public void changeEmailVerifiesRefusesATakenAddressAndReturnsANewOne() {
+        EditProfileEmailActivity a = Robolectric.buildActivity(EditProfileEmailActivity.class).setup().get();
+        EmailEditBinding b = binding(a);
+        waitFor(() -> b.emailEditText.getText().toString().equals(email));
+        assertEquals("Not Verified", b.verificationInfoTextView.getText().toString());
+        b.verifyButton.performClick();
+        waitFor(() -> outboxKey("email", email) != null);
+
+        b.emailEditText.setText("ann@");
+        assertEquals(ButtonState.INVALID, b.saveButton.getButtonState());
+        b.emailEditText.setText("ann@example.com");
+        b.saveButton.getButton().performClick();
+        waitFor(() -> b.saveButton.getButtonState() == ButtonState.VALID);
+        assertEquals("Register E-mail Exist", b.emailTextInputLayout.getHint().toString());
+
+        String changed = "changed." + email;
+        b.emailEditText.setText(changed);
+        b.saveButton.getButton().performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(changed, shadowOf(a).getResultIntent().getStringExtra("email"));
+        assertEquals(changed, AppPreferences.getInstance().getEmail());
+        assertEquals(Boolean.FALSE, backendUser(changed).get("emailVerified"));
+    }
+
+    @Test
+    public void changeMobileChecksTheNumberForItsCountryRefusesATakenOneAndReturnsANewOne() {
+        String taken = (String) backendUser(registered()).get("mobileNumber");
+        EditProfileMobileActivity a = Robolectric.buildActivity(EditProfileMobileActivity.class).setup().get();
+        ProfileEditBinding b = binding(a);
+        waitFor(() -> b.nameTextView.getText().toString().equals("+44") && b.submitButton.getButtonState() == ButtonState.VALID);
+        b.inputEditText.setText("12");
+        assertEquals(ButtonState.INVALID, b.submitButton.getButtonState());
+        b.inputEditText.setText(taken.substring(3));
+        b.submitButton.getButton().performClick();
+        waitFor(() -> b.statusTextView.getText().toString().equals("Register Phone Number Exist"));
+
+        b.inputEditText.setText("7911123999");
+        b.submitButton.getButton().performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("+447911123999", shadowOf(a).getResultIntent().getStringExtra("mobileNumber"));
+        assertEquals(Boolean.FALSE, backendUser(email).get("smsVerified"));
+    }
+
+    @Test
+    public void changePasswordNeedsMatchingNewPasswordsAndTheCurrentOne() {
+        EditProfilePasswordActivity a = Robolectric.buildActivity(EditProfilePasswordActivity.class).setup().get();
+        ChangePasswordBinding b = binding(a);
+        b.currentPasswordEditText.setText("wrong-1");
+        b.newPasswordEditText.setText("better8");
+        b.confirmPasswordEditText.setText("better9");
+        assertEquals(ButtonState.INVALID, b.saveButton.getButtonState());
+        b.confirmPasswordEditText.setText("better8");
+        b.saveButton.getButton().performClick();
+        waitFor(() -> b.saveButton.getButtonState() == ButtonState.VALID);
+        assertTrue(dialogText().contains("Your current password is not right."));
+
+        b.currentPasswordEditText.setText("secret7");
+        b.saveButton.getButton().performClick();
+        waitFor(a::isFinishing);
+        assertEquals("better8", backendUser(email).get("password"));
+    }
+
+    @Test
+    public void notificationSettingsShowTheUsersChoicesAndSaveEachToggle() {
+        // e-mail promotions only: showing them turns one switch on, which saves once (orderUpdates back to true)
+        synchronized (AccountJobsTest.backend.store()) {
+            backendUser(email).put("notificationSettings", new java.util.HashMap<>(Map.of("orderUpdates", false,
+                    "promotionAppNotification", false, "promotionEmail", true, "promotionTextMessage", false)));
+        }
+        NotificationSettingsActivity a = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        SettingsBinding b = binding(a);
+        waitFor(() -> Boolean.TRUE.equals(settings().get("orderUpdates")));
+        assertFalse(b.pushSwitch.isChecked());
+        assertTrue(b.promoSwitch.isChecked());
+        assertFalse(b.darkModeSwitch.isChecked());
+
+        b.darkModeSwitch.performClick();
+        waitFor(() -> Boolean.TRUE.equals(settings().get("promotionTextMessage")));
+        b.promoSwitch.performClick();
+        waitFor(() -> Boolean.FALSE.equals(settings().get("promotionEmail")));
+        assertEquals(Boolean.FALSE, settings().get("promotionAppNotification"));
+        assertEquals(Boolean.TRUE, settings().get("promotionTextMessage"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> settings() {
+        synchronized (AccountJobsTest.backend.store()) {
+            return (Map<String, Object>) backendUser(email).get("notificationSettings");
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    /** The account tab on its own (MainActivity, which holds it as its fifth page, is another issue's). */
+    private static AppCompatActivity host(Fragment tab) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+}
