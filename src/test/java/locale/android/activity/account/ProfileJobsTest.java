@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Jobs 36, 37 and 42-49: the account tab for guests and users, and the profile screens: verifying
@@ -164,11 +166,39 @@ public class ProfileJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(Boolean.TRUE, backendUser(email).get("smsVerified"));
 
+        // closing: from checkout it asks first, otherwise it goes to the main screen
+        SmsConfirmationActivity checkout = Robolectric.buildActivity(SmsConfirmationActivity.class,
+                new Intent().putExtra("isFromCheckout", true)).setup().get();
+        SmsVerificationBinding c = binding(checkout);
+        c.closeButton.performClick();
+        assertTrue(dialogText().contains("Verify your phone"));
+        assertFalse(checkout.isFinishing());
         SmsConfirmationActivity closed = Robolectric.buildActivity(SmsConfirmationActivity.class, new Intent()).setup().get();
         shadowOf(closed).clearNextStartedActivities();
-        SmsVerificationBinding c = binding(closed);
-        c.closeButton.performClick();
+        SmsVerificationBinding d = binding(closed);
+        d.closeButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(closed).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void smsVerificationChangesTheNumberAndClosesWhenTheResentCodeRunsOut() {
+        Intent intent = new Intent().putExtra("mobileNumber", (String) backendUser(email).get("mobileNumber"));
+        SmsConfirmationActivity a = Robolectric.buildActivity(SmsConfirmationActivity.class, intent).setup().get();
+        SmsVerificationBinding b = binding(a);
+        shadowOf(a).clearNextStartedActivities();
+        b.changeTextView.performClick();
+        ShadowActivity.IntentForResult change = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(EditProfileMobileActivity.class.getName(), change.intent.getComponent().getClassName());
+        assertEquals(4444, change.requestCode);
+        shadowOf(a).receiveResult(change.intent, Activity.RESULT_OK, new Intent().putExtra("mobileNumber", "+447911123888"));
+        assertEquals("+447911123888", b.numberTextView.getText().toString());
+        // a code is sent again; the countdown then runs from the configured timeout and closes at 0
+        waitFor(() -> b.progressBar.getVisibility() == View.INVISIBLE);
+        assertTrue(outboxKey("sms", (String) backendUser(email).get("mobileNumber")) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AppPreferences.getInstance().getSmsVerificationTimeout() - 1));
+        assertFalse(a.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -179,6 +209,12 @@ public class ProfileJobsTest {
         b.forgotTextView.performClick();
         waitFor(() -> outboxKey("email", email) != null && b.signUpTextView.getVisibility() == View.VISIBLE);
         assertFalse(c.get().isFinishing());
+        b.iconImageView.performClick();
+        assertTrue(dialogText().contains("Verify your e-mail"));
+        shadowOf(c.get()).clearNextStartedActivities();
+        b.titleTextView.performClick();
+        ShadowActivity.IntentForResult change = shadowOf(c.get()).getNextStartedActivityForResult();
+        assertEquals(EditProfileEmailActivity.class.getName(), change.intent.getComponent().getClassName());
 
         // the user opens the mailed link (its screen is not part of this job)
         boolean[] done = new boolean[1];
