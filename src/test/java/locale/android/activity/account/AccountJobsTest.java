@@ -19,8 +19,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -37,21 +39,19 @@ import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import locale.android.R;
-import locale.android.activity.help.AboutActivity;
-import locale.android.activity.help.HelpActivity;
 import locale.android.base.TestLocaleApplication;
+import locale.android.fragment.AccountFragment2;
 import locale.android.binding.AppBarFormBinding;
 import locale.android.binding.ContactsBinding;
 import locale.android.binding.EditFormBinding;
 import locale.android.binding.FormBinding;
 import locale.android.binding.OrderDetailBinding;
+import locale.android.binding.ProfileBinding;
 import locale.android.binding.SmsVerificationBinding;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.RegisterMutation;
-import locale.android.graphql.RegisterWithFacebookMutation;
 import locale.android.util.AppPreferences;
 import locale.android.widget.LoadingButton.ButtonState;
-import locale.android.widget.dialog.CustomModalBottomSheet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private static int next = (int) (System.nanoTime() % 90);
+    private static int next;
     static BackendServer backend;
     private Executor facebookExecutor;
     private final List<Runnable> facebookCalls = new ArrayList<>();
@@ -131,8 +131,14 @@ public class AccountJobsTest {
         Intent address = waitForStart(signUp);
         assertEquals(CreateNewAddressActivity.class.getName(), address.getComponent().getClassName());
 
-        // signs out and in again
-        AppPreferences.getInstance().setToken(null);
+        // signs out from the account tab's menu, and in again
+        AccountFragment2 tab = AccountFragment2.newInstance();
+        host(tab);
+        RecyclerView menu = ((ProfileBinding) DataBindingUtil.getBinding(tab.getView())).accountActionsRecyclerView;
+        menu.scrollToPosition(8);
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.findViewHolderForAdapterPosition(8).itemView.performClick();
+        assertFalse(AppPreferences.getInstance().hasToken());
         signIn(email, "secret7");
         assertTrue(AppPreferences.getInstance().hasToken());
     }
@@ -375,6 +381,14 @@ public class AccountJobsTest {
         flag.performClick();
         Intent pick = shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, pickCountry(search));
+    }
+
+    /** The account tab on its own (MainActivity, which holds it as its fifth page, is another issue's). */
+    static AppCompatActivity host(Fragment tab) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 
     static Map<String, Object> backendUser(String email) {

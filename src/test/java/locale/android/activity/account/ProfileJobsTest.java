@@ -3,10 +3,10 @@ package locale.android.activity.account;
 import static locale.android.activity.account.AccountJobsTest.backendUser;
 import static locale.android.activity.account.AccountJobsTest.binding;
 import static locale.android.activity.account.AccountJobsTest.dialogText;
+import static locale.android.activity.account.AccountJobsTest.host;
 import static locale.android.activity.account.AccountJobsTest.outboxKey;
 import static locale.android.activity.account.AccountJobsTest.registered;
 import static locale.android.activity.account.AccountJobsTest.waitFor;
-import static locale.android.activity.account.AccountJobsTest.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +20,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -352,13 +351,5 @@ public class ProfileJobsTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder.itemView;
-    }
-
-    /** The account tab on its own (MainActivity, which holds it as its fifth page, is another issue's). */
-    private static AppCompatActivity host(Fragment tab) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return host;
     }
 }
