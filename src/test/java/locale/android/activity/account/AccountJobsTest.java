@@ -295,9 +295,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void termsAndPrivacyOpenTheirPagesFromSignIn() {
+    public void signInLinksToSignUpForgottenPasswordAndTheTermsAndPrivacyPages() {
         SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().get();
         FormBinding b = binding(a);
+        shadowOf(a).clearNextStartedActivities();
+        b.firstLabelTextView.performClick();
+        assertEquals(SignUpActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        b.secondLabelTextView.performClick();
+        assertEquals(ForgotPasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         TextView footer = b.footerTextView;
         ClickableSpan[] spans = ((Spanned) footer.getText()).getSpans(0, footer.getText().length(), ClickableSpan.class);
         assertEquals(2, spans.length);
