@@ -39,7 +39,8 @@ public final class Store {
     final Map<String, Map<String, Object>> baskets = new HashMap<>();
     final List<Map<String, Object>> orders = new ArrayList<>();
     final List<Map<String, Object>> ownedPromos = new ArrayList<>();
-    final List<Map<String, Object>> prizes = new ArrayList<>();
+    /** Goal prizes {owner, points, claimed}; a test may hand one out. */
+    public final List<Map<String, Object>> prizes = new ArrayList<>();
     final Map<String, Set<Object>> newsRead = new HashMap<>();
     final Map<String, Integer> failedLogins = new HashMap<>();
     /** What a real backend would send: {kind: sms|email|password-reset, to, key}. Tests read the keys here. */

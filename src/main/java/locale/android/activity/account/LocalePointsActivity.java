@@ -48,15 +48,15 @@ public class LocalePointsActivity extends BaseActivity {
 
         });
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        binding.latestTransactionsRecyclerView.setLayoutManager(layoutManager1);
-        binding.latestTransactionsRecyclerView.setAdapter(pointsAdapter);
+        binding.pointsToExpireRecyclerView.setLayoutManager(layoutManager1);
+        binding.pointsToExpireRecyclerView.setAdapter(pointsAdapter);
         // Rows open order detail only for entries of type ORDER.
         historyAdapter = new LatestTransactionAdapter(this, index -> {openOrderDetail(index);
 
         });
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        binding.pointsToExpireRecyclerView.setLayoutManager(layoutManager2);
-        binding.pointsToExpireRecyclerView.setAdapter(historyAdapter);
+        binding.latestTransactionsRecyclerView.setLayoutManager(layoutManager2);
+        binding.latestTransactionsRecyclerView.setAdapter(historyAdapter);
 
         // Asks for the next history page once the user scrolls down to the bottom. For example,
         // content 2400 px tall in a 1600 px view triggers at scrollY ≥ 800. The listener is

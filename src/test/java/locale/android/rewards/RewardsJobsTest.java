@@ -1,0 +1,315 @@
+package locale.android.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import locale.android.R;
+import locale.android.activity.account.LocalePointsActivity;
+import locale.android.activity.account.PromotionsActivity;
+import locale.android.activity.help.AboutActivity;
+import locale.android.activity.help.ShareActivity;
+import locale.android.activity.splash.SplashActivity;
+import locale.android.base.TestLocaleApplication;
+import locale.android.fragment.RewardsFragment;
+import locale.android.graphql.GraphqlClient;
+import locale.android.graphql.RegisterMutation;
+import locale.android.graphql.UserQuery;
+import locale.android.util.ApolloCodeCallback;
+import locale.android.util.AppPreferences;
+import locale.android.widget.LoadingButton;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 56-60 and 63: rewards, points history, prize redemption, promotions, share the love, the old points screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsJobsTest {
+    private static final AtomicInteger users = new AtomicInteger();
+
+    /** The start (splash → AppLauncher stores the config), then a new account signed in as SignUpActivity stores it. */
+    @Before
+    public void startAndSignUp() throws Exception {
+        start();
+        int n = users.incrementAndGet() + (int) (System.nanoTime() % 10000) * 100;
+        RegisterMutation.Data registered = send(RegisterMutation.builder().firstname("Cleo").lastname("Ng")
+                .mobileNumber("+4477009" + String.format("%05d", n % 100000)).email("cleo" + n + "@example.com")
+                .password("secret9").build());
+        AppPreferences.getInstance().setToken(registered.register().token());
+        AppPreferences.getInstance().setName("Cleo");
+    }
+
+    static void start() throws Exception {
+        TestLocaleApplication.backend();
+        AppPreferences.getInstance().setToken(null);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the start routes on", () -> shadowOf(splash).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void rewardsOverviewShowsBalanceGoalRatesAndSharesTheReferralCode() throws Exception {
+        Activity host = rewardsTab();
+        assertEquals("100 eCoins", text(host, R.id.totalPointsTextView));
+        assertEquals("Earn 250 eCoins just after your first order", text(host, R.id.rewardDescription));
+        assertEquals("5%", text(host, R.id.orderPointsRateTextView));
+        assertEquals("7.5%", text(host, R.id.collectionOrderPointsRateTextView));
+        waitFor("user group", () -> "LOCAL".equals(text(host, R.id.userGroupTextView)));
+        assertEquals(5, ((ViewGroup) host.findViewById(R.id.ninjaProgressContainer)).getChildCount());
+
+        host.findViewById(R.id.referralRewardLayout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String code = me().getRef().getRefCode();
+        assertTrue(texts(dialog.getWindow().getDecorView()), texts(dialog.getWindow().getDecorView()).contains(code));
+        dialog.findViewById(R.id.buttonContainer).performClick();
+        Intent share = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    @Test
+    public void historyShowsExpiringPointsAndPagesOnSeeMore() throws Exception {
+        for (String code : new String[] {"BONUS200", "NOWANDLATER", "ANN100"})
+            send(locale.android.graphql.AddPromoCodeMutation.builder().setPromoCode(code).build());
+        for (int i = 0; i < 2; i++) {
+            prize(50);
+            send(locale.android.graphql.RedeemMutation.builder().build());
+        }
+        Activity host = rewardsTab();
+        RecyclerView expiring = host.findViewById(R.id.pointsToExpireRecyclerView);
+        RecyclerView history = host.findViewById(R.id.latestTransactionsRecyclerView);
+        // 100 + 200 + 100 + REF_CODE + 2 x 50 earned today, all expiring on one day a year from now
+        waitFor("history and expiring points", () -> history.getAdapter().getItemCount() == 5
+                && expiring.getAdapter().getItemCount() == 1);
+        String expiry = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(365)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(texts(row(expiring, 0)), texts(row(expiring, 0)).contains(expiry));
+
+        host.findViewById(R.id.seeMoreTextView).performClick();
+        waitFor("page 1", () -> history.getAdapter().getItemCount() == 6);
+        assertEquals(View.GONE, host.findViewById(R.id.seeMoreTextView).getVisibility());
+    }
+
+    @Test
+    public void aWonPrizeShowsTheWinnerDialogAndClosingItRedeems() throws Exception {
+        prize(500);
+        Activity host = rewardsTab();
+        waitFor("winner dialog", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("500 eCoins"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
+        waitFor("balance after the redeem", () -> "600 eCoins".equals(text(host, R.id.totalPointsTextView)));
+        assertEquals(Integer.valueOf(0), this.<locale.android.graphql.UserPointsRedeemsQuery.Data>send(
+                locale.android.graphql.UserPointsRedeemsQuery.builder().build()).getUserPointsRedeems().getCount());
+    }
+
+    @Test
+    public void promotionsAddsAPointsCodeAndListsIt() throws Exception {
+        PromotionsActivity promotions = promotions();
+        enterCode(promotions, "bonus200");
+        String shown = waitForDialog("You earned 200 points");
+        assertTrue(shown, shown.contains("You now have 300 points. 100 points are worth £1."));
+        RecyclerView list = promotions.findViewById(R.id.promoCodesRecyclerView);
+        waitFor("the code listed", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, promotions.findViewById(R.id.cardView15).getVisibility());
+    }
+
+    @Test
+    public void promotionCodeRules() throws Exception {
+        PromotionsActivity promotions = promotions();
+        LoadingButton button = promotions.findViewById(R.id.addPromoCodeButton);
+        // a code typed and wiped out: nothing to send
+        ((TextView) promotions.findViewById(R.id.promoCodeEditText)).setText("x");
+        enterCode(promotions, "");
+        assertEquals(LoadingButton.ButtonState.INVALID, button.getButtonState());
+        Thread.sleep(200);
+        idle();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+
+        // BEFORE_AFTER: the points now, the rest with the order
+        enterCode(promotions, "nowandlater");
+        assertTrue(waitForDialog("You earned 100 points").contains("You now have 200 points, and you will earn 300 more"));
+        // a code that is not points: the plain result
+        enterCode(promotions, "welcome5");
+        waitForDialog("Promo code applied");
+        // used again, and unknown: the backend's error, and the button stays ready for a retry
+        enterCode(promotions, "welcome5");
+        waitForDialog("Already added");
+        assertEquals(LoadingButton.ButtonState.VALID, button.getButtonState());
+        enterCode(promotions, "NOSUCHCODE");
+        assertTrue(waitForDialog("Unknown code").contains("NOSUCHCODE"));
+    }
+
+    @Test
+    public void shareTheLoveFromAboutSharesTheCodeAndItsPoundValue() throws Exception {
+        UserQuery.User me = me();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class);
+        intent.putExtra("refCode", me.getRef().getRefCode());
+        intent.putExtra("refPoints", 100);
+        intent.putExtra("userName", "Cleo");
+        Activity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+        row(about.findViewById(R.id.recyclerView), 1).performClick();
+        Intent next = shadowOf(about).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity share = Robolectric.buildActivity(ShareActivity.class, next).setup().get();
+        assertTrue(texts(share.getWindow().getDecorView()).contains(me.getRef().getRefCode()));
+        share.findViewById(R.id.button).performClick();
+        String text = shadowOf(share).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+                .getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(me.getRef().getRefCode()) && text.contains("Cleo") && text.contains("£1"));
+    }
+
+    @Test
+    public void theOldPointsScreenShowsTotalExpiringPointsAndHistory() throws Exception {
+        // nothing in the app opens it: started as it is registered
+        Activity points = Robolectric.buildActivity(LocalePointsActivity.class).setup().get();
+        RecyclerView history = points.findViewById(R.id.latestTransactionsRecyclerView);
+        RecyclerView expiring = points.findViewById(R.id.pointsToExpireRecyclerView);
+        waitFor("history and expiring points", () -> history.getAdapter().getItemCount() == 1
+                && expiring.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(expiring, 0)).contains("100 eCoins"));
+        assertTrue(text(points, R.id.pointsTextView).contains("100"));
+    }
+
+    // --- the screens as the app opens them ---
+
+    /** RewardsFragment as MainActivity's rewards tab hosts it: added, then made the visible page. */
+    private static Activity rewardsTab() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RewardsFragment rewards = RewardsFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rewards).commitNow();
+        rewards.setUserVisibleHint(true);
+        waitFor("balance", () -> host.findViewById(R.id.totalPointsTextView) != null
+                && text(host, R.id.totalPointsTextView).endsWith("eCoins"));
+        return host;
+    }
+
+    /** As AccountFragment2's promotions row starts it. */
+    private static PromotionsActivity promotions() throws Exception {
+        UserQuery.User me = me();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromotionsActivity.class);
+        intent.putExtra("REF_CODE", me.getRef().getRefCode());
+        intent.putExtra("REF_POINTS", 100);
+        intent.putExtra("NAME", me.getFirstName());
+        intent.putExtra("TOTAL_POINTS", me.getPoints());
+        PromotionsActivity promotions = Robolectric.buildActivity(PromotionsActivity.class, intent).setup().get();
+        idle();
+        return promotions;
+    }
+
+    private static void enterCode(PromotionsActivity promotions, String code) {
+        ShadowDialog.reset();
+        ((TextView) promotions.findViewById(R.id.promoCodeEditText)).setText(code);
+        ((LoadingButton) promotions.findViewById(R.id.addPromoCodeButton)).getButton().performClick();
+    }
+
+    // --- helpers ---
+
+    static String waitForDialog(String title) throws Exception {
+        waitFor("dialog " + title, () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(title));
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private void prize(int points) throws Exception {
+        Map<String, Object> prize = new HashMap<>();
+        prize.put("owner", me().getUid());
+        prize.put("points", points);
+        prize.put("claimed", false);
+        TestLocaleApplication.backend().store().prizes.add(prize);
+    }
+
+    static UserQuery.User me() throws Exception {
+        return RewardsJobsTest.<UserQuery.Data>send(UserQuery.builder().build()).getUser();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Every visible text under a view, one a line. */
+    static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE)
+            return "";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView)
+            all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    /** The row at a position, laid out tall enough to hold it. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper until the condition holds; backend answers arrive on OkHttp's threads. */
+    static void waitFor(String what, BooleanSupplier condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; ; Thread.sleep(5)) {
+            idle();
+            if (condition.getAsBoolean())
+                return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+        }
+    }
+
+    /** Sends an operation with the app's client and callback, as a screen does. */
+    static <T> T send(Object operation) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
+        ApolloCodeCallback<T> callback = new ApolloCodeCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onErrorCode(int code) {
+                result.set(code);
+            }
+        };
+        if (operation instanceof com.apollographql.apollo.api.Query)
+            client.d((com.apollographql.apollo.api.Query<?, ?, ?>) operation).a(callback);
+        else
+            client.b((com.apollographql.apollo.api.Mutation<?, ?, ?>) operation).a(callback);
+        waitFor(operation.getClass().getSimpleName(), () -> result.get() != null);
+        assertFalse(operation.getClass().getSimpleName() + " failed with " + result.get(), result.get() instanceof Integer);
+        @SuppressWarnings("unchecked") T data = (T) result.get();
+        return data;
+    }
+}
