@@ -68,7 +68,7 @@ public class RewardsJobsTest {
         TestLocaleApplication.backend();
         AppPreferences.getInstance().setToken(null);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor("the start routes on", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        waitFor("the start routes on", () -> shadowOf(splash).getNextStartedActivity() != null);
     }
 
     @Test
@@ -88,6 +88,43 @@ public class RewardsJobsTest {
         dialog.findViewById(R.id.buttonContainer).performClick();
         Intent share = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    @Test
+    public void afterACompletedOrderTheGoalIsTheSavingTarget() throws Exception {
+        // the seed user, verified and with a card: a collected order of 25.00, then completed
+        AppPreferences.getInstance().setToken(RewardsJobsTest.<locale.android.graphql.LoginWithEmailMutation.Data>send(
+                locale.android.graphql.LoginWithEmailMutation.builder().setEmail("ann@example.com").setPassword("secret1")
+                        .setGoogleCaptchaToken("").build()).getLoginWithEmail().getToken());
+        send(locale.android.graphql.AddItemToBasketMutation.builder().setDelivery(false).setForceBasket(true).setItemId(1001)
+                .setNote("").setQuantity(2).setUserAddressId(0)
+                .setOptions("[{\"restaurant_item_option_id\":501,\"restaurant_item_option_values\":[{\"id\":5012,\"quantity\":1}]},"
+                        + "{\"restaurant_item_option_id\":502,\"restaurant_item_option_values\":[{\"id\":5021,\"quantity\":1}]}]")
+                .build());
+        send(locale.android.graphql.CheckoutCompleteOrder.builder().setPaymentSourceToken("card-1").setPaymentSourceType(1)
+                .setPoints(0).build());
+        for (locale.android.graphql.OrdersQuery.RecentOrder order : RewardsJobsTest.<locale.android.graphql.OrdersQuery.OrdersData>send(
+                locale.android.graphql.OrdersQuery.builder().setLimit(10).setIndex(0).build()).getRecentOrders())
+            TestLocaleApplication.backend().store().setOrderStatus(order.getFragments().getOrderFragment().getUid(), "ORDER_COMPLETED", null);
+
+        Activity host = rewardsTab();
+        assertEquals("Earn 500 eCoins when you save 1000", text(host, R.id.rewardDescription));
+        assertEquals("1000", text(host, R.id.textView20));
+        assertEquals(View.GONE, host.findViewById(R.id.firstOrderRewardLayout).getVisibility());
+        ViewGroup ninja = host.findViewById(R.id.ninjaProgressContainer);
+        assertEquals(5, ninja.getChildCount());
+        assertEquals(shadowOf(((android.widget.ImageView) ninja.getChildAt(0)).getDrawable()).getCreatedFromResId(), R.drawable.ic_ninja_on);
+        assertEquals(shadowOf(((android.widget.ImageView) ninja.getChildAt(1)).getDrawable()).getCreatedFromResId(), R.drawable.ic_ninja_off);
+
+        // history, newest first: the first-order bonus, then the order's points, which open the order
+        RecyclerView history = host.findViewById(R.id.latestTransactionsRecyclerView);
+        waitFor("history", () -> history.getAdapter().getItemCount() >= 2);
+        row(history, 0).performClick();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        row(history, 1).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(locale.android.activity.order.OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Pizza Place", detail.getStringExtra("restaurantName"));
     }
 
     @Test
@@ -134,6 +171,11 @@ public class RewardsJobsTest {
         RecyclerView list = promotions.findViewById(R.id.promoCodesRecyclerView);
         waitFor("the code listed", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, promotions.findViewById(R.id.cardView15).getVisibility());
+
+        promotions.findViewById(R.id.cardView14).performClick();
+        String shared = shadowOf(promotions).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+                .getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains(me().getRef().getRefCode()));
     }
 
     @Test
