@@ -81,6 +81,9 @@ public class RewardsJobsTest {
         waitFor("user group", () -> "LOCAL".equals(text(host, R.id.userGroupTextView)));
         assertEquals(5, ((ViewGroup) host.findViewById(R.id.ninjaProgressContainer)).getChildCount());
 
+        host.findViewById(R.id.orderRewardLayout).performClick();
+        assertTrue(waitForDialog("Rewarding Takeaways").contains("earn 5% back"));
+
         host.findViewById(R.id.referralRewardLayout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         String code = me().getRef().getRefCode();
