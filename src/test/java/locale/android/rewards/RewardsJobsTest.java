@@ -56,9 +56,9 @@ public class RewardsJobsTest {
     @Before
     public void startAndSignUp() throws Exception {
         start();
-        int n = users.incrementAndGet() + (int) (System.nanoTime() % 10000) * 100;
+        int n = 50000 + users.incrementAndGet();
         RegisterMutation.Data registered = send(RegisterMutation.builder().firstname("Cleo").lastname("Ng")
-                .mobileNumber("+4477009" + String.format("%05d", n % 100000)).email("cleo" + n + "@example.com")
+                .mobileNumber("+4477009" + n).email("cleo" + n + "@example.com")
                 .password("secret9").build());
         AppPreferences.getInstance().setToken(registered.register().token());
         AppPreferences.getInstance().setName("Cleo");
