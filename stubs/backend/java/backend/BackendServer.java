@@ -2,7 +2,8 @@
  * Backend stand-in: a small GraphQL server on loopback that replaces the app's backend, which can't
  * be had. POST /graphql answers the app's documents from in-memory state seeded from seed.json;
  * GET /static/status.json is the static status JSON, GET /directions/json the route call, GET /3ds/<order>
- * the 3-D Secure page; /admin/outbox and /admin/orders/<uid>?status=next|<STATUS> are the test hooks.
+ * the 3-D Secure page, GET /img/<name> a placeholder picture for seed images given as /img/ paths;
+ * /admin/outbox and /admin/orders/<uid>?status=next|<STATUS> are the test hooks.
  */
 package backend;
 
@@ -119,6 +120,10 @@ public final class BackendServer {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String body;
         String type = "application/json";
+        if (path.startsWith("/img/")) {
+            image(exchange);
+            return;
+        }
         try {
             synchronized (store) {
                 if (path.equals("/graphql")) {
@@ -204,6 +209,22 @@ public final class BackendServer {
     /** Gson 2.8 can't reflect into the JDK's immutable lists on Java 17: plain copies are written instead. */
     static String json(Object value) {
         return GSON.toJson(Store.<Object>normalize(value));
+    }
+
+    /** Any picture the seed names under /img/: a plain grey placeholder, the size asked by w and h when given. */
+    private static void image(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        int w = Math.max(1, Math.min(1200, query.get("w") == null ? 300 : Integer.parseInt(query.get("w"))));
+        int h = Math.max(1, Math.min(1200, query.get("h") == null || query.get("h").equals("0") ? w / 2 : Integer.parseInt(query.get("h"))));
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Arrays.fill(((java.awt.image.DataBufferInt) picture.getRaster().getDataBuffer()).getData(), 0x9E9E9E);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {

@@ -282,6 +282,8 @@ final class Orders {
     private static Map<String, Object> news(Call c, Map<String, Object> news) {
         Map<String, Object> view = new LinkedHashMap<>(news);
         view.put("isRead", c.s.read(c.owner()).contains(news.get("id")));
+        if (String.valueOf(news.get("image")).startsWith("/"))
+            view.put("image", c.base + news.get("image"));
         return view;
     }
 

@@ -82,6 +82,12 @@ public class HelpJobsTest {
         // no picture: the image goes
         assertEquals(View.GONE, item.findViewById(R.id.imageView13).getVisibility());
 
+        // a picture: its size put into the URL template, fetched from the backend stand-in
+        Activity pictured = Robolectric.buildActivity(SingleNewsActivity.class, news(1)).setup().get();
+        android.widget.ImageView image = pictured.findViewById(R.id.imageView13);
+        waitFor("picture", () -> image.getDrawable() != null);
+        assertEquals(View.VISIBLE, image.getVisibility());
+
         Activity gone = Robolectric.buildActivity(SingleNewsActivity.class, news(999)).setup().get();
         waitFor("closed", gone::isFinishing);
         Activity none = Robolectric.buildActivity(SingleNewsActivity.class, news(0)).setup().get();
