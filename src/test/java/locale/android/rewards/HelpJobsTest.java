@@ -48,6 +48,8 @@ public class HelpJobsTest {
 
     @Before
     public void start() throws Exception {
+        // Glide keeps one instance per process; each test has a new application and main looper
+        com.bumptech.glide.Glide.tearDown();
         RewardsJobsTest.start();
     }
 
@@ -100,6 +102,9 @@ public class HelpJobsTest {
         RecyclerView groups = help.findViewById(R.id.recyclerView);
         waitFor("faq groups", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
         assertTrue(texts(help.findViewById(R.id.footer)).contains(AppPreferences.getInstance().getContactUsEmail()));
+        help.findViewById(R.id.labelTextView3).performClick();
+        Intent mail = shadowOf(help).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(AppPreferences.getInstance().getContactUsEmail(), mail.getData().getSchemeSpecificPart());
         View orders = row(groups, 0);
         orders.performClick();
         row(orders.findViewById(R.id.recyclerView), 1).performClick();

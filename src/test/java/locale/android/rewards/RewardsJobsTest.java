@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,11 +30,19 @@ import locale.android.activity.account.LocalePointsActivity;
 import locale.android.activity.account.PromotionsActivity;
 import locale.android.activity.help.AboutActivity;
 import locale.android.activity.help.ShareActivity;
+import locale.android.activity.order.OrderDetailActivity;
 import locale.android.activity.splash.SplashActivity;
 import locale.android.base.TestLocaleApplication;
 import locale.android.fragment.RewardsFragment;
+import locale.android.graphql.AddItemToBasketMutation;
+import locale.android.graphql.AddPromoCodeMutation;
+import locale.android.graphql.CheckoutCompleteOrder;
 import locale.android.graphql.GraphqlClient;
+import locale.android.graphql.LoginWithEmailMutation;
+import locale.android.graphql.OrdersQuery;
+import locale.android.graphql.RedeemMutation;
 import locale.android.graphql.RegisterMutation;
+import locale.android.graphql.UserPointsRedeemsQuery;
 import locale.android.graphql.UserQuery;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
@@ -96,18 +105,18 @@ public class RewardsJobsTest {
     @Test
     public void afterACompletedOrderTheGoalIsTheSavingTarget() throws Exception {
         // the seed user, verified and with a card: a collected order of 25.00, then completed
-        AppPreferences.getInstance().setToken(RewardsJobsTest.<locale.android.graphql.LoginWithEmailMutation.Data>send(
-                locale.android.graphql.LoginWithEmailMutation.builder().setEmail("ann@example.com").setPassword("secret1")
+        AppPreferences.getInstance().setToken(RewardsJobsTest.<LoginWithEmailMutation.Data>send(
+                LoginWithEmailMutation.builder().setEmail("ann@example.com").setPassword("secret1")
                         .setGoogleCaptchaToken("").build()).getLoginWithEmail().getToken());
-        send(locale.android.graphql.AddItemToBasketMutation.builder().setDelivery(false).setForceBasket(true).setItemId(1001)
+        send(AddItemToBasketMutation.builder().setDelivery(false).setForceBasket(true).setItemId(1001)
                 .setNote("").setQuantity(2).setUserAddressId(0)
                 .setOptions("[{\"restaurant_item_option_id\":501,\"restaurant_item_option_values\":[{\"id\":5012,\"quantity\":1}]},"
                         + "{\"restaurant_item_option_id\":502,\"restaurant_item_option_values\":[{\"id\":5021,\"quantity\":1}]}]")
                 .build());
-        send(locale.android.graphql.CheckoutCompleteOrder.builder().setPaymentSourceToken("card-1").setPaymentSourceType(1)
+        send(CheckoutCompleteOrder.builder().setPaymentSourceToken("card-1").setPaymentSourceType(1)
                 .setPoints(0).build());
-        for (locale.android.graphql.OrdersQuery.RecentOrder order : RewardsJobsTest.<locale.android.graphql.OrdersQuery.OrdersData>send(
-                locale.android.graphql.OrdersQuery.builder().setLimit(10).setIndex(0).build()).getRecentOrders())
+        for (OrdersQuery.RecentOrder order : RewardsJobsTest.<OrdersQuery.OrdersData>send(
+                OrdersQuery.builder().setLimit(10).setIndex(0).build()).getRecentOrders())
             TestLocaleApplication.backend().store().setOrderStatus(order.getFragments().getOrderFragment().getUid(), "ORDER_COMPLETED", null);
 
         Activity host = rewardsTab();
@@ -116,8 +125,8 @@ public class RewardsJobsTest {
         assertEquals(View.GONE, host.findViewById(R.id.firstOrderRewardLayout).getVisibility());
         ViewGroup ninja = host.findViewById(R.id.ninjaProgressContainer);
         assertEquals(5, ninja.getChildCount());
-        assertEquals(shadowOf(((android.widget.ImageView) ninja.getChildAt(0)).getDrawable()).getCreatedFromResId(), R.drawable.ic_ninja_on);
-        assertEquals(shadowOf(((android.widget.ImageView) ninja.getChildAt(1)).getDrawable()).getCreatedFromResId(), R.drawable.ic_ninja_off);
+        assertEquals(R.drawable.ic_ninja_on, shadowOf(((ImageView) ninja.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_ninja_off, shadowOf(((ImageView) ninja.getChildAt(1)).getDrawable()).getCreatedFromResId());
 
         // history, newest first: the first-order bonus, then the order's points, which open the order
         RecyclerView history = host.findViewById(R.id.latestTransactionsRecyclerView);
@@ -126,17 +135,17 @@ public class RewardsJobsTest {
         assertEquals(null, shadowOf(host).getNextStartedActivity());
         row(history, 1).performClick();
         Intent detail = shadowOf(host).getNextStartedActivity();
-        assertEquals(locale.android.activity.order.OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Pizza Place", detail.getStringExtra("restaurantName"));
     }
 
     @Test
     public void historyShowsExpiringPointsAndPagesOnSeeMore() throws Exception {
         for (String code : new String[] {"BONUS200", "NOWANDLATER", "ANN100"})
-            send(locale.android.graphql.AddPromoCodeMutation.builder().setPromoCode(code).build());
+            send(AddPromoCodeMutation.builder().setPromoCode(code).build());
         for (int i = 0; i < 2; i++) {
             prize(50);
-            send(locale.android.graphql.RedeemMutation.builder().build());
+            send(RedeemMutation.builder().build());
         }
         Activity host = rewardsTab();
         RecyclerView expiring = host.findViewById(R.id.pointsToExpireRecyclerView);
@@ -161,8 +170,8 @@ public class RewardsJobsTest {
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("500 eCoins"));
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
         waitFor("balance after the redeem", () -> "600 eCoins".equals(text(host, R.id.totalPointsTextView)));
-        assertEquals(Integer.valueOf(0), this.<locale.android.graphql.UserPointsRedeemsQuery.Data>send(
-                locale.android.graphql.UserPointsRedeemsQuery.builder().build()).getUserPointsRedeems().getCount());
+        assertEquals(Integer.valueOf(0), this.<UserPointsRedeemsQuery.Data>send(
+                UserPointsRedeemsQuery.builder().build()).getUserPointsRedeems().getCount());
     }
 
     @Test
