@@ -2,7 +2,8 @@
  * Backend stand-in: a small GraphQL server on loopback that replaces the app's backend, which can't
  * be had. POST /graphql answers the app's documents from in-memory state seeded from seed.json;
  * GET /static/status.json is the static status JSON, GET /directions/json the route call, GET /3ds/<order>
- * the 3-D Secure page; /admin/outbox and /admin/orders/<uid>?status=next|<STATUS> are the test hooks.
+ * the 3-D Secure page, GET /img/<name> a placeholder picture for seed images given as /img/ paths;
+ * /admin/outbox and /admin/orders/<uid>?status=next|<STATUS> are the test hooks.
  */
 package backend;
 
@@ -119,15 +120,16 @@ public final class BackendServer {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String body;
         String type = "application/json";
+        if (path.startsWith("/img/")) {
+            image(exchange);
+            return;
+        }
         try {
             synchronized (store) {
                 if (path.equals("/graphql")) {
                     // the seed's pictures are served here, so the app fetches them from this machine
                     body = json(graphql(exchange)).replace("https://img.locale.example/",
-                            "http://" + exchange.getRequestHeaders().getFirst("Host") + "/images/");
-                } else if (path.startsWith("/images/")) {
-                    sendPicture(exchange, path);
-                    return;
+                            "http://" + exchange.getRequestHeaders().getFirst("Host") + "/img/");
                 } else if (path.equals("/static/status.json")) {
                     body = json(store.status());
                 } else if (path.equals("/directions/json")) {
@@ -211,13 +213,13 @@ public final class BackendServer {
         return GSON.toJson(Store.<Object>normalize(value));
     }
 
-    /** A plain square in a colour of its own for each picture name. */
-    private static void sendPicture(HttpExchange exchange, String path) throws IOException {
-        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int colour = 0x406080 + (path.hashCode() & 0x7f7f7f);
-        for (int x = 0; x < 96; x++)
-            for (int y = 0; y < 96; y++)
-                picture.setRGB(x, y, colour);
+    /** Any picture the seed names under /img/: a plain grey placeholder, the size asked by w and h when given. */
+    private static void image(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        int w = Math.max(1, Math.min(1200, query.get("w") == null ? 300 : Integer.parseInt(query.get("w"))));
+        int h = Math.max(1, Math.min(1200, query.get("h") == null || query.get("h").equals("0") ? w / 2 : Integer.parseInt(query.get("h"))));
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Arrays.fill(((java.awt.image.DataBufferInt) picture.getRaster().getDataBuffer()).getData(), 0x9E9E9E);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(picture, "png", png);
         exchange.getResponseHeaders().set("Content-Type", "image/png");
