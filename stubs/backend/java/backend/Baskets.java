@@ -480,6 +480,7 @@ final class Baskets {
         if (owned != null)
             owned.put("usedAt", Store.iso(now));
         c.s.baskets.remove(c.owner());
+        c.s.publish(order);
         return map("status", true, "chargeID", order.get("chargeID"), "orderUid", orderUid,
                 "redirectUrl", secure ? c.base + "/3ds/" + orderUid : "");
     }

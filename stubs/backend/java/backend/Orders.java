@@ -169,6 +169,7 @@ final class Orders {
     static Object acceptOrderAdditionalTime(Call c) {
         Map<String, Object> order = waitingForUser(c);
         order.put("status", "ORDER_ACCEPTED");
+        c.s.publish(order);
         return view(c, order);
     }
 
@@ -176,6 +177,7 @@ final class Orders {
         Map<String, Object> order = waitingForUser(c);
         order.put("status", "ORDER_ADDITIONAL_TIME_DENIED_BY_USER");
         order.put("refund", order.get("total"));
+        c.s.publish(order);
         return view(c, order);
     }
 

@@ -4,6 +4,7 @@
  */
 package backend;
 
+import com.google.firebase.database.FirebaseDatabase;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
@@ -408,7 +409,25 @@ public final class Store {
         } else if (status.equals("ORDER_COMPLETED")) {
             Orders.completed(this, order);
         }
+        publish(order);
         return order;
+    }
+
+    /**
+     * What the real backend writes to Firebase when an order moves: under the user's Firebase uid (the custom token,
+     * "firebase-<uid>") the latest {orderUID, status}, and per order its status, driver and the driver's location.
+     */
+    void publish(Map<String, Object> order) {
+        Map<String, Object> tracked = new LinkedHashMap<>();
+        for (Map<String, Object> o : orders)
+            if (o.get("userUid").equals(order.get("userUid"))) {
+                Map<String, Object> d = obj(o.get("driver"));
+                tracked.put((String) o.get("uid"), map("status", o.get("status"), "location", d == null ? null : d.get("location"),
+                        "driver", d == null ? null : map("firstName", d.get("firstName"), "lastName", d.get("lastName"),
+                                "phoneNumber", d.get("mobileNumber"))));
+            }
+        FirebaseDatabase.getInstance().getReference("master/users/firebase-" + order.get("userUid"))
+                .setValue(map("orderUID", order.get("uid"), "status", order.get("status"), "orders", tracked));
     }
 
     /** The 3-D Secure page: marks the payment done and reports success through the app's JavaScript bridge. */
@@ -416,6 +435,7 @@ public final class Store {
         Map<String, Object> order = order(orderUid);
         if ("PAYMENT_EXPECTED".equals(order.get("status")))
             order.put("status", "PAYMENT_SUCCESSFUL");
+        publish(order);
         return "<html><body>Payment confirmed<script>window.LocaleWebInterface.paymentResult("
                 + "'{\"code\":5014,\"title\":\"\",\"message\":\"\"}');</script></body></html>";
     }

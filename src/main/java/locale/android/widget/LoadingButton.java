@@ -27,6 +27,10 @@ public class LoadingButton extends FrameLayout {
         progressBar = new ProgressBar(context);
         progressBar.setVisibility(GONE);
         addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // android:enabled="false" in a layout: the button starts INVALID until its screen validates it
+        if (attrs != null && !attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true)) {
+            setButtonState(ButtonState.INVALID);
+        }
     }
 
     public Button getButton() {

@@ -157,7 +157,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                         order = data.getOrder();
                         // Third-party orders show bottomLayout with the tracking map; all other
                         // orders show footerLayout instead.
-                        if (data.getOrder().getDeliveryType().equals("THIRD_PARTY_DELIVERY")) {
+                        if (data.getOrder().getRestaurantDeliveryType().equals("THIRD_PARTY_DELIVERY")) {
                             binding.bottomLayout.setVisibility(View.VISIBLE);
                             binding.footerLayout.setVisibility(View.GONE);
                         } else {
@@ -178,7 +178,7 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
 
 
-                        if (data.getOrder().getDeliveryType().equals("THIRD_PARTY_DELIVERY")) {
+                        if (data.getOrder().getRestaurantDeliveryType().equals("THIRD_PARTY_DELIVERY")) {
 
                             // These coordinates are kept in fields because subscribeToOrder reuses
                             // them for routes and for the distance check.

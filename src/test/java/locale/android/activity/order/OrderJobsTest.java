@@ -1,0 +1,414 @@
+package locale.android.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import backend.OrderHooks;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import locale.android.R;
+import locale.android.activity.MainActivity;
+import locale.android.activity.checkout.CheckoutActivity;
+import locale.android.activity.checkout.CheckoutNotificationsActivity;
+import locale.android.base.OrderStatusNotifier;
+import locale.android.base.TestLocaleApplication;
+import locale.android.graphql.AddItemToBasketMutation;
+import locale.android.graphql.CheckoutCompleteOrder;
+import locale.android.graphql.DeviceIdQuery;
+import locale.android.graphql.GraphqlClient;
+import locale.android.graphql.InitConfigQuery;
+import locale.android.graphql.LoginWithEmailMutation;
+import locale.android.graphql.OrdersQuery;
+import locale.android.model.DeliveryAddress;
+import locale.android.util.ApolloCodeCallback;
+import locale.android.util.AppPreferences;
+import locale.android.widget.LoadingButton;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 30-35: orders tab, order detail, tracking, rating, tipping and the order status screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    static final String PIZZA = "Pizza Place", CURRY = "Curry House";
+    private BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = TestLocaleApplication.backend();
+        AppPreferences.getInstance().setToken(null);
+        AppPreferences.getInstance().setDeviceId(null);
+        AppPreferences.getInstance().setDeviceId(OrderJobsTest.<DeviceIdQuery.Data>send(DeviceIdQuery.builder().build()).getDeviceId());
+        AppPreferences.getInstance().setToken(OrderJobsTest.<LoginWithEmailMutation.Data>send(LoginWithEmailMutation.builder()
+                .setEmail("ann@example.com").setPassword("secret1").setGoogleCaptchaToken("").build()).getLoginWithEmail().getToken());
+        // as SignInActivity stores the first address (Ann's home) and AppLauncher the config
+        DeliveryAddress home = AppPreferences.getInstance().getDeliveryDetails();
+        home.setAddressId(1);
+        home.setLatLong(51.501, -0.12);
+        home.setPostalCode("LC1 1AA");
+        home.setAddressTitle("Home");
+        home.setAddress("2 1 High Street");
+        AppPreferences.getInstance().setDeliveryDetails(home);
+        InitConfigQuery.Data config = send(InitConfigQuery.builder().setDeviceType("ANDROID").setVersionNumber(1).build());
+        AppPreferences.getInstance().setOrderTrackingEnabled(config.getInitConfig().getConfig().isOrderTrackingEnabled());
+        AppPreferences.getInstance().setOrderTrackingInAddressDistance(config.getInitConfig().getConfig().getOrderTrackingInAddressDistance());
+    }
+
+    @Test
+    public void ordersTabListsOrdersOpensTrackingAndReorders() {
+        String past = placeOrder(1002, 3);
+        move(past, "ORDER_COMPLETED");
+        String active = placeOrder(1002, 3);
+        move(active, "ORDER_PREPARING");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("goPage", 3)).setup().get();
+        // the active order opens its tracking screen when the tab is shown
+        Intent tracking = nextStarted(OrderTrackingActivity.class);
+        assertEquals(active, tracking.getStringExtra("orderId"));
+        assertEquals("IN_HOUSE_DELIVERY", tracking.getStringExtra("deliveryType"));
+
+        RecyclerView list = main.findViewById(R.id.recentOrdersRecyclerView);
+        await("the orders", () -> rowOf(list, past) != null && rowOf(list, active) != null);
+        View row = rowOf(list, past);
+        row.findViewById(R.id.reorderButton).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((LoadingButton) sheet.findViewById(R.id.positiveButton)).performClick();
+        nextStarted(CheckoutActivity.class);
+        assertEquals("r-pizza", OrderHooks.basket(server, "u-1").get("restaurantUid"));
+
+        rowOf(list, active).performClick();
+        assertEquals(active, nextStarted(OrderDetailActivity.class).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void orderDetailShowsTheOrderAndOffersRateAndReorderOnceFinished() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_PREPARING");
+        OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("orderId", uid));
+        await("the order", () -> PIZZA.equals(text(detail, R.id.restaurantNameText)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.trackOrderLayout).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.primaryActionButton).getVisibility());
+        detail.findViewById(R.id.trackOrderButton).performClick();
+        assertEquals(uid, nextStarted(OrderTrackingActivity.class).getStringExtra("orderId"));
+
+        move(uid, "ORDER_COMPLETED");
+        OrderDetailActivity done = open(OrderDetailActivity.class, new Intent().putExtra("orderId", uid));
+        await("the finished order", () -> "Rate".equals(text(done, R.id.primaryActionButton)));
+        assertEquals(View.GONE, done.findViewById(R.id.trackOrderLayout).getVisibility());
+        assertEquals("Reorder", text(done, R.id.secondaryActionButton));
+        done.findViewById(R.id.primaryActionButton).performClick();
+        Intent review = nextStarted(OrderReviewActivity.class);
+        assertEquals(uid, review.getStringExtra("orderId"));
+        assertTrue(review.getBooleanExtra("userCanTip", false));
+        assertEquals("Dan", review.getStringExtra("driverName"));
+
+        OrderDetailActivity unknown = open(OrderDetailActivity.class, new Intent().putExtra("orderId", "o-none"));
+        await("an unknown order to close the screen", unknown::isFinishing);
+    }
+
+    @Test
+    public void trackingFollowsTheDriverAndDrawsTheRouteFromTheDirectionsCall() {
+        String uid = placeOrder(2002, 5);
+        move(uid, "ORDER_PREPARING");
+        // MainActivity starts the notifier, which signs in to Firebase with the token tracking asks for
+        FirebaseAuth.getInstance().signOut();
+        OrderStatusNotifier.getInstance().start();
+        OrderTrackingActivity tracking = open(OrderTrackingActivity.class,
+                new Intent().putExtra("orderId", uid).putExtra("deliveryType", "THIRD_PARTY_DELIVERY"));
+        await("the route", () -> tracking.routePolyline != null);
+        assertEquals("Order being prepared!", text(tracking, tracking.binding.messageTextView));
+        // home (Ann's address) to the restaurant, as the stand-in's directions answer decodes
+        assertEquals(51.501, tracking.routePolyline.getPoints().get(0).latitude, 1e-5);
+        assertEquals(51.53, tracking.routePolyline.getPoints().get(tracking.routePolyline.getPoints().size() - 1).latitude, 1e-5);
+        assertFalse(tracking.driverMarker.isVisible());
+
+        move(uid, "ORDER_IN_DRIVER");
+        await("the driver", () -> tracking.driverMarker.isVisible());
+        assertEquals("Food on Its Way!", text(tracking, tracking.binding.messageTextView));
+        assertEquals("Dan Rider", tracking.binding.restaurantNameTextView.getText().toString());
+        await("the marker at the restaurant", () -> Math.abs(tracking.driverMarker.getPosition().latitude - (51.53 - 0.00005)) < 1e-6);
+
+        // the driver's device reports a position 50 m from home
+        FirebaseDatabase.getInstance().getReference("master/users/firebase-u-1/orders/" + uid + "/location")
+                .setValue(Map.of("lat", 51.5014, "lon", -0.12));
+        await("the driver near home", () -> "Your food is near you!".equals(text(tracking, tracking.binding.messageTextView)));
+        assertEquals(51.5014 - 0.00005, tracking.driverMarker.getPosition().latitude, 1e-6);
+
+        move(uid, "ORDER_CANCELED_AND_FULL_REFUND_BEFORE_COMPLETED");
+        await("the cancelled order to close tracking", tracking::isFinishing);
+    }
+
+    @Test
+    public void ratingNeedsAllThreeAnswersThenCreditsTheReviewPoints() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_COMPLETED");
+        OrderReviewActivity review = open(OrderReviewActivity.class, new Intent().putExtra("orderId", uid)
+                .putExtra("restaurantName", PIZZA).putExtra("userCanTip", true).putExtra("driverName", "Dan"));
+        LoadingButton submit = review.findViewById(R.id.doneButton);
+        View tip = review.findViewById(R.id.tipDriverContainer);
+        assertEquals(LoadingButton.ButtonState.INVALID, submit.getButtonState());
+
+        ((android.widget.RadioGroup) review.findViewById(R.id.radioGroup1)).check(R.id.happyButton);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        ((android.widget.RadioGroup) review.findViewById(R.id.radioGroup2)).check(R.id.dullButton2);
+        submit.performClick();
+        idle();
+        assertEquals(LoadingButton.ButtonState.INVALID, submit.getButtonState());
+        assertNull(OrderHooks.review(server, uid));
+        tip.performClick();
+        assertEquals(uid, nextStarted(DriverTipActivity.class).getStringExtra("orderUid"));
+
+        ((android.widget.RadioGroup) review.findViewById(R.id.radioGroup3)).check(R.id.confusedButton3);
+        assertEquals(LoadingButton.ButtonState.VALID, submit.getButtonState());
+        ((TextView) review.findViewById(R.id.reviewEditText).findViewById(R.id.editText)).setText("Hot and fast");
+        submit.performClick();
+        await("the review", review::isFinishing);
+        assertEquals(1000, shadowOf(review).getResultCode());
+        assertEquals("50", shadowOf(review).getResultIntent().getStringExtra("points"));
+        Map<String, Object> saved = OrderHooks.review(server, uid);
+        assertEquals(3, saved.get("deliveryTime"));
+        assertEquals(2, saved.get("restaurantService"));
+        assertEquals(1, saved.get("foodQuality"));
+
+        // a rated order can't be rated again: the screen closes
+        OrderReviewActivity again = open(OrderReviewActivity.class, new Intent().putExtra("orderId", uid));
+        await("the rated order to close the screen", again::isFinishing);
+    }
+
+    @Test
+    public void tippingTheDriverChargesTheChosenAmountAndRefusesZero() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_COMPLETED");
+        DriverTipActivity tip = open(DriverTipActivity.class, new Intent().putExtra("orderUid", uid).putExtra("driverName", "Dan"));
+        LoadingButton pay = tip.findViewById(R.id.completeOrderButton);
+        await("the default card", () -> "**** **** **** 4242".equals(text(tip, bound(tip, "descriptionTextView"))));
+        assertEquals(LoadingButton.ButtonState.INVALID, pay.getButtonState());
+
+        // a custom tip of £0 is refused by the sheet
+        tip.showCustomTipDialog();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText amount = sheet.findViewById(R.id.editText);
+        LoadingButton done = sheet.findViewById(R.id.positiveButton);
+        amount.setText("0");
+        assertEquals("£0", amount.getText().toString());
+        assertEquals(LoadingButton.ButtonState.INVALID, done.getButtonState());
+        amount.setText("£3.5");
+        assertEquals(LoadingButton.ButtonState.VALID, done.getButtonState());
+        done.performClick();
+        assertEquals(LoadingButton.ButtonState.VALID, pay.getButtonState());
+
+        pay.performClick();
+        await("the tip", () -> tipOf(uid) != null);
+        assertEquals(3.5, (Double) tipOf(uid).get("amount"), 0);
+        assertEquals("card-1", tipOf(uid).get("cardUid"));
+        // the tip is taken once: the order can't take another
+        pay.performClick();
+        idle();
+        DriverTipActivity again = open(DriverTipActivity.class, new Intent().putExtra("orderUid", uid).putExtra("driverName", "Dan"));
+        await("the default card", () -> "**** **** **** 4242".equals(text(again, bound(again, "descriptionTextView"))));
+        bound(again, "detailTextView").performClick();
+        ((LoadingButton) again.findViewById(R.id.completeOrderButton)).performClick();
+        await("the refusal", () -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(3.5, (Double) tipOf(uid).get("amount"), 0);
+    }
+
+    @Test
+    public void statusScreensShowEachTypeAndAnswerTheNewTime() {
+        String uid = placeOrder(1002, 3);
+        CheckoutNotificationsActivity submitted = status(uid, 1);
+        await("the submitted screen", () -> "Order submitted".equals(text(submitted, R.id.resultTextView)));
+
+        move(uid, "ORDER_ACCEPTED_WITH_ADDITIONAL_TIME_USER_CONFIRM_EXPECTED");
+        CheckoutNotificationsActivity newTime = status(uid, 2);
+        await("the new time", () -> "New time".equals(text(newTime, R.id.resultTextView)));
+        // waiting accepts the new time
+        newTime.findViewById(R.id.cardView3).performClick();
+        await("the answer", newTime::isFinishing);
+        assertEquals("ORDER_ACCEPTED", OrderHooks.order(server, uid).get("status"));
+
+        String declined = placeOrder(1002, 3);
+        move(declined, "ORDER_ACCEPTED_WITH_ADDITIONAL_TIME_USER_CONFIRM_EXPECTED");
+        CheckoutNotificationsActivity cancel = status(declined, 2);
+        await("the new time", () -> "New time".equals(text(cancel, R.id.resultTextView)));
+        cancel.findViewById(R.id.cancelOrderButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        await("the cancellation", cancel::isFinishing);
+        assertEquals("ORDER_ADDITIONAL_TIME_DENIED_BY_USER", OrderHooks.order(server, declined).get("status"));
+
+        move(uid, "ORDER_PREPARING");
+        CheckoutNotificationsActivity preparing = status(uid, 3);
+        await("preparing", () -> text(preparing, R.id.resultDetailTextView).startsWith(PIZZA + " is preparing"));
+        move(uid, "ORDER_IN_DRIVER");
+        CheckoutNotificationsActivity onItsWay = status(uid, 4);
+        await("on its way", () -> text(onItsWay, R.id.resultDetailTextView).contains("Dan"));
+
+        String refunded = placeOrder(1002, 3);
+        move(refunded, "ORDER_CANCELED_AND_FULL_REFUND_BEFORE_COMPLETED");
+        CheckoutNotificationsActivity cancelled = status(refunded, 5);
+        await("the refund", () -> text(cancelled, R.id.resultDetailTextView).contains("refunded £"));
+
+        String denied = placeOrder(1002, 3);
+        OrderHooks.move(server, denied, "ORDER_DENIED", "ITEM_NO_STOCK");
+        CheckoutNotificationsActivity declinedScreen = status(denied, 6);
+        await("the reason", () -> text(declinedScreen, R.id.resultDetailTextView).contains("run out of something"));
+        RecyclerView suggestions = declinedScreen.findViewById(R.id.recyclerView);
+        await("the suggestions", () -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() > 0);
+
+        // an order that is not the user's: the sheet sends the user to the order page
+        CheckoutNotificationsActivity missing = status("o-none", 1);
+        await("the sheet", () -> ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) instanceof LoadingButton
+                && "Call the restaurant".equals(text(missing, ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton))));
+        ((LoadingButton) ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton)).performClick();
+        assertEquals("o-none", nextStarted(OrderDetailActivity.class).getStringExtra("orderId"));
+    }
+
+    // --- helpers ---
+
+    private CheckoutNotificationsActivity status(String uid, int type) {
+        return open(CheckoutNotificationsActivity.class, new Intent().putExtra("orderUid", uid).putExtra("type", type));
+    }
+
+    /** As the backend moves an order: along the timeline up to the status, or straight to it. */
+    void move(String uid, String status) {
+        OrderHooks.move(server, uid, status, null);
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    Map<String, Object> tipOf(String uid) {
+        return (Map<String, Object>) OrderHooks.order(server, uid).get("tip");
+    }
+
+    /** A delivery order to Ann's home, placed through the app's own operations as the checkout screens send them. */
+    static String placeOrder(int itemId, int quantity) {
+        send(AddItemToBasketMutation.builder().setDelivery(true).setForceBasket(true).setItemId(itemId).setQuantity(quantity)
+                .setUserAddressId(1).setNote("").setOptions("[]").build());
+        send(CheckoutCompleteOrder.builder().setPaymentSourceToken("card-1").setPaymentSourceType(1).setPoints(0).build());
+        // the newest order leads the recent ones
+        return OrderJobsTest.<OrdersQuery.OrdersData>send(OrdersQuery.builder().setIndex(0).setLimit(10).build())
+                .getRecentOrders().get(0).getFragments().getOrderFragment().getUid();
+    }
+
+    static <T> T send(Object operation) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
+        f.a.a.b.Call call = operation instanceof com.apollographql.apollo.api.Query
+                ? client.d((com.apollographql.apollo.api.Query<?, ?, ?>) operation)
+                : client.b((com.apollographql.apollo.api.Mutation<?, ?, ?>) operation);
+        call.a(new ApolloCodeCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onErrorCode(int code) {
+                result.set(code);
+            }
+        });
+        await(operation.getClass().getSimpleName(), () -> result.get() != null);
+        if (result.get() instanceof Integer)
+            throw new AssertionError(operation.getClass().getSimpleName() + " failed with " + result.get());
+        @SuppressWarnings("unchecked") T data = (T) result.get();
+        return data;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The next activity the app starts that is of this type (others it starts on the way are passed over). */
+    static Intent nextStarted(Class<? extends Activity> type) {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        await(type.getSimpleName() + " to start", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found.set(i);
+                    return true;
+                }
+            return false;
+        });
+        return found.get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    /** Idles the main looper while backend answers arrive on OkHttp's threads, until the condition holds (10 s at most). */
+    static void await(String what, BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting for " + what);
+            idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return text(activity, view);
+    }
+
+    static String text(Activity activity, View view) {
+        if (view instanceof LoadingButton)
+            view = ((LoadingButton) view).getButton();
+        return view == null ? "" : String.valueOf(((TextView) view).getText());
+    }
+
+    /** A view of the screen's binding, by its field name. */
+    static View bound(Activity activity, String field) {
+        try {
+            java.lang.reflect.Field binding = activity.getClass().getDeclaredField("binding");
+            binding.setAccessible(true);
+            Object value = binding.get(activity);
+            return (View) value.getClass().getField(field).get(value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static View rowOf(RecyclerView list, String uid) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView id = list.getChildAt(i).findViewById(R.id.orderIdTextView);
+            if (id != null && id.getText().toString().contains(uid))
+                return list.getChildAt(i);
+        }
+        return null;
+    }
+}
