@@ -28,10 +28,10 @@ public final class OrderHooks {
         }
     }
 
-    /** Along the timeline up to the status, or straight to a status off it. */
+    /** Along the timeline up to the status, or straight to it from off the timeline or to a status off it. */
     public static void move(BackendServer server, String uid, String status, String reason) {
         synchronized (server.store()) {
-            if (Store.TIMELINE.contains(status))
+            if (Store.TIMELINE.contains(status) && Store.TIMELINE.contains(server.store().order(uid).get("status")))
                 while (!status.equals(server.store().order(uid).get("status")))
                     server.store().setOrderStatus(uid, "next", null);
             else

@@ -307,7 +307,7 @@ public class OrderJobsTest {
     }
 
     /** A delivery order to Ann's home, placed through the app's own operations as the checkout screens send them. */
-    static String placeOrder(int itemId, int quantity) {
+    public static String placeOrder(int itemId, int quantity) {
         send(AddItemToBasketMutation.builder().setDelivery(true).setForceBasket(true).setItemId(itemId).setQuantity(quantity)
                 .setUserAddressId(1).setNote("").setOptions("[]").build());
         send(CheckoutCompleteOrder.builder().setPaymentSourceToken("card-1").setPaymentSourceType(1).setPoints(0).build());
@@ -347,7 +347,7 @@ public class OrderJobsTest {
     }
 
     /** The next activity the app starts that is of this type (others it starts on the way are passed over). */
-    static Intent nextStarted(Class<? extends Activity> type) {
+    public static Intent nextStarted(Class<? extends Activity> type) {
         AtomicReference<Intent> found = new AtomicReference<>();
         await(type.getSimpleName() + " to start", () -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
@@ -360,12 +360,12 @@ public class OrderJobsTest {
         return found.get();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
     /** Idles the main looper while backend answers arrive on OkHttp's threads, until the condition holds (10 s at most). */
-    static void await(String what, BooleanSupplier condition) {
+    public static void await(String what, BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("timed out waiting for " + what);
