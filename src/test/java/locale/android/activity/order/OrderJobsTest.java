@@ -248,6 +248,7 @@ public class OrderJobsTest {
         move(uid, "ORDER_ACCEPTED_WITH_ADDITIONAL_TIME_USER_CONFIRM_EXPECTED");
         CheckoutNotificationsActivity newTime = status(uid, 2);
         await("the new time", () -> "New time".equals(text(newTime, R.id.resultTextView)));
+        assertEquals(View.VISIBLE, newTime.findViewById(R.id.bottomNewTimeConstraintLayout).getVisibility());
         // waiting accepts the new time
         newTime.findViewById(R.id.cardView3).performClick();
         await("the answer", newTime::isFinishing);
