@@ -76,8 +76,7 @@ public class OrderStatusJobsTest {
         // the review screen answers 1000 with the points it credited
         shadowOf(main).receiveResult(review, 1000, new Intent().putExtra("points", "50"));
         idle();
-        Dialog reward = ShadowDialog.getLatestDialog();
-        assertTrue(reward != prompt && reward.isShowing());
+        assertTrue(OrderJobsTest.texts(ShadowDialog.getLatestDialog()).contains("You earned 50 points for rating your order."));
     }
 
     @Test

@@ -103,6 +103,14 @@ public class OrderJobsTest {
         nextStarted(CheckoutActivity.class);
         assertEquals("r-pizza", OrderHooks.basket(server, "u-1").get("restaurantUid"));
 
+        // rating a past order from its row: the review's points come back in a dialog
+        rowOf(list, past).findViewById(R.id.rateButton).performClick();
+        Intent review = nextStarted(OrderReviewActivity.class);
+        assertEquals(past, review.getStringExtra("orderId"));
+        shadowOf(main).receiveResult(review, 1000, new Intent().putExtra("points", "50"));
+        idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("You earned 50 points for your review."));
+
         rowOf(list, active).performClick();
         assertEquals(active, nextStarted(OrderDetailActivity.class).getStringExtra("orderId"));
     }
@@ -388,6 +396,21 @@ public class OrderJobsTest {
         if (view instanceof LoadingButton)
             view = ((LoadingButton) view).getButton();
         return view == null ? "" : String.valueOf(((TextView) view).getText());
+    }
+
+    /** The texts a dialog shows. */
+    public static String texts(Dialog dialog) {
+        StringBuilder texts = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView)
+            texts.append(((TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
     }
 
     /** A view of the screen's binding, by its field name. */
