@@ -38,6 +38,7 @@ import locale.android.activity.splash.SplashActivity;
 import locale.android.widget.LoadingButton;
 import locale.android.widget.dialog.RateLastOrderDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class OrderStatusJobsTest {
     public void signIn() throws Exception {
         new OrderJobsTest().signIn();
         server = TestLocaleApplication.backend();
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        new OrderJobsTest().settle();
     }
 
     @Test

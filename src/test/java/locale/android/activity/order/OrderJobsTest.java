@@ -46,6 +46,7 @@ import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
 import locale.android.widget.LoadingButton;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,13 @@ public class OrderJobsTest {
         InitConfigQuery.Data config = send(InitConfigQuery.builder().setDeviceType("ANDROID").setVersionNumber(1).build());
         AppPreferences.getInstance().setOrderTrackingEnabled(config.getInitConfig().getConfig().isOrderTrackingEnabled());
         AppPreferences.getInstance().setOrderTrackingInAddressDistance(config.getInitConfig().getConfig().getOrderTrackingInAddressDistance());
+    }
+
+    /** Lets the answers the screens still wait for arrive and run here, not in the next test. */
+    @After
+    public void settle() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 300; System.currentTimeMillis() < end; Thread.sleep(10))
+            idle();
     }
 
     @Test
