@@ -101,6 +101,11 @@ public class OrderJobsTest {
         Intent tracking = nextStarted(OrderTrackingActivity.class);
         assertEquals(active, tracking.getStringExtra("orderId"));
         assertEquals("IN_HOUSE_DELIVERY", tracking.getStringExtra("deliveryType"));
+        // the restaurant's own driver: no map, a fun fact while preparing
+        OrderTrackingActivity inHouse = open(OrderTrackingActivity.class, tracking);
+        await("the fact", () -> "Local restaurants keep more of what you pay on Locale.".equals(text(inHouse, inHouse.binding.statusTextView)));
+        await("the order", () -> "Order being prepared!".equals(text(inHouse, inHouse.binding.messageTextView)));
+        assertEquals(View.GONE, inHouse.binding.bottomLayout.getVisibility());
 
         RecyclerView list = main.findViewById(R.id.recentOrdersRecyclerView);
         await("the orders", () -> rowOf(list, past) != null && rowOf(list, active) != null);
@@ -159,6 +164,7 @@ public class OrderJobsTest {
         OrderTrackingActivity tracking = open(OrderTrackingActivity.class,
                 new Intent().putExtra("orderId", uid).putExtra("deliveryType", "THIRD_PARTY_DELIVERY"));
         await("the route", () -> tracking.routePolyline != null);
+        assertEquals(View.VISIBLE, tracking.binding.bottomLayout.getVisibility());
         assertEquals("Order being prepared!", text(tracking, tracking.binding.messageTextView));
         // home (Ann's address) to the restaurant, as the stand-in's directions answer decodes
         assertEquals(51.501, tracking.routePolyline.getPoints().get(0).latitude, 1e-5);
