@@ -233,8 +233,8 @@ public class OrderJobsTest {
         await("the default card", () -> "**** **** **** 4242".equals(text(tip, bound(tip, "descriptionTextView"))));
         assertEquals(LoadingButton.ButtonState.INVALID, pay.getButtonState());
 
-        // a custom tip of £0 is refused by the sheet
-        tip.showCustomTipDialog();
+        // "Other amount": a custom tip of £0 is refused by the sheet
+        bound(tip, "dateTextView").performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         EditText amount = sheet.findViewById(R.id.editText);
         LoadingButton done = sheet.findViewById(R.id.positiveButton);
