@@ -250,14 +250,13 @@ public class OrderJobsTest {
         await("the tip", () -> tipOf(uid) != null);
         assertEquals(3.5, (Double) tipOf(uid).get("amount"), 0);
         assertEquals("card-1", tipOf(uid).get("cardUid"));
+        await("the app rating prompt", () -> texts(ShadowDialog.getLatestDialog()).contains("Please rate us in the app store."));
         // the tip is taken once: the order can't take another
-        pay.performClick();
-        idle();
         DriverTipActivity again = open(DriverTipActivity.class, new Intent().putExtra("orderUid", uid).putExtra("driverName", "Dan"));
         await("the default card", () -> "**** **** **** 4242".equals(text(again, bound(again, "descriptionTextView"))));
         bound(again, "detailTextView").performClick();
         ((LoadingButton) again.findViewById(R.id.completeOrderButton)).performClick();
-        await("the refusal", () -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        await("the refusal", () -> texts(ShadowDialog.getLatestDialog()).contains("This order can't take a tip."));
         assertEquals(3.5, (Double) tipOf(uid).get("amount"), 0);
     }
 
