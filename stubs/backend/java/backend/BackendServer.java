@@ -46,7 +46,7 @@ public final class BackendServer {
     private static GraphQLSchema schema;
 
     private final HttpServer http;
-    private final Store store;
+    private volatile Store store;
     private final GraphQL graphql;
 
     private BackendServer(int port, Store store) throws IOException {
@@ -69,6 +69,11 @@ public final class BackendServer {
 
     public Store store() {
         return store;
+    }
+
+    /** Back to the seed's state, as a fresh start would be. */
+    public void reset() {
+        store = Store.seeded();
     }
 
     public void stop() {

@@ -19,8 +19,9 @@ import locale.android.util.AppPreferences;
  *
  * Every test talks to one backend stand-in, started on a free port before anything builds the
  * GraphqlClient (which reads locale.graphql.url once). AppPreferences keeps the previous test's
- * SharedPreferences and values in static fields; they are cleared here so each test starts as a
- * fresh install.
+ * SharedPreferences and values in static fields; they are cleared here, the backend goes back to its
+ * seed, no one is signed in to Firebase and the Firebase database and the order status notifier
+ * start empty, so each test starts as a fresh install.
  */
 public class TestLocaleApplication extends LocaleApplication {
     private static BackendServer backend;
@@ -39,20 +40,39 @@ public class TestLocaleApplication extends LocaleApplication {
 
     @Override
     public void onCreate() {
-        backend();
-        for (Field field : AppPreferences.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                try {
-                    field.setAccessible(true);
-                    field.set(null, field.getType().isPrimitive() ? (Object) 0.0 : null);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+        backend().reset();
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+        try {
+            for (Class<?> owner : new Class<?>[]{AppPreferences.class, OrderStatusNotifier.class}) {
+                for (Field field : owner.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(null, field.getType().isPrimitive() ? (Object) 0.0 : null);
+                    }
                 }
             }
+            // the database stand-in lives as long as the process: no listeners and no data, as after a restart
+            Object database = com.google.firebase.database.FirebaseDatabase.getInstance();
+            for (String name : new String[]{"listeners", "root"}) {
+                Field field = database.getClass().getDeclaredField(name);
+                field.setAccessible(true);
+                Object value = field.get(database);
+                if (value instanceof java.util.List) {
+                    ((java.util.List<?>) value).clear();
+                } else {
+                    for (String key : new java.util.ArrayList<>(((com.google.gson.JsonObject) value).keySet())) {
+                        ((com.google.gson.JsonObject) value).remove(key);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         MPConfig.getInstance(this).setOfflineMode(() -> true);
         FacebookSdk.sdkInitialize(this);
         AppEventsLogger.setFlushBehavior(AppEventsLogger.FlushBehavior.EXPLICIT_ONLY);
         super.onCreate();
+        // built now, so this sandbox's client keeps this sandbox's backend when another sandbox starts its own
+        locale.android.graphql.GraphqlClient.getInstance();
     }
 }
