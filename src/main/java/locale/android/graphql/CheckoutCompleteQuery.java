@@ -25,6 +25,7 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
         + "      title\n"
         + "      flatNumber\n"
         + "      addressLine1\n"
+        + "      postalCode\n"
         + "      lat\n"
         + "      lon\n"
         + "    }\n"
@@ -34,6 +35,7 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
         + "        __typename\n"
         + "        flatNumber\n"
         + "        addressLine1\n"
+        + "        postalCode\n"
         + "      }\n"
         + "    }\n"
         + "  }\n"
@@ -331,7 +333,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
     static final f.a.a.h.o[] $responseFields = {
       f.a.a.h.o.g("__typename", "__typename", null, false, Collections.emptyList()),
       f.a.a.h.o.g("flatNumber", "flatNumber", null, false, Collections.emptyList()),
-      f.a.a.h.o.g("addressLine1", "addressLine1", null, false, Collections.emptyList())
+      f.a.a.h.o.g("addressLine1", "addressLine1", null, false, Collections.emptyList()),
+      f.a.a.h.o.g("postalCode", "postalCode", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -342,16 +345,19 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
     @Deprecated
     final String addressLine1;
 
+    final String postalCode;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Address1(String typename, @Deprecated String flatNumber, @Deprecated String addressLine1) {
+    public Address1(String typename, @Deprecated String flatNumber, @Deprecated String addressLine1, String postalCode) {
       this.typename = f.a.a.h.s.r.b(typename, "__typename == null");
       this.flatNumber = f.a.a.h.s.r.b(flatNumber, "flatNumber == null");
       this.addressLine1 = f.a.a.h.s.r.b(addressLine1, "addressLine1 == null");
+      this.postalCode = postalCode;
     }
 
     @Deprecated
@@ -364,6 +370,10 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
       return this.addressLine1;
     }
 
+    public String getPostalCode() {
+      return this.postalCode;
+    }
+
     public f.a.a.h.s.n marshaller() {
       return new f.a.a.h.s.n() {
         @Override
@@ -371,6 +381,7 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
           writer.d($responseFields[0], typename);
           writer.d($responseFields[1], flatNumber);
           writer.d($responseFields[2], addressLine1);
+          writer.d($responseFields[3], postalCode);
         }
       };
     }
@@ -381,7 +392,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
         $toString = "Address1{"
           + "__typename=" + typename + ", "
           + "flatNumber=" + flatNumber + ", "
-          + "addressLine1=" + addressLine1
+          + "addressLine1=" + addressLine1 + ", "
+          + "postalCode=" + postalCode
           + "}";
       }
       return $toString;
@@ -396,7 +408,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
         Address1 that = (Address1) o;
         return this.typename.equals(that.typename)
          && this.flatNumber.equals(that.flatNumber)
-         && this.addressLine1.equals(that.addressLine1);
+         && this.addressLine1.equals(that.addressLine1)
+         && ((this.postalCode == null) ? (that.postalCode == null) : this.postalCode.equals(that.postalCode));
       }
       return false;
     }
@@ -411,6 +424,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
         h ^= flatNumber.hashCode();
         h *= 1000003;
         h ^= addressLine1.hashCode();
+        h *= 1000003;
+        h ^= (postalCode == null) ? 0 : postalCode.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -425,7 +440,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
         final String typename = reader.g($responseFields[0]);
         final String flatNumber = reader.g($responseFields[1]);
         final String addressLine1 = reader.g($responseFields[2]);
-        return new Address1(typename, flatNumber, addressLine1);
+        final String postalCode = reader.g($responseFields[3]);
+        return new Address1(typename, flatNumber, addressLine1, postalCode);
       }
     }
   }
@@ -442,7 +458,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
       f.a.a.h.o.g("flatNumber", "flatNumber", null, false, Collections.emptyList()),
       f.a.a.h.o.g("addressLine1", "addressLine1", null, false, Collections.emptyList()),
       f.a.a.h.o.b("lat", "lat", null, false, Collections.emptyList()),
-      f.a.a.h.o.b("lon", "lon", null, false, Collections.emptyList())
+      f.a.a.h.o.b("lon", "lon", null, false, Collections.emptyList()),
+      f.a.a.h.o.g("postalCode", "postalCode", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -462,19 +479,22 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
     @Deprecated
     final double lon;
 
+    final String postalCode;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Address2(String typename, @Deprecated String title, @Deprecated String flatNumber, @Deprecated String addressLine1, @Deprecated double lat, @Deprecated double lon) {
+    public Address2(String typename, @Deprecated String title, @Deprecated String flatNumber, @Deprecated String addressLine1, @Deprecated double lat, @Deprecated double lon, String postalCode) {
       this.typename = f.a.a.h.s.r.b(typename, "__typename == null");
       this.title = f.a.a.h.s.r.b(title, "title == null");
       this.flatNumber = f.a.a.h.s.r.b(flatNumber, "flatNumber == null");
       this.addressLine1 = f.a.a.h.s.r.b(addressLine1, "addressLine1 == null");
       this.lat = lat;
       this.lon = lon;
+      this.postalCode = postalCode;
     }
 
     @Deprecated
@@ -502,6 +522,10 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
       return this.lon;
     }
 
+    public String getPostalCode() {
+      return this.postalCode;
+    }
+
     public f.a.a.h.s.n marshaller() {
       return new f.a.a.h.s.n() {
         @Override
@@ -512,6 +536,7 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
           writer.d($responseFields[3], addressLine1);
           writer.f($responseFields[4], lat);
           writer.f($responseFields[5], lon);
+          writer.d($responseFields[6], postalCode);
         }
       };
     }
@@ -526,7 +551,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
           + "flatNumber=" + flatNumber + ", "
           + "addressLine1=" + addressLine1 + ", "
           + "lat=" + lat + ", "
-          + "lon=" + lon
+          + "lon=" + lon + ", "
+          + "postalCode=" + postalCode
           + "}";
       }
       return $toString;
@@ -544,7 +570,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
          && this.flatNumber.equals(that.flatNumber)
          && this.addressLine1.equals(that.addressLine1)
          && this.lat == that.lat
-         && this.lon == that.lon;
+         && this.lon == that.lon
+         && ((this.postalCode == null) ? (that.postalCode == null) : this.postalCode.equals(that.postalCode));
       }
       return false;
     }
@@ -566,6 +593,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
         h ^= Double.valueOf(lat).hashCode();
         h *= 1000003;
         h ^= Double.valueOf(lon).hashCode();
+        h *= 1000003;
+        h ^= (postalCode == null) ? 0 : postalCode.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -582,7 +611,8 @@ public final class CheckoutCompleteQuery implements f.a.a.h.m {
         final String addressLine1 = reader.g($responseFields[3]);
         final double lat = reader.f($responseFields[4]);
         final double lon = reader.f($responseFields[5]);
-        return new Address2(typename, title, flatNumber, addressLine1, lat, lon);
+        final String postalCode = reader.g($responseFields[6]);
+        return new Address2(typename, title, flatNumber, addressLine1, lat, lon, postalCode);
       }
     }
   }

@@ -78,7 +78,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 			if (resultCode == RESULT_OK) {
 				onOrderSuccess();
 			} else if (resultCode == RESULT_CANCELED) {
-				ErrorInfo errorInfo = ErrorMessages.getInstance().getError(ErrorCodes.PAYMENT_CANCELLED);
+				ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(ErrorCodes.PAYMENT_CANCELLED);
 				hideLoading();
 				DialogUtil.showMessageDialog(this, errorInfo.getTitle(), errorInfo.getMessage());
 				binding.completeOrderButton.setButtonState(LoadingButton.ButtonState.VALID);
@@ -335,10 +335,10 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 			promoCode = basket.getCode();
 			// ORDER and AFTER promos log discount() and BEFORE_AFTER logs beforeAfterDiscount();
 			// any other timing logs "0".
-			if (basket.timing().equals(PromoTiming.ORDER.getText()) || basket.timing().equals(PromoTiming.AFTER.getText())) {
-				promoUsed = basket.discount() + "";
-			} else if (basket.timing().equals(PromoTiming.BEFORE_AFTER.getText())) {
-				promoUsed = basket.beforeAfterDiscount() + "";
+			if (basket.getGainStage().equals(PromoTiming.ORDER.getText()) || basket.getGainStage().equals(PromoTiming.AFTER.getText())) {
+				promoUsed = basket.getGainAmount() + "";
+			} else if (basket.getGainStage().equals(PromoTiming.BEFORE_AFTER.getText())) {
+				promoUsed = basket.getBeforeGainAmount() + "";
 			}
 		}
 		logEvent("Order Checkout",
@@ -362,9 +362,9 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 
 		// With no card selected, the previous token and card text stay unchanged.
 		if (selectedItem != null) {
-			selectedCardToken = selectedItem.item.token();
-			binding.creditCardText.setText("**** **** **** " + selectedItem.item.lastFour());
-			binding.cardLogoImage.setImageResource(getCardBrandIcon(selectedItem.item.brand()));
+			selectedCardToken = selectedItem.item.getUid();
+			binding.creditCardText.setText("**** **** **** " + selectedItem.item.getLast4());
+			binding.cardLogoImage.setImageResource(getCardBrandIcon(selectedItem.item.getMethod()));
 		}
 	}
 
@@ -374,7 +374,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		adapter = new PaymentCardAdapter(CheckoutCompleteOrderActivity.this, this::onAddCardResult);
 		adapter.addItem(getString(R.string.add_new));
 
-		for (CreditCardsQuery.CreditCard item : data.creditCards().items()) {
+		for (CreditCardsQuery.CreditCard item : data.getUser().getCreditCards()) {
 			adapter.addItem(new SelectableItem(item));
 		}
 
@@ -424,10 +424,10 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		String timeText = "ASAP!";
 		// A requested time replaces "ASAP!" and hides the estimated-time view; a null time keeps
 		// both.
-		if (data.getBasket().requestedTime() != null) {
+		if (data.getBasket().getPreOrder() != null) {
 			// Server times are read as UTC and shown as HH:mm in the device zone, e.g. 18:30 UTC
 			// shows as 19:30 in a UTC+1 zone.
-			Date date = new DateTime(data.getBasket().requestedTime(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
+			Date date = new DateTime(data.getBasket().getPreOrder(), DateTimeZone.UTC).withZone(DateTimeZone.getDefault()).toDate();
 			timeText = sdf.format(date);
 			binding.timeText.setVisibility(View.INVISIBLE);
 		}
@@ -435,17 +435,17 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		String typeText;
 		String customerText;
 		if (data.getBasket().getDelivery()) {
-			String deliverToName = data.getBasket().getAddress().label();
+			String deliverToName = data.getBasket().getAddress().getTitle();
 			typeText = String.format(getString(R.string.deliver_to_x_y), deliverToName, timeText);
-			customerText = data.getBasket().getAddress().addressLine() + " " + data.getBasket().getAddress().postcode();
+			customerText = data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getPostalCode();
 			// When the label is just the address line plus postcode, the address view would repeat
 			// it, so it is hidden.
-			if (deliverToName.equals(data.getBasket().getAddress().addressLine() + " " + data.getBasket().getAddress().postcode())) {
+			if (deliverToName.equals(data.getBasket().getAddress().getAddressLine1() + " " + data.getBasket().getAddress().getPostalCode())) {
 				binding.addressText.setVisibility(View.GONE);
 			}
 		} else {
 			typeText = String.format(getString(R.string.collection_at_x_y), getIntent().getStringExtra("restaurantName"), timeText);
-			customerText = data.getBasket().getRestaurant().getAddress().getAddressLine1() + " " + data.getBasket().getRestaurant().getAddress().postcode();
+			customerText = data.getBasket().getRestaurant().getAddress().getAddressLine1() + " " + data.getBasket().getRestaurant().getAddress().getPostalCode();
 		}
 		binding.typeText.setText(Html.fromHtml(typeText));
 		binding.addressText.setText(customerText);
