@@ -1,35 +1,88 @@
 package locale.android.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import java.util.Map;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import f.a.a.h.h_2;
+import locale.android.R;
+import locale.android.activity.account.AddCreditCardActivity;
+import locale.android.activity.account.EmailVerificationActivity;
+import locale.android.activity.account.PaymentMethodsActivity;
+import locale.android.activity.account.SignUpActivity;
+import locale.android.activity.account.SmsConfirmationActivity;
+import locale.android.activity.checkout.Checkout3DSecureActivity;
 import locale.android.activity.checkout.CheckoutActivity;
+import locale.android.activity.checkout.CheckoutCompleteOrderActivity;
+import locale.android.activity.checkout.CheckoutEditItemActivity;
 import locale.android.activity.checkout.NewCheckoutCompleteOrderActivity;
 import locale.android.base.TestLocaleApplication;
+import locale.android.binding.CartBinding;
 import locale.android.binding.CheckoutBinding;
+import locale.android.binding.DialogButtonsBinding;
+import locale.android.binding.ListDialogBinding;
 import locale.android.binding.OrderDetailBinding2;
+import locale.android.binding.RemoveItemDialogBinding;
+import locale.android.binding.ShareTheLoveBindingBase;
+import locale.android.binding.ToolbarRecyclerBinding;
+import locale.android.binding.UsePointsBinding;
+import locale.android.binding.WebViewBaseBinding;
+import locale.android.fragment.addcard.card.CardTypeDetector;
 import locale.android.graphql.AddItemToBasketMutation;
+import locale.android.graphql.AddUserAddressMutation;
+import locale.android.graphql.AddUserCreditCardMutation;
+import locale.android.graphql.BasketQuery;
 import locale.android.graphql.ClearBasketMutation;
+import locale.android.graphql.DeviceIdQuery;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.LoginWithEmailMutation;
 import locale.android.graphql.OrdersQuery;
+import locale.android.graphql.RegisterMutation;
+import locale.android.graphql.SendEmailVerificationKeyMutation;
+import locale.android.graphql.SendSmsVerificationKeyMutation;
+import locale.android.graphql.SetEmailVerificationKeyMutation;
+import locale.android.graphql.SetSmsVerificationKeyMutation;
+import locale.android.graphql.UpdateUserAddressMutation;
+import locale.android.graphql.UsePromoCodeMutation;
+import locale.android.graphql.UserCreditCardsQuery;
+import locale.android.graphql.UserQuery;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
+import locale.android.util.EventCodes;
 import locale.android.widget.LoadingButton;
+import locale.android.widget.dialog.CustomModalBottomSheet;
 
+import org.joda.time.DateTimeUtils;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,21 +90,501 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 23-29: checkout, edit a line, pay, 3-D Secure, payment methods, add a card, through the app's screens against the backend stand-in. */
+/**
+ * Jobs 23-29, checkout and payment, through the app's own screens against the backend stand-in. Each test
+ * sets up its user and basket through the app's GraphQL operations: Ann of the seed (verified, address 1,
+ * card-1) where nothing of hers is spent, else a user registered for the test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
+    private static final String LARGE = "[{\"restaurant_item_option_id\":501,\"restaurant_item_option_values\":[{\"id\":5012,\"quantity\":1}]}]";
+    private static final String REGULAR = "[{\"restaurant_item_option_id\":501,\"restaurant_item_option_values\":[{\"id\":5011,\"quantity\":1}]}]";
+    private static final AtomicInteger users = new AtomicInteger((int) (System.nanoTime() % 1_000_000));
     private BackendServer server;
 
     @Before
-    public void signedInAnnWithAnAddress() throws Exception {
+    public void setUp() throws Exception {
         server = TestLocaleApplication.backend();
+        // as AppLauncher stores InitConfig's ptsToGbp
+        AppPreferences.getInstance().setPointsToPounds(0.01);
+    }
+
+    @After
+    public void realClock() {
+        DateTimeUtils.setCurrentMillisSystem();
+    }
+
+    @Test
+    public void job23And25_checkoutShowsTheBasketAndPaysByCardIntoAnOrder() {
+        signInAnn();
+        int orders = recentOrders().size();
+        addToBasket(1001, 2, true, LARGE);
+
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
+        OrderDetailBinding2 ui = binding(checkout);
+        waitFor(() -> ui.progressOverlay.getVisibility() == View.GONE);
+        assertEquals(1, ui.basketList.getAdapter().getItemCount());
+        assertEquals("£23.00", ui.subtotalValue.getText().toString());
+        assertEquals("£2.50", ui.deliveryFeeValue.getText().toString());
+        assertEquals("£25.50", ui.totalValue.getText().toString());
+
+        ui.checkoutButton.getButton().performClick();
+        Intent next = waitForStarted(checkout);
+        assertEquals(NewCheckoutCompleteOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(25.5, next.getDoubleExtra("total", 0), 0);
+
+        ActivityController<NewCheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(NewCheckoutCompleteOrderActivity.class, next).setup();
+        CheckoutBinding payUi = binding(pay.get());
+        waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
+        assertEquals("**** **** **** 4242", payUi.creditCardText.getText().toString());
+        assertEquals("Total: £25.50", payUi.totalText.getText().toString());
+        assertTrue(payUi.typeText.getText().toString(), payUi.typeText.getText().toString().contains("Home"));
+        payUi.completeOrderButton.getButton().performClick();
+        waitFor(() -> pay.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay.get()).getResultCode());
+
+        List<OrdersQuery.RecentOrder> recent = recentOrders();
+        assertEquals(orders + 1, recent.size());
+        assertEquals("PAYMENT_SUCCESSFUL", recent.get(0).getFragments().getOrderFragment().getStatus());
+        assertEquals(25.5, recent.get(0).getFragments().getOrderFragment().getTotal(), 0);
+        // the payment step's OK closes the checkout
+        shadowOf(checkout).receiveResult(next, Activity.RESULT_OK, null);
+        assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void job23_promoCodesAreEnteredListedSelectedAndRemoved() {
+        newUser(true);
+        addToBasket(1001, 1, false, LARGE);
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
+        OrderDetailBinding2 ui = binding(checkout);
+        waitFor(() -> ui.progressOverlay.getVisibility() == View.GONE);
+        assertEquals("£11.50", ui.totalValue.getText().toString());
+
+        // no codes yet: the label asks for one, typed in capitals; a code that does not exist is refused
+        ui.promoCodeLabel.performClick();
+        ShareTheLoveBindingBase enter = dialogBinding();
+        enter.promoCodeInput.setText("nosuch");
+        assertEquals("NOSUCH", enter.promoCodeInput.getText().toString());
+        enter.applyButton.performClick();
+        assertEquals("The code NOSUCH does not exist.", messageShown());
+
+        ui.promoCodeLabel.performClick();
+        enter = dialogBinding();
+        enter.promoCodeInput.setText("");
+        enter.applyButton.performClick();
+        assertTrue("an empty code keeps the dialog open", ShadowDialog.getLatestDialog().isShowing());
+        enter.promoCodeInput.setText("welcome5");
+        enter.applyButton.performClick();
+        assertEquals("Your promo code has been applied to your basket.", messageShown());
+        waitFor(() -> ui.totalValue.getText().toString().equals("£6.50"));
+        assertTrue(ui.promoCodeLabel.getText().toString().contains("WELCOME5"));
+        assertEquals(View.VISIBLE, ui.promoDiscountRow.getVisibility());
+
+        // remove: asked first, then unselected from the basket
+        ui.promoCodeLabel.performClick();
+        confirmSheet();
+        waitFor(() -> ui.totalValue.getText().toString().equals("£11.50"));
+        assertEquals(View.GONE, ui.promoDiscountRow.getVisibility());
+
+        // the wallet's usable codes are listed after "add new"; the picked one is selected again
+        ui.promoCodeLabel.performClick();
+        ListDialogBinding list = dialogBinding();
+        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+        row(list.recyclerView, 1).performClick();
+        list.positiveButton.performClick();
+        waitFor(() -> ui.totalValue.getText().toString().equals("£6.50"));
+
+        // a points code: its points are credited and the sheet offers to spend them
+        ui.promoCodeLabel.performClick();
+        confirmSheet();
+        waitFor(() -> ui.totalValue.getText().toString().equals("£11.50"));
+        ui.promoCodeLabel.performClick();
+        row(this.<ListDialogBinding>dialogBinding().recyclerView, 0).performClick();
+        enter = dialogBinding();
+        enter.promoCodeInput.setText("BONUS200");
+        enter.applyButton.performClick();
+        waitFor(() -> ui.userPointsLabel.getText().toString().contains("300"));
+        confirmSheet();
+        UsePointsBinding points = dialogBinding();
+        assertTrue(points.balanceText.getText().toString(), points.balanceText.getText().toString().contains("300"));
+    }
+
+    @Test
+    public void job23_pointsAreCappedByBalanceAndTotalAndTheLoveIsShared() {
+        signInAnn();
+        addToBasket(1003, 2, false, "[]");
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
+        OrderDetailBinding2 ui = binding(checkout);
+        waitFor(() -> ui.progressOverlay.getVisibility() == View.GONE);
+        assertTrue(ui.userPointsLabel.getText().toString().contains("500"));
+
+        ui.usePointsButton.performClick();
+        UsePointsBinding points = dialogBinding();
+        points.useAmountOption.performClick();
+        points.pointsInput.setText("600");
+        points.applyButton.performClick();
+        assertTrue("more than the balance is refused", ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, ui.pointsDiscountRow.getVisibility());
+        points.pointsInput.setText("200");
+        points.applyButton.performClick();
+        assertEquals("-£2.00", ui.pointsDiscountValue.getText().toString());
+        assertEquals("£1.00", ui.totalValue.getText().toString());
+
+        // use all: as many as the balance allows, capped at the total
+        ui.pointsDiscountButton.performClick();
+        points = dialogBinding();
+        points.useAllOption.performClick();
+        points.applyButton.performClick();
+        assertEquals("-£3.00", ui.pointsDiscountValue.getText().toString());
+        assertEquals("£0.00", ui.totalValue.getText().toString());
+
+        // share the love: the referral text from UserQuery
+        waitFor(() -> {
+            ui.promoCodeLabel.performClick();
+            return true;
+        });
+        ShareTheLoveBindingBase enter = dialogBinding();
+        enter.inviteButton.performClick();
+        DialogButtonsBinding share = dialogBinding();
+        assertEquals("ANN100", share.codeText.getText().toString());
+        share.shareButton.performClick();
+        Intent chooser = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("ANN100") && text.contains("Ann"));
+    }
+
+    @Test
+    public void job23_aGuestHasNoPointsAndSignsUpToCheckOut() {
+        AppPreferences.getInstance().setToken(null);
+        AppPreferences.getInstance().setDeviceId(null);
+        AppPreferences.getInstance().setDeviceId(this.<DeviceIdQuery.Data>send(DeviceIdQuery.builder().build()).getDeviceId());
+        collecting();
+        addToBasket(1001, 1, false, LARGE);
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
+        OrderDetailBinding2 ui = binding(checkout);
+        waitFor(() -> ui.progressOverlay.getVisibility() == View.GONE);
+
+        ui.usePointsButton.performClick();
+        assertEquals("You have no points to spend yet.", messageShown());
+        ui.checkoutButton.getButton().performClick();
+        Intent signUp = waitForStarted(checkout);
+        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
+        assertTrue(signUp.getBooleanExtra("fromCheckout", false));
+    }
+
+    @Test
+    public void job23_theChecksBeforePaying() {
+        // minimum order amount: the dialog names it
+        signInAnn();
+        addToBasket(1003, 1, false, "[]");
+        CheckoutActivity checkout = openCheckout();
+        ((OrderDetailBinding2) binding(checkout)).checkoutButton.getButton().performClick();
+        assertTrue(messageShown().contains("£10.00"));
+
+        // phone, then e-mail not verified: each check opens, and its OK places the order again
+        newUser(false);
+        addToBasket(1001, 1, false, LARGE);
+        checkout = openCheckout();
+        ((OrderDetailBinding2) binding(checkout)).checkoutButton.getButton().performClick();
+        Intent sms = waitForStarted(checkout);
+        assertEquals(SmsConfirmationActivity.class.getName(), sms.getComponent().getClassName());
+        assertTrue(sms.getBooleanExtra("isFromCheckout", false));
+        verifyPhone();
+        shadowOf(checkout).receiveResult(sms, Activity.RESULT_OK, null);
+        Intent email = waitForStarted(checkout);
+        assertEquals(EmailVerificationActivity.class.getName(), email.getComponent().getClassName());
+        verifyEmail();
+        shadowOf(checkout).receiveResult(email, Activity.RESULT_OK, null);
+        assertEquals(NewCheckoutCompleteOrderActivity.class.getName(), waitForStarted(checkout).getComponent().getClassName());
+
+        // an address the restaurant no longer delivers to: the sheet offers to clear the basket
+        send(ClearBasketMutation.builder().build());
+        int near = this.<AddUserAddressMutation.Data>send(AddUserAddressMutation.builder().addressIconID(1).title("Flat")
+                .fullName("Cy Test").addressLine1("3 River Walk").addressLine2("").flatNumber("1").postalCode("LC1 1AA").tips("")
+                .build()).getAddUserAddress().id();
+        delivering(near);
+        addToBasket(1001, 1, true, LARGE, near);
+        send(UpdateUserAddressMutation.builder().userAddressId(near).title("Flat").fullName("Cy Test").addressLine1("3 River Walk")
+                .addressLine2("").flatNumber("1").tips("").postalCode("LC9 9ZZ").build());
+        CheckoutActivity far = openCheckout();
+        ((OrderDetailBinding2) binding(far)).checkoutButton.getButton().performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomModalBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogDescriptionTextView)).getText().toString()
+                .contains("does not deliver"));
+        confirmSheet();
+        waitFor(far::isFinishing);
+        assertEquals(EventCodes.BASKET_NOT_FOUND, errorCode(BasketQuery.newBuilder().build()));
+    }
+
+    @Test
+    public void job24_aBasketLineIsEditedAndRemoved() {
+        signInAnn();
+        addToBasket(1001, 1, false, LARGE);
+        addToBasket(1002, 1, false, "[]");
+        CheckoutActivity checkout = openCheckout();
+        OrderDetailBinding2 ui = binding(checkout);
+        assertEquals("£15.00", ui.subtotalValue.getText().toString());
+
+        // one more Margherita, saved
+        row(ui.basketList, 0).performClick();
+        Intent edit = waitForStarted(checkout);
+        assertEquals(CheckoutEditItemActivity.class.getName(), edit.getComponent().getClassName());
+        CheckoutEditItemActivity editor = Robolectric.buildActivity(CheckoutEditItemActivity.class, edit).setup().get();
+        CartBinding editUi = binding(editor);
+        waitFor(() -> editUi.emptyStateView.getVisibility() == View.GONE);
+        ((ViewGroup) editUi.itemCounterView).getChildAt(2).performClick();
+        assertEquals("Save £23.00", editUi.loadingButton.getButton().getText().toString());
+        editUi.loadingButton.getButton().performClick();
+        waitFor(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(checkout).receiveResult(edit, Activity.RESULT_OK, null);
+        waitFor(() -> ui.subtotalValue.getText().toString().equals("£26.50"));
+
+        // the garlic bread down to 0: asked, then removed with its quantity
+        row(ui.basketList, 1).performClick();
+        edit = waitForStarted(checkout);
+        CheckoutEditItemActivity editor2 = Robolectric.buildActivity(CheckoutEditItemActivity.class, edit).setup().get();
+        CartBinding editUi2 = binding(editor2);
+        waitFor(() -> editUi2.emptyStateView.getVisibility() == View.GONE);
+        ((ViewGroup) editUi2.itemCounterView).getChildAt(0).performClick();
+        RemoveItemDialogBinding remove = dialogBinding();
+        remove.secondButton.performClick();
+        waitFor(editor2::isFinishing);
+        shadowOf(checkout).receiveResult(edit, Activity.RESULT_OK, null);
+        waitFor(() -> ui.basketList.getAdapter().getItemCount() == 1 && ui.subtotalValue.getText().toString().equals("£23.00"));
+
+        // a long press on the last line removes it; the empty basket closes the checkout
+        row(ui.basketList, 0).performLongClick();
+        this.<RemoveItemDialogBinding>dialogBinding().secondButton.performClick();
+        waitFor(checkout::isFinishing);
+        assertEquals(EventCodes.BASKET_EMPTY, errorCode(BasketQuery.newBuilder().build()));
+    }
+
+    @Test
+    public void job25_pointsCoverTheWholeScheduledCollectionAndTheWalletPays() {
+        // a referral (300) and a points code (200) on top of the 100 starting points: 600 points
+        newUser(true);
+        String refCode = this.<UserQuery.Data>send(UserQuery.builder().build()).getUser().getRef().getRefCode();
+        newUser(true);
+        Instant at = Instant.now().plus(2, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MINUTES);
+        send(new AddItemToBasketMutation(h_2.b(true), 0, h_2.b(at.toString()), false, 1001, 1, REGULAR, h_2.b("")));
+        addToBasket(1003, 1, false, "[]");
+        for (String code : new String[] {refCode, "BONUS200", "WELCOME5"})
+            send(UsePromoCodeMutation.builder().promoCode(code).build());
+        int orders = recentOrders().size();
+
+        CheckoutActivity checkout = openCheckout();
+        OrderDetailBinding2 ui = binding(checkout);
+        assertEquals("£5.00", ui.totalValue.getText().toString());
+        ui.usePointsButton.performClick();
+        UsePointsBinding points = dialogBinding();
+        points.useAllOption.performClick();
+        points.applyButton.performClick();
+        assertEquals("£0.00", ui.totalValue.getText().toString());
+        ui.checkoutButton.getButton().performClick();
+        Intent next = waitForStarted(checkout);
+        assertEquals(0, next.getDoubleExtra("total", -1), 0);
+        assertEquals(500, next.getIntExtra("usedPoints", 0));
+
+        ActivityController<NewCheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(NewCheckoutCompleteOrderActivity.class, next).setup();
+        CheckoutBinding payUi = binding(pay.get());
+        waitFor(() -> payUi.loadingView.getVisibility() == View.GONE);
+        assertEquals("Local E Wallet", payUi.creditCardText.getText().toString());
+        assertEquals("Total: £0.00", payUi.totalText.getText().toString());
+        SimpleDateFormat hhmm = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        assertEquals("Collection time: " + hhmm.format(java.util.Date.from(at)), payUi.timeText.getText().toString());
+        payUi.completeOrderButton.getButton().performClick();
+        waitFor(() -> pay.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay.get()).getResultCode());
+        assertEquals(orders + 1, recentOrders().size());
+        assertEquals(100, this.<UserQuery.Data>send(UserQuery.builder().build()).getUser().getPoints().intValue());
+    }
+
+    @Test
+    public void job26_threeDSecureReportsThroughThePagesJavaScriptBridge() throws Exception {
+        newUser(true);
+        addCard("4000000000003220");
+        addToBasket(1001, 1, false, LARGE);
+        ActivityController<NewCheckoutCompleteOrderActivity> pay = openPayment();
+        CheckoutBinding payUi = binding(pay.get());
+        payUi.completeOrderButton.getButton().performClick();
+        Intent secure = waitForStarted(pay.get());
+        String url = secure.getStringExtra("redirectUrl");
+        assertEquals("PAYMENT_EXPECTED", recentOrders().get(0).getFragments().getOrderFragment().getStatus());
+
+        Checkout3DSecureActivity page = Robolectric.buildActivity(Checkout3DSecureActivity.class, secure).setup().get();
+        WebViewBaseBinding pageUi = binding(page);
+        assertEquals(url, shadowOf(pageUi.webView).getLastLoadedUrl());
+        // Robolectric's WebView runs no JavaScript: the page is fetched as the WebView would, and its
+        // script's call is made on the object the activity registered as LocaleWebInterface
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String json = html.substring(html.indexOf("paymentResult('") + 15, html.indexOf("')"));
+        Object bridge = shadowOf(pageUi.webView).getJavascriptInterface("LocaleWebInterface");
+        bridge.getClass().getMethod("paymentResult", String.class).invoke(bridge, json);
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        shadowOf(pay.get()).receiveResult(secure, Activity.RESULT_OK, null);
+        assertTrue(pay.get().isFinishing());
+        assertEquals("PAYMENT_SUCCESSFUL", recentOrders().get(0).getFragments().getOrderFragment().getStatus());
+
+        // any other result, or back, is a cancelled payment
+        addToBasket(1001, 1, false, LARGE);
+        pay = openPayment();
+        CheckoutBinding payUi2 = binding(pay.get());
+        payUi2.completeOrderButton.getButton().performClick();
+        secure = waitForStarted(pay.get());
+        page = Robolectric.buildActivity(Checkout3DSecureActivity.class, secure).setup().get();
+        bridge = shadowOf(((WebViewBaseBinding) binding(page)).webView).getJavascriptInterface("LocaleWebInterface");
+        bridge.getClass().getMethod("paymentResult", String.class).invoke(bridge, "{\"code\":5013}");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+        shadowOf(pay.get()).receiveResult(secure, Activity.RESULT_CANCELED, null);
+        assertEquals("The payment was cancelled. You have not been charged.", messageShown());
+        assertEquals(LoadingButton.ButtonState.VALID, payUi2.completeOrderButton.getButtonState());
+    }
+
+    @Test
+    public void job27_paymentMethodsSetTheDefaultAndDelete() throws Exception {
+        newUser(true);
+        addCard("4242424242424242");
+        String second = addCard("5555555555554444");
+        PaymentMethodsActivity methods = Robolectric.buildActivity(PaymentMethodsActivity.class).setup().get();
+        ToolbarRecyclerBinding ui = binding(methods);
+        waitFor(() -> ui.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, ui.cardView7.getVisibility());
+
+        row(ui.recyclerView, 1).performClick();
+        assertTrue(messageText().contains("MasterCard card ending in 4444"));
+        confirmSheet();
+        waitFor(() -> cards().stream().anyMatch(c -> c.getUid().equals(second) && c.isDefault()));
+
+        // a swipe asks, and Confirm deletes the card
+        swipe(ui.recyclerView, 1);
+        assertEquals(1, ui.recyclerView.getAdapter().getItemCount());
+        assertTrue(messageText().contains("ending in 4444"));
+        confirmSheet();
+        waitFor(() -> cards().size() == 1);
+        assertEquals("4242", cards().get(0).getLast4());
+        assertTrue(cards().get(0).isDefault());
+
+        // +Add opens the new-card screen
+        methods.findViewById(R.id.toolbarButtonCancel).performClick();
+        assertEquals(AddCreditCardActivity.class.getName(), shadowOf(methods).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void job28_aCardIsAddedPageByPageWithItsChecks() {
+        newUser(true);
+        // the picker's clock in June of this year; the backend keeps the real one
+        DateTimeUtils.setCurrentMillisFixed(new org.joda.time.DateTime().withMonthOfYear(6).withDayOfMonth(15).getMillis());
+        AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
+        LoadingButton next = add.findViewById(R.id.nextButton);
+        waitFor(() -> add.findViewById(R.id.et_number) != null);
+        TextView number = add.findViewById(R.id.et_number);
+
+        type(number, "1234 5678 9012");
+        assertEquals(LoadingButton.ButtonState.INVALID, next.getButtonState());
+        next.getButton().performClick();
+        assertEquals(add.getString(R.string.card_number_incorrect), ((TextView) add.findViewById(R.id.textView22)).getText().toString());
+        number.setText("");
+        type(number, "4242424242424242");
+        assertEquals("4242 4242 4242 4242", number.getText().toString());
+        assertEquals(LoadingButton.ButtonState.VALID, next.getButtonState());
+        next.getButton().performClick();
+
+        TextView holder = add.findViewById(R.id.cardHolderNameEditText);
+        holder.setText("   ");
+        assertEquals(LoadingButton.ButtonState.INVALID, next.getButtonState());
+        holder.setText("Cy Test");
+        assertEquals(LoadingButton.ButtonState.VALID, next.getButtonState());
+        next.getButton().performClick();
+
+        // the picker opens on 01 of this year, already past in June; May is past too, June is not
+        waitFor(() -> add.findViewById(R.id.btnSubmit) != null);
+        assertEquals(LoadingButton.ButtonState.INVALID, next.getButtonState());
+        pickExpiry(add, 4, 0);
+        assertEquals(LoadingButton.ButtonState.INVALID, next.getButtonState());
+        pickExpiry(add, 5, 0);
+        assertEquals(LoadingButton.ButtonState.VALID, next.getButtonState());
+        pickExpiry(add, 0, 1);
+        assertEquals(LoadingButton.ButtonState.VALID, next.getButtonState());
+        next.getButton().performClick();
+
+        TextView cvv = add.findViewById(R.id.cvvEditText);
+        cvv.setText("12");
+        assertEquals(LoadingButton.ButtonState.INVALID, next.getButtonState());
+        cvv.setText("123");
+        assertEquals("Save", next.getButton().getText().toString());
+        next.getButton().performClick();
+        waitFor(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        UserCreditCardsQuery.CreditCard card = cards().get(0);
+        assertEquals("Visa", card.getMethod());
+        assertEquals("Cy Test", card.getHolderName());
+        assertEquals("4242", card.getLast4());
+    }
+
+    @Test
+    public void job28_theBrandIsDetectedAndARefusedCardShowsTheError() {
+        assertEquals(1, CardTypeDetector.detectCardType("4111 1111 1111 1"));
+        assertEquals(0, CardTypeDetector.detectCardType("4111 1111 111"));
+        assertEquals(2, CardTypeDetector.detectCardType("5500 0000 0000 0004"));
+        assertEquals(0, CardTypeDetector.detectCardType("5600 0000 0000 0004"));
+        assertEquals(4, CardTypeDetector.detectCardType("3782 822463 10005"));
+        assertEquals(3, CardTypeDetector.detectCardType("6011 1111 1111 1117"));
+        assertEquals(7, CardTypeDetector.detectCardType("3530 1113 3330 0000"));
+        assertEquals(5, CardTypeDetector.detectCardType("6200 0000 0000 0005"));
+        assertEquals(6, CardTypeDetector.detectCardType("3056 9309 0259 04"));
+
+        // the backend refuses a number whose check digit is wrong: the dialog shows why, Save works again
+        newUser(true);
+        AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
+        LoadingButton next = add.findViewById(R.id.nextButton);
+        waitFor(() -> add.findViewById(R.id.et_number) != null);
+        type(add.findViewById(R.id.et_number), "4242424242424241");
+        next.getButton().performClick();
+        ((TextView) add.findViewById(R.id.cardHolderNameEditText)).setText("Cy Test");
+        next.getButton().performClick();
+        waitFor(() -> add.findViewById(R.id.btnSubmit) != null);
+        pickExpiry(add, 0, 3);
+        next.getButton().performClick();
+        ((TextView) add.findViewById(R.id.cvvEditText)).setText("123");
+        next.getButton().performClick();
+        assertEquals("Please check the card number.", messageShown());
+        assertEquals(LoadingButton.ButtonState.VALID, next.getButtonState());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void job29_theOlderPaymentStepIsRegisteredAndPaysWhenStarted() {
+        assertNotNull(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(new Intent().setClassName("locale.android", CheckoutCompleteOrderActivity.class.getName()), 0));
+        signInAnn();
+        int orders = recentOrders().size();
+        addToBasket(1001, 1, false, LARGE);
+        Intent intent = new Intent().putExtra("total", 11.5).putExtra("restaurantName", "Pizza Place");
+        ActivityController<CheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(CheckoutCompleteOrderActivity.class, intent).setup();
+        CheckoutBinding payUi = binding(pay.get());
+        waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
+        assertEquals("**** **** **** 4242", payUi.creditCardText.getText().toString());
+        assertTrue(payUi.addressText.getText().toString().contains("LC1 2BB"));
+        payUi.completeOrderButton.getButton().performClick();
+        waitFor(() -> pay.get().isFinishing());
+        assertEquals(orders + 1, recentOrders().size());
+    }
+
+    // --- set-up through the app's operations ---
+
+    private void signInAnn() {
         AppPreferences preferences = AppPreferences.getInstance();
         preferences.setToken(null);
-        preferences.setPointsToPounds(0.01);
-        LoginWithEmailMutation.Data login = send(LoginWithEmailMutation.builder().setEmail("ann@example.com").setPassword("secret1")
-                .setGoogleCaptchaToken("").build());
-        preferences.setToken(login.getLoginWithEmail().getToken());
+        preferences.setToken(this.<LoginWithEmailMutation.Data>send(LoginWithEmailMutation.builder().setEmail("ann@example.com")
+                .setPassword("secret1").setGoogleCaptchaToken("").build()).getLoginWithEmail().getToken());
         send(ClearBasketMutation.builder().build());
         DeliveryAddress home = new DeliveryAddress();
         home.setAddressId(1);
@@ -60,48 +593,169 @@ public class CheckoutJobsTest {
         preferences.setDeliveryDetails(home);
     }
 
-    @Test
-    public void job23And25_checkoutShowsTheBasketAndPaysByCardIntoAnOrder() throws Exception {
-        int orders = recentOrders().size();
-        addToBasket(1001, 2, true);
+    /** A newly registered user who collects, with phone and e-mail verified when asked. */
+    private void newUser(boolean verified) {
+        int n = users.incrementAndGet();
+        AppPreferences.getInstance().setToken(null);
+        AppPreferences.getInstance().setToken(this.<RegisterMutation.Data>send(RegisterMutation.builder().firstname("Cy").lastname("Test")
+                .mobileNumber(String.format("+4477%08d", n)).email("cy" + n + "@example.com").password("secret9").build())
+                .register().token());
+        if (verified) {
+            verifyPhone();
+            verifyEmail();
+        }
+        collecting();
+    }
 
+    private static void collecting() {
+        DeliveryAddress collect = new DeliveryAddress();
+        collect.setHow(DeliveryAddress.COLLECTION);
+        collect.setAddress("");
+        collect.setAddressTitle("");
+        AppPreferences.getInstance().setDeliveryDetails(collect);
+    }
+
+    private static void delivering(int addressId) {
+        DeliveryAddress address = new DeliveryAddress();
+        address.setAddressId(addressId);
+        address.setAddress("3 River Walk");
+        address.setAddressTitle("Flat");
+        AppPreferences.getInstance().setDeliveryDetails(address);
+    }
+
+    private void verifyPhone() {
+        send(SendSmsVerificationKeyMutation.builder().build());
+        send(SetSmsVerificationKeyMutation.newBuilder().setKey(lastKey("sms")).build());
+    }
+
+    private void verifyEmail() {
+        send(SendEmailVerificationKeyMutation.builder().build());
+        send(SetEmailVerificationKeyMutation.builder().setKey(lastKey("email")).build());
+    }
+
+    private String lastKey(String kind) {
+        List<java.util.Map<String, Object>> outbox = server.store().outbox;
+        for (int i = outbox.size() - 1; i >= 0; i--)
+            if (outbox.get(i).get("kind").equals(kind))
+                return (String) outbox.get(i).get("key");
+        throw new AssertionError("no " + kind + " in the outbox");
+    }
+
+    private String addCard(String number) {
+        send(AddUserCreditCardMutation.newBuilder().setNumber(number).setHolderName("Cy Test").setExpMonth("12").setExpYear("2099")
+                .setCvv2("123").build());
+        List<UserCreditCardsQuery.CreditCard> cards = cards();
+        return cards.get(cards.size() - 1).getUid();
+    }
+
+    private void addToBasket(int itemId, int quantity, boolean delivery, String options) {
+        addToBasket(itemId, quantity, delivery, options, delivery ? 1 : 0);
+    }
+
+    private void addToBasket(int itemId, int quantity, boolean delivery, String options, int addressId) {
+        send(AddItemToBasketMutation.builder().setDelivery(delivery).setForceBasket(true).setItemId(itemId).setNote("")
+                .setQuantity(quantity).setUserAddressId(addressId).setOptions(options).build());
+    }
+
+    private List<OrdersQuery.RecentOrder> recentOrders() {
+        return this.<OrdersQuery.OrdersData>send(OrdersQuery.builder().setLimit(10).setIndex(0).build()).getRecentOrders();
+    }
+
+    private List<UserCreditCardsQuery.CreditCard> cards() {
+        return this.<UserCreditCardsQuery.UserCreditCardsData>send(UserCreditCardsQuery.builder().build()).getUser().getCreditCards();
+    }
+
+    // --- the screens ---
+
+    private static CheckoutActivity openCheckout() {
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
         OrderDetailBinding2 ui = binding(checkout);
         waitFor(() -> ui.progressOverlay.getVisibility() == View.GONE);
-        assertEquals(1, ui.basketList.getAdapter().getItemCount());
-        assertEquals("£25.50", ui.totalValue.getText().toString());
+        return checkout;
+    }
 
-        ui.checkoutButton.getButton().performClick();
-        Intent next = waitForStarted(checkout);
-        assertEquals(NewCheckoutCompleteOrderActivity.class.getName(), next.getComponent().getClassName());
-
-        ActivityController<NewCheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(NewCheckoutCompleteOrderActivity.class, next).setup();
+    /** The checkout's button, then the payment step it opens, loaded with its cards. */
+    private static ActivityController<NewCheckoutCompleteOrderActivity> openPayment() {
+        CheckoutActivity checkout = openCheckout();
+        ((OrderDetailBinding2) binding(checkout)).checkoutButton.getButton().performClick();
+        ActivityController<NewCheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(NewCheckoutCompleteOrderActivity.class,
+                waitForStarted(checkout)).setup();
         CheckoutBinding payUi = binding(pay.get());
-        waitFor(() -> payUi.completeOrderButton.getButtonState() == LoadingButton.ButtonState.VALID);
-        assertEquals("**** **** **** 4242", payUi.creditCardText.getText().toString());
-        payUi.completeOrderButton.getButton().performClick();
-        waitFor(() -> pay.get().isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(pay.get()).getResultCode());
-        assertEquals(orders + 1, recentOrders().size());
-        assertEquals("PAYMENT_SUCCESSFUL", recentOrders().get(0).getFragments().getOrderFragment().getStatus());
+        waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
+        return pay;
     }
 
-    // --- helpers ---
-
-    private static java.util.List<OrdersQuery.RecentOrder> recentOrders() {
-        return CheckoutJobsTest.<OrdersQuery.OrdersData>send(OrdersQuery.builder().setLimit(10).setIndex(0).build()).getRecentOrders();
+    private static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private void addToBasket(int itemId, int quantity, boolean delivery) throws Exception {
-        send(AddItemToBasketMutation.builder().setDelivery(delivery).setForceBasket(true).setItemId(itemId).setNote("")
-                .setQuantity(quantity).setUserAddressId(delivery ? 1 : 0)
-                .setOptions(itemId == 1001 ? "[{\"restaurant_item_option_id\":501,\"restaurant_item_option_values\":[{\"id\":5012,\"quantity\":1}]}]" : "[]")
-                .build());
+    /** The binding of the bottom sheet shown last. */
+    private <B extends androidx.databinding.ViewDataBinding> B dialogBinding() {
+        AtomicReference<B> binding = new AtomicReference<>();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ViewGroup sheet = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.design_bottom_sheet);
+            if (sheet != null && sheet.getChildCount() > 0)
+                binding.set(DataBindingUtil.getBinding(sheet.getChildAt(0)));
+            return binding.get() != null;
+        });
+        return binding.get();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Activity activity) {
-        return (B) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    private static String messageText() {
+        AtomicReference<String> text = new AtomicReference<>();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof CustomModalBottomSheet && dialog.isShowing())
+                text.set(((TextView) dialog.findViewById(R.id.dialogDescriptionTextView)).getText().toString());
+            return text.get() != null;
+        });
+        return text.get();
+    }
+
+    /** The message of the sheet shown, which is then closed. */
+    private static String messageShown() {
+        String text = messageText();
+        ShadowDialog.getLatestDialog().dismiss();
+        return text;
+    }
+
+    private static void confirmSheet() {
+        messageText();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What the list's ItemTouchHelper does when a row is swiped away. */
+    private static void swipe(RecyclerView list, int position) throws Exception {
+        row(list, position);
+        java.lang.reflect.Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        ItemTouchHelper.Callback callback = null;
+        for (int i = 0; i < list.getItemDecorationCount() && callback == null; i++)
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper)
+                callback = (ItemTouchHelper.Callback) field.get(list.getItemDecorationAt(i));
+        callback.onSwiped(list.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+    }
+
+    private static void type(TextView field, String text) {
+        for (char c : text.replace(" ", "").toCharArray())
+            field.append(String.valueOf(c));
+    }
+
+    /** Turns the expiry picker's wheels to the month and year indexes and submits. */
+    private static void pickExpiry(Activity activity, int month, int year) {
+        if (activity.findViewById(R.id.options1) == null)
+            activity.findViewById(R.id.containerView).performClick();
+        ((com.bigkoo.pickerview.lib.WheelView) activity.findViewById(R.id.options1)).setCurrentItem(month);
+        ((com.bigkoo.pickerview.lib.WheelView) activity.findViewById(R.id.options2)).setCurrentItem(year);
+        activity.findViewById(R.id.btnSubmit).performClick();
     }
 
     private static Intent waitForStarted(Activity activity) {
@@ -116,10 +770,11 @@ public class CheckoutJobsTest {
         return started.get();
     }
 
+    /** Runs the main looper until the condition holds; backend answers arrive on Apollo's threads. */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean())
                 return;
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -131,8 +786,21 @@ public class CheckoutJobsTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T send(Object operation) {
+    // --- the app's GraphQL client, as the screens call it ---
+
+    private <T> T send(Object operation) {
+        Object result = call(operation);
+        if (result instanceof Integer)
+            throw new AssertionError(operation.getClass().getSimpleName() + " failed with " + result);
+        @SuppressWarnings("unchecked") T data = (T) result;
+        return data;
+    }
+
+    private int errorCode(Object operation) {
+        return (Integer) call(operation);
+    }
+
+    private static Object call(Object operation) {
         AtomicReference<Object> result = new AtomicReference<>();
         f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
         f.a.a.b.Call call = operation instanceof com.apollographql.apollo.api.Query
@@ -150,8 +818,6 @@ public class CheckoutJobsTest {
             }
         });
         waitFor(() -> result.get() != null);
-        if (result.get() instanceof Integer)
-            throw new AssertionError(operation.getClass().getSimpleName() + " failed with " + result.get());
-        return (T) result.get();
+        return result.get();
     }
 }
