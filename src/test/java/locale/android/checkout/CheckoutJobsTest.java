@@ -35,6 +35,7 @@ import backend.BackendServer;
 import f.a.a.h.h_2;
 import locale.android.R;
 import locale.android.activity.account.AddCreditCardActivity;
+import locale.android.activity.account.CreateNewAddressActivity;
 import locale.android.activity.account.EmailVerificationActivity;
 import locale.android.activity.account.PaymentMethodsActivity;
 import locale.android.activity.account.SignUpActivity;
@@ -48,6 +49,7 @@ import locale.android.base.TestLocaleApplication;
 import locale.android.binding.CartBinding;
 import locale.android.binding.CheckoutBinding;
 import locale.android.binding.DialogButtonsBinding;
+import locale.android.binding.ItemCardBinding;
 import locale.android.binding.ListDialogBinding;
 import locale.android.binding.OrderDetailBinding2;
 import locale.android.binding.RemoveItemDialogBinding;
@@ -141,6 +143,13 @@ public class CheckoutJobsTest {
         assertEquals("**** **** **** 4242", payUi.creditCardText.getText().toString());
         assertEquals("Total: £25.50", payUi.totalText.getText().toString());
         assertTrue(payUi.typeText.getText().toString(), payUi.typeText.getText().toString().contains("Home"));
+        // the cards sheet lists "add new" and the card; its confirm keeps the choice
+        payUi.changeText.performClick();
+        ItemCardBinding cardsUi = dialogBinding();
+        assertEquals(2, cardsUi.recyclerView.getAdapter().getItemCount());
+        cardsUi.subtitleTextView.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("**** **** **** 4242", payUi.creditCardText.getText().toString());
         payUi.completeOrderButton.getButton().performClick();
         waitFor(() -> pay.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay.get()).getResultCode());
@@ -321,6 +330,33 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void job23_aDeliveryBasketWithoutAnAddressGetsOne() {
+        newUser(true);
+        int home = this.<AddUserAddressMutation.Data>send(AddUserAddressMutation.builder().addressIconID(1).title("Home")
+                .fullName("Cy Test").addressLine1("3 River Walk").addressLine2("").flatNumber("1").postalCode("LC1 1AA").tips("")
+                .build()).getAddUserAddress().id();
+        // no saved address chosen: the checkout asks for one, and the new one goes on the basket
+        delivering(0);
+        addToBasket(1001, 1, true, LARGE, 0);
+        CheckoutActivity checkout = openCheckout();
+        ((OrderDetailBinding2) binding(checkout)).checkoutButton.getButton().performClick();
+        Intent create = waitForStarted(checkout);
+        assertEquals(CreateNewAddressActivity.class.getName(), create.getComponent().getClassName());
+        assertTrue(create.getBooleanExtra("fromCheckout", false));
+        shadowOf(checkout).receiveResult(create, Activity.RESULT_OK, new Intent().putExtra("addressId", home));
+        waitFor(() -> basket().getAddress() != null);
+        ((OrderDetailBinding2) binding(checkout)).checkoutButton.getButton().performClick();
+        assertEquals(NewCheckoutCompleteOrderActivity.class.getName(), waitForStarted(checkout).getComponent().getClassName());
+
+        // a saved address chosen: it is put on the basket as the checkout opens
+        send(ClearBasketMutation.builder().build());
+        addToBasket(1001, 1, true, LARGE, 0);
+        delivering(home);
+        openCheckout();
+        waitFor(() -> basket().getAddress() != null);
+    }
+
+    @Test
     public void job24_aBasketLineIsEditedAndRemoved() {
         signInAnn();
         addToBasket(1001, 1, false, LARGE);
@@ -480,10 +516,22 @@ public class CheckoutJobsTest {
 
     @Test
     public void job28_aCardIsAddedPageByPageWithItsChecks() {
+        // the payment step of a user with no card: ordering waits for one, added from there
         newUser(true);
+        addToBasket(1001, 1, false, LARGE);
+        CheckoutActivity checkout = openCheckout();
+        ((OrderDetailBinding2) binding(checkout)).checkoutButton.getButton().performClick();
+        ActivityController<NewCheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(NewCheckoutCompleteOrderActivity.class,
+                waitForStarted(checkout)).setup();
+        CheckoutBinding payUi = binding(pay.get());
+        waitFor(() -> payUi.completeOrderButton.getButtonState() == LoadingButton.ButtonState.INVALID);
+        assertEquals(View.VISIBLE, payUi.cardView3.getVisibility());
+        payUi.cardView3.performClick();
+        Intent addCard = waitForStarted(pay.get());
+
         // the picker's clock in June of this year; the backend keeps the real one
         DateTimeUtils.setCurrentMillisFixed(new org.joda.time.DateTime().withMonthOfYear(6).withDayOfMonth(15).getMillis());
-        AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
+        AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class, addCard).setup().get();
         LoadingButton next = add.findViewById(R.id.nextButton);
         waitFor(() -> add.findViewById(R.id.et_number) != null);
         TextView number = add.findViewById(R.id.et_number);
@@ -528,6 +576,9 @@ public class CheckoutJobsTest {
         assertEquals("Visa", card.getMethod());
         assertEquals("Cy Test", card.getHolderName());
         assertEquals("4242", card.getLast4());
+        shadowOf(pay.get()).receiveResult(addCard, Activity.RESULT_OK, null);
+        waitFor(() -> payUi.creditCardText.getText().toString().equals("**** **** **** 4242"));
+        assertEquals(LoadingButton.ButtonState.VALID, payUi.completeOrderButton.getButtonState());
     }
 
     @Test
@@ -600,6 +651,8 @@ public class CheckoutJobsTest {
         AppPreferences.getInstance().setToken(this.<RegisterMutation.Data>send(RegisterMutation.builder().firstname("Cy").lastname("Test")
                 .mobileNumber(String.format("+4477%08d", n)).email("cy" + n + "@example.com").password("secret9").build())
                 .register().token());
+        // a guest basket of this device would have come along
+        send(ClearBasketMutation.builder().build());
         if (verified) {
             verifyPhone();
             verifyEmail();
@@ -655,6 +708,10 @@ public class CheckoutJobsTest {
     private void addToBasket(int itemId, int quantity, boolean delivery, String options, int addressId) {
         send(AddItemToBasketMutation.builder().setDelivery(delivery).setForceBasket(true).setItemId(itemId).setNote("")
                 .setQuantity(quantity).setUserAddressId(addressId).setOptions(options).build());
+    }
+
+    private locale.android.api.promo.BasketFragment basket() {
+        return this.<BasketQuery.Data>send(BasketQuery.newBuilder().build()).getBasket().getFragments().getBasketFragment();
     }
 
     private List<OrdersQuery.RecentOrder> recentOrders() {
