@@ -96,8 +96,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 23-29, checkout and payment, through the app's own screens against the backend stand-in. Each test
- * sets up its user and basket through the app's GraphQL operations: Ann of the seed (verified, address 1,
- * card-1) where nothing of hers is spent, else a user registered for the test.
+ * sets up its user and basket through the app's GraphQL operations: Ann of the seed (verified, her points and
+ * referral code) where nothing of hers is spent or ordered, else a user registered for the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
@@ -120,9 +120,11 @@ public class CheckoutJobsTest {
 
     @Test
     public void job23And25_checkoutShowsTheBasketAndPaysByCardIntoAnOrder() {
-        signInAnn();
-        int orders = recentOrders().size();
-        addToBasket(1001, 2, true, LARGE);
+        newUser(true);
+        int home = addHome();
+        delivering(home);
+        addCard("4242424242424242");
+        addToBasket(1001, 2, true, LARGE, home);
 
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
         OrderDetailBinding2 ui = binding(checkout);
@@ -155,7 +157,7 @@ public class CheckoutJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pay.get()).getResultCode());
 
         List<OrdersQuery.RecentOrder> recent = recentOrders();
-        assertEquals(orders + 1, recent.size());
+        assertEquals(1, recent.size());
         assertEquals("PAYMENT_SUCCESSFUL", recent.get(0).getFragments().getOrderFragment().getStatus());
         assertEquals(25.5, recent.get(0).getFragments().getOrderFragment().getTotal(), 0);
         // the payment step's OK closes the checkout
@@ -312,12 +314,10 @@ public class CheckoutJobsTest {
 
         // an address the restaurant no longer delivers to: the sheet offers to clear the basket
         send(ClearBasketMutation.builder().build());
-        int near = this.<AddUserAddressMutation.Data>send(AddUserAddressMutation.builder().addressIconID(1).title("Flat")
-                .fullName("Cy Test").addressLine1("3 River Walk").addressLine2("").flatNumber("1").postalCode("LC1 1AA").tips("")
-                .build()).getAddUserAddress().id();
+        int near = addHome();
         delivering(near);
         addToBasket(1001, 1, true, LARGE, near);
-        send(UpdateUserAddressMutation.builder().userAddressId(near).title("Flat").fullName("Cy Test").addressLine1("3 River Walk")
+        send(UpdateUserAddressMutation.builder().userAddressId(near).title("Home").fullName("Cy Test").addressLine1("3 River Walk")
                 .addressLine2("").flatNumber("1").tips("").postalCode("LC9 9ZZ").build());
         CheckoutActivity far = openCheckout();
         ((OrderDetailBinding2) binding(far)).checkoutButton.getButton().performClick();
@@ -332,9 +332,7 @@ public class CheckoutJobsTest {
     @Test
     public void job23_aDeliveryBasketWithoutAnAddressGetsOne() {
         newUser(true);
-        int home = this.<AddUserAddressMutation.Data>send(AddUserAddressMutation.builder().addressIconID(1).title("Home")
-                .fullName("Cy Test").addressLine1("3 River Walk").addressLine2("").flatNumber("1").postalCode("LC1 1AA").tips("")
-                .build()).getAddUserAddress().id();
+        int home = addHome();
         // no saved address chosen: the checkout asks for one, and the new one goes on the basket
         delivering(0);
         addToBasket(1001, 1, true, LARGE, 0);
@@ -615,8 +613,8 @@ public class CheckoutJobsTest {
     @Test
     public void job29_theOlderPaymentStepIsRegisteredAndPaysWhenStarted() {
         assertNotNull(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(new Intent().setClassName("locale.android", CheckoutCompleteOrderActivity.class.getName()), 0));
-        signInAnn();
-        int orders = recentOrders().size();
+        newUser(true);
+        addCard("4242424242424242");
         addToBasket(1001, 1, false, LARGE);
         Intent intent = new Intent().putExtra("total", 11.5).putExtra("restaurantName", "Pizza Place");
         ActivityController<CheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(CheckoutCompleteOrderActivity.class, intent).setup();
@@ -626,7 +624,7 @@ public class CheckoutJobsTest {
         assertTrue(payUi.addressText.getText().toString().contains("LC1 2BB"));
         payUi.completeOrderButton.getButton().performClick();
         waitFor(() -> pay.get().isFinishing());
-        assertEquals(orders + 1, recentOrders().size());
+        assertEquals(1, recentOrders().size());
     }
 
     // --- set-up through the app's operations ---
@@ -637,11 +635,7 @@ public class CheckoutJobsTest {
         preferences.setToken(this.<LoginWithEmailMutation.Data>send(LoginWithEmailMutation.builder().setEmail("ann@example.com")
                 .setPassword("secret1").setGoogleCaptchaToken("").build()).getLoginWithEmail().getToken());
         send(ClearBasketMutation.builder().build());
-        DeliveryAddress home = new DeliveryAddress();
-        home.setAddressId(1);
-        home.setAddress("1 High Street");
-        home.setAddressTitle("Home");
-        preferences.setDeliveryDetails(home);
+        collecting();
     }
 
     /** A newly registered user who collects, with phone and e-mail verified when asked. */
@@ -672,8 +666,15 @@ public class CheckoutJobsTest {
         DeliveryAddress address = new DeliveryAddress();
         address.setAddressId(addressId);
         address.setAddress("3 River Walk");
-        address.setAddressTitle("Flat");
+        address.setAddressTitle("Home");
         AppPreferences.getInstance().setDeliveryDetails(address);
+    }
+
+    /** An address in Lowtown that Pizza Place delivers to. */
+    private int addHome() {
+        return this.<AddUserAddressMutation.Data>send(AddUserAddressMutation.builder().addressIconID(1).title("Home")
+                .fullName("Cy Test").addressLine1("3 River Walk").addressLine2("").flatNumber("1").postalCode("LC1 1AA").tips("")
+                .build()).getAddUserAddress().id();
     }
 
     private void verifyPhone() {
@@ -702,7 +703,7 @@ public class CheckoutJobsTest {
     }
 
     private void addToBasket(int itemId, int quantity, boolean delivery, String options) {
-        addToBasket(itemId, quantity, delivery, options, delivery ? 1 : 0);
+        addToBasket(itemId, quantity, delivery, options, 0);
     }
 
     private void addToBasket(int itemId, int quantity, boolean delivery, String options, int addressId) {
