@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import f.a.a.h.h_2;
 import locale.android.R;
+import locale.android.activity.AddItemActivity;
 import locale.android.activity.account.AddCreditCardActivity;
 import locale.android.activity.account.CreateNewAddressActivity;
 import locale.android.activity.account.EmailVerificationActivity;
@@ -362,6 +363,14 @@ public class CheckoutJobsTest {
         CheckoutActivity checkout = openCheckout();
         OrderDetailBinding2 ui = binding(checkout);
         assertEquals("£15.00", ui.subtotalValue.getText().toString());
+
+        // "people also added" offers the rest of the menu and opens the item
+        assertEquals(View.VISIBLE, ui.suggestionLayout.getVisibility());
+        row(ui.suggestionList, 0).performClick();
+        Intent suggested = waitForStarted(checkout);
+        assertEquals(AddItemActivity.class.getName(), suggested.getComponent().getClassName());
+        assertEquals(1003, suggested.getIntExtra("restaurantItemId", 0));
+        assertEquals("Cola", suggested.getStringExtra("restaurantItemName"));
 
         // one more Margherita, saved
         row(ui.basketList, 0).performClick();

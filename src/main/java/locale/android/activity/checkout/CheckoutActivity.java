@@ -670,7 +670,7 @@ public class CheckoutActivity extends BaseActivity
 
     private void openItemEditor(int position)
     {
-        RestaurantItemQuery.RestaurantItem restaurantItem = (RestaurantItemQuery.RestaurantItem) suggestionAdapter.getItem(position);
+        BasketFragment.PeopleAlsoAdded restaurantItem = (BasketFragment.PeopleAlsoAdded) suggestionAdapter.getItem(position);
 
         Intent intent = new Intent(this, AddItemActivity.class);
         intent.putExtra("restaurantItemId", restaurantItem.getId());

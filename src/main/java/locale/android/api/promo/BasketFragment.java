@@ -2752,6 +2752,10 @@ public class BasketFragment {
     }
 
     @Deprecated
+    public int getId() {
+      return this.peopleId;
+    }
+
     public String getName() {
       return this.name;
     }
