@@ -286,6 +286,9 @@ public class CheckoutJobsTest {
         Intent signUp = waitForStarted(checkout);
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
         assertTrue(signUp.getBooleanExtra("fromCheckout", false));
+        // signed up, the address flow follows
+        shadowOf(checkout).receiveResult(signUp, Activity.RESULT_OK, null);
+        assertEquals(CreateNewAddressActivity.class.getName(), waitForStarted(checkout).getComponent().getClassName());
     }
 
     @Test
@@ -652,7 +655,7 @@ public class CheckoutJobsTest {
         int n = users.incrementAndGet();
         AppPreferences.getInstance().setToken(null);
         AppPreferences.getInstance().setToken(this.<RegisterMutation.Data>send(RegisterMutation.builder().firstname("Cy").lastname("Test")
-                .mobileNumber(String.format("+4477%08d", n)).email("cy" + n + "@example.com").password("secret9").build())
+                .mobileNumber(String.format("+4477%08d", 10_000_000 + n)).email("checkout" + n + "@example.com").password("secret9").build())
                 .register().token());
         // a guest basket of this device would have come along
         send(ClearBasketMutation.builder().build());
