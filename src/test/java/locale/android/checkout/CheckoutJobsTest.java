@@ -328,6 +328,7 @@ public class CheckoutJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomModalBottomSheet && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogDescriptionTextView)).getText().toString()
                 .contains("does not deliver"));
+        assertEquals("Out of range", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextView)).getText().toString());
         confirmSheet();
         waitFor(far::isFinishing);
         assertEquals(EventCodes.BASKET_NOT_FOUND, errorCode(BasketQuery.newBuilder().build()));

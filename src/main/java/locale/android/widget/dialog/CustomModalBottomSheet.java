@@ -103,6 +103,13 @@ public class CustomModalBottomSheet extends BottomSheetDialog {
         return this;
     }
 
+    /** Callers that set the dialog's title mean the sheet's own title view. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setTitleText(title == null ? null : title.toString());
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
