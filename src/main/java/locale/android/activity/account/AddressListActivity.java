@@ -195,7 +195,7 @@ public class AddressListActivity extends BaseActivity
             DescriptionContent content = new DescriptionContent();
             content.setDescription(errorInfo.getMessage());
             CustomModalBottomSheet bottomSheetDialog = new CustomModalBottomSheet(this, content);
-            bottomSheetDialog.setTitle(errorInfo.getTitle());
+            bottomSheetDialog.setTitleText(errorInfo.getTitle());
             bottomSheetDialog.setPositiveText(getString(R.string.clear_basket));
             bottomSheetDialog.setNegativeText(getString(R.string.cancel));
             bottomSheetDialog.setActionListener(new CustomModalBottomSheet.ActionListener()
@@ -269,7 +269,7 @@ public class AddressListActivity extends BaseActivity
                 DescriptionContent content = new DescriptionContent();
                 content.setDescription(errorInfo.getMessage());
                 CustomModalBottomSheet bottomSheetDialog = new CustomModalBottomSheet(AddressListActivity.this, content);
-                bottomSheetDialog.setTitle(errorInfo.getTitle());
+                bottomSheetDialog.setTitleText(errorInfo.getTitle());
                 bottomSheetDialog.setNegativeText(getString(R.string.cancel));
                 bottomSheetDialog.setPositiveText(getString(R.string.delete));
                 bottomSheetDialog.setActionListener(new CustomModalBottomSheet.ActionListener()

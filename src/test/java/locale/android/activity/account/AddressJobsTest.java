@@ -23,13 +23,17 @@ import java.util.function.BooleanSupplier;
 
 import locale.android.R;
 import locale.android.base.TestLocaleApplication;
+import locale.android.activity.splash.SelectDeliveryLocationActivity;
+import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddUserAddressMutation;
 import locale.android.graphql.DeviceIdQuery;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.RegisterMutation;
 import locale.android.graphql.UserAddressesQuery;
+import locale.android.model.DeliveryAddress;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
+import locale.android.widget.LoadingButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +76,41 @@ public class AddressJobsTest {
         click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
         await("two rows", () -> rows.getAdapter().getItemCount() == 2);
         assertEquals(List.of(home), addressIds());
+    }
+
+    @Test
+    public void theBasketsAddressIsDeletedAfterClearingTheBasketAndTheLastOneLeavesForTheLocationPicker() throws Exception {
+        int home = addAddress("Home", "LC1 1AA");
+        int work = addAddress("Work", "LC1 2BB");
+        send(AddItemToBasketMutation.builder().setDelivery(true).setForceBasket(true).setItemId(1003).setQuantity(1)
+                .setOptions("[]").setNote("").setUserAddressId(home).build());
+        DeliveryAddress details = new DeliveryAddress();
+        details.setAddressId(home);
+        AppPreferences.getInstance().setDeliveryDetails(details);
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
+        await("three rows", () -> rows.getAdapter().getItemCount() == 3);
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm, R.id.positiveButton);
+        await("the clear-basket sheet", () -> ShadowDialog.getLatestDialog() != confirm);
+        Dialog clear = ShadowDialog.getLatestDialog();
+        assertEquals(list.getString(R.string.clear_basket), ((LoadingButton) clear.findViewById(R.id.positiveButton)).getButton().getText().toString());
+        assertEquals("Address in use", ((TextView) clear.findViewById(R.id.titleTextView)).getText().toString());
+        click(clear, R.id.positiveButton);
+        await("two rows", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(List.of(work), addressIds());
+        assertEquals(work, AppPreferences.getInstance().getDeliveryDetails().getAddressId());
+        assertEquals("LC1 2BB", AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
+        await("the location picker", () -> list.isFinishing());
+        assertEquals(SelectDeliveryLocationActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(List.of(), addressIds());
+        assertEquals(0, AppPreferences.getInstance().getDeliveryDetails().getAddressId());
+        assertEquals(null, AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
     }
 
     private int addAddress(String title, String postcode) throws InterruptedException {
