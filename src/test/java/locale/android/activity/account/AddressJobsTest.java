@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -26,14 +32,18 @@ import locale.android.base.TestLocaleApplication;
 import locale.android.activity.splash.SelectDeliveryLocationActivity;
 import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddUserAddressMutation;
+import locale.android.graphql.BasketQuery;
 import locale.android.graphql.DeviceIdQuery;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.RegisterMutation;
 import locale.android.graphql.UserAddressesQuery;
+import locale.android.graphql.UserQuery;
+import locale.android.binding.AddressFormBinding;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
 import locale.android.widget.LoadingButton;
+import locale.android.widget.NoteEditText;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,11 +51,43 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /** Jobs 52-55: the address book through its screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AddressJobsTest.WorkerFilter.class)
 public class AddressJobsTest {
+    /**
+     * Robolectric's own Filter shadow filters on the calling thread; the autocomplete adapter waits
+     * for its query there, which Play services' Tasks forbids on the main thread. This one runs the
+     * framework's Filter, which filters on its worker thread and publishes on the caller's, as a
+     * device does.
+     */
+    @Implements(Filter.class)
+    public static class WorkerFilter {
+        @RealObject
+        private Filter real;
+
+        @Implementation
+        protected void filter(CharSequence constraint, Filter.FilterListener listener) {
+            reflector(FilterReflector.class, real).filter(constraint, listener);
+        }
+
+        @ForType(Filter.class)
+        interface FilterReflector {
+            @Direct
+            void filter(CharSequence constraint, Filter.FilterListener listener);
+        }
+    }
+
     private static int users;
 
     @Before
@@ -111,6 +153,83 @@ public class AddressJobsTest {
         assertEquals(List.of(), addressIds());
         assertEquals(0, AppPreferences.getInstance().getDeliveryDetails().getAddressId());
         assertEquals(null, AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
+    }
+
+    @Test
+    public void anAddressFromTheFormWithAutocompleteAndNoteBecomesTheDeliveryAddressTheBasketUses() throws Exception {
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
+        await("the add row", () -> rows.getAdapter().getItemCount() == 1);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        CreateNewAddressActivity form = Robolectric.buildActivity(CreateNewAddressActivity.class, started).setup().get();
+        Geocoder places = ReflectionHelpers.getField(ReflectionHelpers.getField(form, "geoDataClient"), "geocoder");
+        shadowOf(places).setFromLocation(List.of(millRoad()));
+        shadowOf((Geocoder) ReflectionHelpers.getField(form, "geocoder")).setFromLocation(List.of(millRoad()));
+
+        this.<EditText>view(form, R.id.editText).setText("Mill");
+        RecyclerView suggestions = form.findViewById(R.id.searchResultsRecyclerView);
+
+        await("a suggestion", () -> suggestions.getAdapter().getItemCount() == 1 && suggestions.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(List.of("12 Mill Road", "Lowtown LC1 1AA"), texts(suggestions));
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await("the filled form", () -> text(form, R.id.postcodeEditText).equals("LC1 1AA"));
+        assertEquals("12", text(form, R.id.flatNumberEditText));
+        assertEquals("Riverside, Mill Road, Lowtown", text(form, R.id.addressLineEditText));
+        AddressFormBinding fields = ReflectionHelpers.getField(form, "binding");
+        fields.addressNameEditText.setText("Home");
+
+        this.<EditText>view(form, R.id.noteEditText).requestFocus();
+        ShadowActivity.IntentForResult forNote = shadowOf(form).getNextStartedActivityForResult();
+        AddressNoteActivity note = Robolectric.buildActivity(AddressNoteActivity.class, forNote.intent).setup().get();
+        NoteEditText noteText = note.findViewById(R.id.noteEditText);
+        noteText.getEditText().setText("Ring twice. " + "x".repeat(200));
+        assertEquals(140, noteText.getText().length());
+        noteText.getEditText().setText("Ring twice");
+        note.findViewById(R.id.doneButton).performClick();
+        assertTrue(note.isFinishing());
+        shadowOf(form).receiveResult(forNote.intent, Activity.RESULT_OK, shadowOf(note).getResultIntent());
+        assertEquals("Ring twice", text(form, R.id.noteEditText));
+
+        this.<LoadingButton>view(form, R.id.doneButton).getButton().performClick();
+        await("the saved address", () -> form.isFinishing());
+        int id = shadowOf(form).getResultIntent().getIntExtra("addressId", 0);
+        DeliveryAddress details = AppPreferences.getInstance().getDeliveryDetails();
+        assertEquals(id, details.getAddressId());
+        assertEquals("Home", details.getAddressTitle());
+        assertEquals("12 Riverside, Mill Road, Lowtown", details.getAddress());
+        assertEquals("LC1 1AA", details.getPostalCode());
+        assertEquals(51.501, details.getLatitude(), 1e-9);
+        assertEquals("Ring twice", this.<UserQuery.Data>send(UserQuery.builder().build()).getUser().getAddresses().get(0).getTips());
+
+        // the basket delivers to it
+        send(AddItemToBasketMutation.builder().setDelivery(true).setForceBasket(true).setItemId(1003).setQuantity(1)
+                .setOptions("[]").setNote("").setUserAddressId(details.getAddressId()).build());
+        assertEquals("Home", this.<BasketQuery.Data>send(BasketQuery.newBuilder().build()).getBasket().getFragments()
+                .getBasketFragment().getAddress().getTitle());
+    }
+
+    private static Address millRoad() {
+        Address address = new Address(Locale.UK);
+        address.setAddressLine(0, "12 Mill Road");
+        address.setSubThoroughfare("12");
+        address.setThoroughfare("Mill Road");
+        address.setSubLocality("Riverside");
+        address.setSubAdminArea("Lowtown");
+        address.setLocality("Lowtown");
+        address.setPostalCode("LC1 1AA");
+        address.setLatitude(51.501);
+        address.setLongitude(-0.12);
+        return address;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V view(Activity activity, int id) {
+        return (V) activity.findViewById(id);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private int addAddress(String title, String postcode) throws InterruptedException {
