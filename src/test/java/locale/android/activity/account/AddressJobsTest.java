@@ -6,11 +6,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,8 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,6 +43,7 @@ import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.RegisterMutation;
 import locale.android.graphql.UserAddressesQuery;
 import locale.android.graphql.UserQuery;
+import locale.android.binding.AddressEditBinding;
 import locale.android.binding.AddressFormBinding;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.ApolloCodeCallback;
@@ -207,6 +213,47 @@ public class AddressJobsTest {
                 .setOptions("[]").setNote("").setUserAddressId(details.getAddressId()).build());
         assertEquals("Home", this.<BasketQuery.Data>send(BasketQuery.newBuilder().build()).getBasket().getFragments()
                 .getBasketFragment().getAddress().getTitle());
+    }
+
+    @Test
+    public void anAddressFromTheMapPinKeepsItsIconAndClosesThePicker() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.501);
+        here.setLongitude(-0.12);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        SelectAddressFromMapActivity pin = Robolectric.buildActivity(SelectAddressFromMapActivity.class).setup().get();
+        shadowOf((Geocoder) ReflectionHelpers.getField(pin, "geocoder")).setFromLocation(List.of(millRoad()));
+        await("the pin's address", () -> text(pin, R.id.addressTextView).equals("12 Riverside, Mill Road, Lowtown"));
+
+        pin.findViewById(R.id.addressTextView).performClick();
+        ShadowActivity.IntentForResult forForm = shadowOf(pin).getNextStartedActivityForResult();
+        assertEquals(51.501, forForm.intent.<LatLng>getParcelableExtra("location").latitude, 1e-9);
+        NewCreateNewAddressActivity form = Robolectric.buildActivity(NewCreateNewAddressActivity.class, forForm.intent).setup().get();
+        shadowOf((Geocoder) ReflectionHelpers.getField(form, "geocoder")).setFromLocation(List.of(millRoad()));
+        AddressEditBinding fields = ReflectionHelpers.getField(form, "binding");
+        await("the filled form", () -> fields.postcodeEditText.getText().toString().equals("LC1 1AA"));
+        assertEquals("12", fields.flatNumberEditText.getText().toString());
+        assertEquals("Riverside, Mill Road, Lowtown", fields.addressLineEditText.getText().toString());
+
+        fields.iconButton.performClick();
+        assertEquals(View.VISIBLE, fields.iconsContainerOpened.getVisibility());
+        fields.iconsRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(View.INVISIBLE, fields.iconsContainerOpened.getVisibility());
+        fields.addressNameEditText.setText("Gym");
+        fields.doneButton.getButton().performClick();
+        await("the saved address", () -> form.isFinishing());
+        int id = shadowOf(form).getResultIntent().getIntExtra("addressId", 0);
+        UserAddressesQuery.Address2 saved = this.<UserAddressesQuery.Data>send(UserAddressesQuery.builder().build()).getUser().getAddresses().get(0);
+        assertEquals(id, saved.getId());
+        assertEquals(Integer.valueOf(4), saved.addressIconId());
+        assertEquals("Gym", AppPreferences.getInstance().getDeliveryDetails().getAddressTitle());
+        assertEquals(id, AppPreferences.getInstance().getDeliveryDetails().getAddressId());
+
+        shadowOf(pin).receiveResult(forForm.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        assertTrue(pin.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
     }
 
     private static Address millRoad() {
