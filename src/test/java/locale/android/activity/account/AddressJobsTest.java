@@ -1,6 +1,7 @@
 package locale.android.activity.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ import locale.android.graphql.UserAddressesQuery;
 import locale.android.graphql.UserQuery;
 import locale.android.binding.AddressEditBinding;
 import locale.android.binding.AddressFormBinding;
+import locale.android.binding.AddressFormBinding2;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
@@ -256,6 +258,66 @@ public class AddressJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
     }
 
+    @Test
+    public void editingAnAddressFromTheListSavesTheFormWithTheNewPostcodesPoint() throws Exception {
+        int home = addAddress("Home", "LC1 1AA");
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
+        await("the address row", () -> rows.getAdapter().getItemCount() == 2);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(home, started.getIntExtra("address_id", 0));
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, started).setup().get();
+        AddressFormBinding2 fields = ReflectionHelpers.getField(edit, "binding");
+        await("the prefilled form", () -> fields.addressNameEditText.getText().toString().equals("Home"));
+        assertEquals("2 High Street", fields.searchEditText.getText().toString());
+        assertEquals("LC1 1AA", fields.postcodeEditText.getText().toString());
+        assertEquals("Blue door", fields.noteEditText.getText().toString());
+        assertEquals(View.GONE, fields.searchResultsRecyclerView.getVisibility());
+
+        fields.addressNameEditText.setText("Office");
+        fields.postcodeEditText.setText("LC2 3CC");
+        fields.noteEditText.setText("");
+        fields.doneButton.getButton().performClick();
+        await("the saved address", () -> edit.isFinishing());
+        UserAddressesQuery.Address2 saved = this.<UserAddressesQuery.Data>send(UserAddressesQuery.builder().build()).getUser().getAddresses().get(0);
+        assertEquals("Office", saved.getTitle());
+        assertEquals("LC2 3CC", saved.getPostalCode());
+        assertEquals(51.53, saved.getLat(), 1e-9);
+        assertEquals("High Street", saved.getAddressLine1());
+    }
+
+    @Test
+    public void theFormNamesEachShortFieldAndAnUnknownPostcodeIsRefused() throws Exception {
+        CreateNewAddressActivity form = Robolectric.buildActivity(CreateNewAddressActivity.class,
+                new Intent().putExtra("manual_address", true)).setup().get();
+        AddressFormBinding fields = ReflectionHelpers.getField(form, "binding");
+        assertEquals(View.GONE, fields.cardView.getVisibility());
+        fields.postcodeEditText.setText("L");
+        fields.addressLineEditText.setText("Mi");
+        assertEquals(LoadingButton.ButtonState.INVALID, fields.doneButton.getButtonState());
+        fields.doneButton.getButton().performClick();
+        assertEquals("Please enter a valid postcode", fields.postcodeTextInputLayout.getError());
+        assertEquals("Please enter a flat number / building name", fields.flatNumberTextInputLayout.getError());
+        assertEquals("Please enter address detail", fields.addressLineTextInputLayout.getError());
+
+        fields.flatNumberEditText.setText("1");
+        assertEquals(null, fields.flatNumberTextInputLayout.getError());
+        assertEquals("Please enter a valid postcode", fields.postcodeTextInputLayout.getError());
+        assertEquals(LoadingButton.ButtonState.INVALID, fields.doneButton.getButtonState());
+
+        fields.postcodeEditText.setText("LC");
+        fields.addressLineEditText.setText("Mil");
+        assertEquals(LoadingButton.ButtonState.VALID, fields.doneButton.getButtonState());
+        Dialog before = ShadowDialog.getLatestDialog();
+        fields.doneButton.getButton().performClick();
+        await("the refusal", () -> ShadowDialog.getLatestDialog() != before);
+        assertEquals("Unknown postcode", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTextView)).getText().toString());
+        assertEquals(LoadingButton.ButtonState.VALID, fields.doneButton.getButtonState());
+        assertFalse(form.isFinishing());
+        assertEquals(List.of(), addressIds());
+    }
+
     private static Address millRoad() {
         Address address = new Address(Locale.UK);
         address.setAddressLine(0, "12 Mill Road");
@@ -281,7 +343,7 @@ public class AddressJobsTest {
 
     private int addAddress(String title, String postcode) throws InterruptedException {
         return this.<AddUserAddressMutation.Data>send(AddUserAddressMutation.builder().addressIconID(1).addressLine1("High Street")
-                .addressLine2("").flatNumber("2").postalCode(postcode).tips("").title(title).fullName("Cy Dunn").build())
+                .addressLine2("").flatNumber("2").postalCode(postcode).tips("Blue door").title(title).fullName("Cy Dunn").build())
                 .getAddUserAddress().id();
     }
 
