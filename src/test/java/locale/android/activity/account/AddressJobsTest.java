@@ -35,7 +35,9 @@ import java.util.function.BooleanSupplier;
 
 import locale.android.R;
 import locale.android.base.TestLocaleApplication;
+import locale.android.activity.DeliveryDetailsActivity;
 import locale.android.activity.splash.SelectDeliveryLocationActivity;
+import locale.android.adapter.AddressSelectionAdapter;
 import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddUserAddressMutation;
 import locale.android.graphql.BasketQuery;
@@ -209,6 +211,12 @@ public class AddressJobsTest {
         assertEquals("LC1 1AA", details.getPostalCode());
         assertEquals(51.501, details.getLatitude(), 1e-9);
         assertEquals("Ring twice", this.<UserQuery.Data>send(UserQuery.builder().build()).getUser().getAddresses().get(0).getTips());
+
+        DeliveryDetailsActivity deliveryDetails = Robolectric.buildActivity(DeliveryDetailsActivity.class).setup().get();
+        AddressSelectionAdapter listed = ReflectionHelpers.getField(deliveryDetails, "addressAdapter");
+        await("the delivery details' rows", () -> listed.getItemCount() == 2);
+        assertEquals(id, listed.getItem(1).getAddress().getId());
+        assertEquals(1, (int) ReflectionHelpers.getField(listed, "selectedPosition"));
 
         // the basket delivers to it
         send(AddItemToBasketMutation.builder().setDelivery(true).setForceBasket(true).setItemId(1003).setQuantity(1)
