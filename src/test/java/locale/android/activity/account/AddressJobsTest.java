@@ -38,6 +38,7 @@ import locale.android.base.TestLocaleApplication;
 import locale.android.activity.DeliveryDetailsActivity;
 import locale.android.activity.splash.SelectDeliveryLocationActivity;
 import locale.android.adapter.AddressSelectionAdapter;
+import locale.android.base.AddressService;
 import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddUserAddressMutation;
 import locale.android.graphql.BasketQuery;
@@ -163,6 +164,36 @@ public class AddressJobsTest {
         assertEquals(List.of(), addressIds());
         assertEquals(0, AppPreferences.getInstance().getDeliveryDetails().getAddressId());
         assertEquals(null, AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
+    }
+
+    @Test
+    public void withLocationPermissionTheLastDeletedAddressGivesWayToTheDeviceLocation() throws Exception {
+        int home = addAddress("Home", "LC1 1AA");
+        DeliveryAddress details = new DeliveryAddress();
+        details.setAddressId(home);
+        AppPreferences.getInstance().setDeliveryDetails(details);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(51.51);
+        here.setLongitude(-0.13);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
+        await("the address row", () -> rows.getAdapter().getItemCount() == 2);
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
+        Intent[] service = new Intent[1];
+        await("the address service", () -> (service[0] = shadowOf(list).getNextStartedService()) != null
+                && service[0].hasExtra("locale.android.RECEIVER"));
+        // the system runs the IntentService; Robolectric's Geocoder finds no address for the point
+        Robolectric.buildIntentService(AddressService.class, service[0]).create().handleIntent().destroy();
+        await("the device location", () -> AppPreferences.getInstance().getDeliveryDetails().getAddressId() == 0);
+        assertEquals(list.getString(R.string.current_location), AppPreferences.getInstance().getDeliveryDetails().getAddressTitle());
+        assertEquals(51.51, AppPreferences.getInstance().getLocationLatitude(), 1e-5);
+        assertFalse(list.isFinishing());
+        assertEquals(List.of(), addressIds());
     }
 
     @Test
