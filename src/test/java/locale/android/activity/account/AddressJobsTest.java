@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloClient;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.time.Duration;
@@ -120,9 +121,8 @@ public class AddressJobsTest {
     public void addressListDeletesASwipedAddress() throws Exception {
         int home = addAddress("Home", "LC1 1AA");
         int work = addAddress("Work", "LC1 2BB");
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        AddressListActivity list = openList(3);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        await("three rows", () -> rows.getAdapter().getItemCount() == 3);
         assertTrue(texts(rows).contains("Work"));
 
         rows.findViewHolderForAdapterPosition(2).itemView.performLongClick();
@@ -140,9 +140,8 @@ public class AddressJobsTest {
         DeliveryAddress details = new DeliveryAddress();
         details.setAddressId(home);
         AppPreferences.getInstance().setDeliveryDetails(details);
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        AddressListActivity list = openList(3);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        await("three rows", () -> rows.getAdapter().getItemCount() == 3);
 
         rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -173,14 +172,13 @@ public class AddressJobsTest {
         details.setAddressId(home);
         AppPreferences.getInstance().setDeliveryDetails(details);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(51.51);
         here.setLongitude(-0.13);
         here.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        AddressListActivity list = openList(2);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        await("the address row", () -> rows.getAdapter().getItemCount() == 2);
 
         rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
@@ -198,9 +196,9 @@ public class AddressJobsTest {
 
     @Test
     public void anAddressFromTheFormWithAutocompleteAndNoteBecomesTheDeliveryAddressTheBasketUses() throws Exception {
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        AddressListActivity list = openList(1);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        await("the add row", () -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Add a new address"), texts(rows));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         CreateNewAddressActivity form = Robolectric.buildActivity(CreateNewAddressActivity.class, started).setup().get();
@@ -300,9 +298,8 @@ public class AddressJobsTest {
     @Test
     public void editingAnAddressFromTheListSavesTheFormWithTheNewPostcodesPoint() throws Exception {
         int home = addAddress("Home", "LC1 1AA");
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        AddressListActivity list = openList(2);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        await("the address row", () -> rows.getAdapter().getItemCount() == 2);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(home, started.getIntExtra("address_id", 0));
@@ -355,6 +352,16 @@ public class AddressJobsTest {
         assertEquals(LoadingButton.ButtonState.VALID, fields.doneButton.getButtonState());
         assertFalse(form.isFinishing());
         assertEquals(List.of(), addressIds());
+    }
+
+    /** Opens the list and waits for both its loads (on create and on resume) to be shown. */
+    private static AddressListActivity openList(int rows) {
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        ApolloClient apollo = ReflectionHelpers.getField(GraphqlClient.getInstance().getApolloClient(), "client");
+        await("the list's loads", () -> apollo.activeCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows, ((RecyclerView) list.findViewById(R.id.addressRecyclerView)).getAdapter().getItemCount());
+        return list;
     }
 
     private static Address millRoad() {
