@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apollographql.apollo.ApolloClient;
@@ -39,6 +40,7 @@ import locale.android.base.TestLocaleApplication;
 import locale.android.activity.DeliveryDetailsActivity;
 import locale.android.activity.splash.SelectDeliveryLocationActivity;
 import locale.android.adapter.AddressSelectionAdapter;
+import locale.android.adapter.AddressSelectionAdapter2;
 import locale.android.base.AddressService;
 import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddUserAddressMutation;
@@ -100,8 +102,6 @@ public class AddressJobsTest {
         }
     }
 
-    private static int users;
-
     @Before
     public void signUp() throws Exception {
         TestLocaleApplication.backend();
@@ -111,23 +111,28 @@ public class AddressJobsTest {
         preferences.setDeliveryDetails(null);
         preferences.setOrder(null);
         preferences.setDeviceId(this.<DeviceIdQuery.Data>send(DeviceIdQuery.builder().build()).getDeviceId());
-        users++;
+        String unique = String.valueOf(System.nanoTime());
         preferences.setToken(this.<RegisterMutation.Data>send(RegisterMutation.builder().firstname("Cy").lastname("Dunn")
-                .mobileNumber("+4477009002" + (10 + users)).email("cy" + users + System.nanoTime() + "@example.com")
+                .mobileNumber("+447" + unique.substring(unique.length() - 9)).email("cy" + unique + "@example.com")
                 .password("secret9").build()).register().token());
     }
 
     @Test
-    public void addressListDeletesASwipedAddress() throws Exception {
+    public void addressListDeletesASwipedAddressOnceConfirmed() throws Exception {
         int home = addAddress("Home", "LC1 1AA");
-        int work = addAddress("Work", "LC1 2BB");
+        addAddress("Work", "LC1 2BB");
         AddressListActivity list = openList(3);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        assertTrue(texts(rows).contains("Work"));
+        assertEquals(List.of("Add a new address", "Home", "High Street ", "Work", "High Street "), texts(rows));
 
-        rows.findViewHolderForAdapterPosition(2).itemView.performLongClick();
+        ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(((AddressSelectionAdapter2) rows.getAdapter()).getItemTouchHelper(), "mCallback");
+        swipe.onSwiped(rows.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT);
+        click(ShadowDialog.getLatestDialog(), R.id.cancelButton);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        swipe.onSwiped(rows.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT);
         click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
         await("two rows", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("Add a new address", "Home", "High Street "), texts(rows));
         assertEquals(List.of(home), addressIds());
     }
 
