@@ -39,7 +39,8 @@ public final class Store {
     final Map<String, Map<String, Object>> baskets = new HashMap<>();
     final List<Map<String, Object>> orders = new ArrayList<>();
     final List<Map<String, Object>> ownedPromos = new ArrayList<>();
-    final List<Map<String, Object>> prizes = new ArrayList<>();
+    /** Goal prizes {owner, points, claimed}; a test may hand one out. */
+    public final List<Map<String, Object>> prizes = new ArrayList<>();
     final Map<String, Set<Object>> newsRead = new HashMap<>();
     final Map<String, Integer> failedLogins = new HashMap<>();
     /** What a real backend would send: {kind: sms|email|password-reset, to, key}. Tests read the keys here. */
@@ -177,7 +178,7 @@ public final class Store {
         throw new ApiError(4037, "Item not found", "This item is no longer on the menu.");
     }
 
-    Map<String, Object> userByEmail(String email) {
+    public Map<String, Object> userByEmail(String email) {
         for (Map<String, Object> user : users.values())
             if (((String) user.get("email")).equalsIgnoreCase(email == null ? "" : email.trim()))
                 return user;
@@ -421,6 +422,12 @@ public final class Store {
     }
 
     /** The static status JSON the app reads when the GraphQL service does not answer. */
+    /** Test hook: the service goes down (isAlive=false) or an update is required (minimum above the app's version). */
+    public synchronized void configure(boolean isAlive, int minimumVersion) {
+        service.put("isAlive", isAlive);
+        version.put("minimum", minimumVersion);
+    }
+
     Map<String, Object> status() {
         return map("service", map("message", map("title", service.get("downTitle"), "message", service.get("downMessage"))));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
-import locale.android.base.TestLocaleApplication;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -13,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import locale.android.api.promo.BasketFragment;
+import locale.android.base.TestLocaleApplication;
 import locale.android.api.promo.OrderFragment;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.ApolloParamsCallback;
@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's GraphqlClient, operations and callbacks against the backend stand-in, pointed at by locale.graphql.url. */
+/** The app's GraphqlClient, operations and callbacks against the backend stand-in (TestLocaleApplication's), pointed at by locale.graphql.url. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendThroughClientTest {
     private static BackendServer server;
