@@ -1,9 +1,10 @@
 package locale.android.activity.account;
 
+import static locale.android.AppFlow.await;
+import static locale.android.AppFlow.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
@@ -12,12 +13,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.TextView;
@@ -28,20 +27,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apollographql.apollo.ApolloClient;
 import com.google.android.gms.maps.model.LatLng;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
+import locale.android.AppFlow;
+import locale.android.DeviceGeocoder;
 import locale.android.R;
-import locale.android.base.TestLocaleApplication;
 import locale.android.activity.DeliveryDetailsActivity;
 import locale.android.activity.splash.SelectDeliveryLocationActivity;
 import locale.android.adapter.AddressSelectionAdapter;
 import locale.android.adapter.AddressSelectionAdapter2;
-import locale.android.base.AddressService;
+import locale.android.base.TestLocaleApplication;
+import locale.android.binding.AddressEditBinding;
+import locale.android.binding.AddressFormBinding;
+import locale.android.binding.AddressFormBinding2;
 import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddUserAddressMutation;
 import locale.android.graphql.BasketQuery;
@@ -50,9 +51,6 @@ import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.RegisterMutation;
 import locale.android.graphql.UserAddressesQuery;
 import locale.android.graphql.UserQuery;
-import locale.android.binding.AddressEditBinding;
-import locale.android.binding.AddressFormBinding;
-import locale.android.binding.AddressFormBinding2;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
@@ -77,7 +75,7 @@ import org.robolectric.util.reflector.ForType;
 
 /** Jobs 52-55: the address book through its screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AddressJobsTest.WorkerFilter.class)
+@Config(shadows = {DeviceGeocoder.class, AddressJobsTest.WorkerFilter.class})
 public class AddressJobsTest {
     /**
      * Robolectric's own Filter shadow filters on the calling thread; the autocomplete adapter waits
@@ -105,6 +103,7 @@ public class AddressJobsTest {
     @Before
     public void signUp() throws Exception {
         TestLocaleApplication.backend();
+        DeviceGeocoder.answer(List.of(millRoad()));
         AppPreferences preferences = AppPreferences.getInstance();
         preferences.setToken(null);
         preferences.setDeviceId(null);
@@ -123,7 +122,7 @@ public class AddressJobsTest {
         addAddress("Work", "LC1 2BB");
         AddressListActivity list = openList(3);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        assertEquals(List.of("Add a new address", "Home", "High Street ", "Work", "High Street "), texts(rows));
+        assertEquals(List.of("Add a new address", "Home", "High Street", "Work", "High Street"), visibleTexts(rows));
 
         ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(((AddressSelectionAdapter2) rows.getAdapter()).getItemTouchHelper(), "mCallback");
         swipe.onSwiped(rows.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT);
@@ -132,7 +131,7 @@ public class AddressJobsTest {
         swipe.onSwiped(rows.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT);
         click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
         await("two rows", () -> rows.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("Add a new address", "Home", "High Street "), texts(rows));
+        assertEquals(List.of("Add a new address", "Home", "High Street"), visibleTexts(rows));
         assertEquals(List.of(home), addressIds());
     }
 
@@ -187,13 +186,11 @@ public class AddressJobsTest {
 
         rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
-        Intent[] service = new Intent[1];
-        await("the address service", () -> (service[0] = shadowOf(list).getNextStartedService()) != null
-                && service[0].hasExtra("locale.android.RECEIVER"));
-        // the system runs the IntentService; Robolectric's Geocoder finds no address for the point
-        Robolectric.buildIntentService(AddressService.class, service[0]).create().handleIntent().destroy();
+        // the system runs the IntentService
+        await("the address service", AppFlow::runStartedService);
         await("the device location", () -> AppPreferences.getInstance().getDeliveryDetails().getAddressId() == 0);
-        assertEquals(list.getString(R.string.current_location), AppPreferences.getInstance().getDeliveryDetails().getAddressTitle());
+        assertEquals("Riverside, Mill Road, Lowtown", AppPreferences.getInstance().getDeliveryDetails().getAddressTitle());
+        assertEquals("LC1 1AA", AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
         assertEquals(51.51, AppPreferences.getInstance().getLocationLatitude(), 1e-5);
         assertFalse(list.isFinishing());
         assertEquals(List.of(), addressIds());
@@ -203,19 +200,16 @@ public class AddressJobsTest {
     public void anAddressFromTheFormWithAutocompleteAndNoteBecomesTheDeliveryAddressTheBasketUses() throws Exception {
         AddressListActivity list = openList(1);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        assertEquals(List.of("Add a new address"), texts(rows));
+        assertEquals(List.of("Add a new address"), visibleTexts(rows));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         CreateNewAddressActivity form = Robolectric.buildActivity(CreateNewAddressActivity.class, started).setup().get();
-        Geocoder places = ReflectionHelpers.getField(ReflectionHelpers.getField(form, "geoDataClient"), "geocoder");
-        shadowOf(places).setFromLocation(List.of(millRoad()));
-        shadowOf((Geocoder) ReflectionHelpers.getField(form, "geocoder")).setFromLocation(List.of(millRoad()));
 
         this.<EditText>view(form, R.id.editText).setText("Mill");
         RecyclerView suggestions = form.findViewById(R.id.searchResultsRecyclerView);
 
         await("a suggestion", () -> suggestions.getAdapter().getItemCount() == 1 && suggestions.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(List.of("12 Mill Road", "Lowtown LC1 1AA"), texts(suggestions));
+        assertEquals(List.of("12 Mill Road", "Lowtown LC1 1AA"), visibleTexts(suggestions));
         suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
         await("the filled form", () -> text(form, R.id.postcodeEditText).equals("LC1 1AA"));
         assertEquals("12", text(form, R.id.flatNumberEditText));
@@ -268,14 +262,12 @@ public class AddressJobsTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
         SelectAddressFromMapActivity pin = Robolectric.buildActivity(SelectAddressFromMapActivity.class).setup().get();
-        shadowOf((Geocoder) ReflectionHelpers.getField(pin, "geocoder")).setFromLocation(List.of(millRoad()));
         await("the pin's address", () -> text(pin, R.id.addressTextView).equals("12 Riverside, Mill Road, Lowtown"));
 
         pin.findViewById(R.id.addressTextView).performClick();
         ShadowActivity.IntentForResult forForm = shadowOf(pin).getNextStartedActivityForResult();
         assertEquals(51.501, forForm.intent.<LatLng>getParcelableExtra("location").latitude, 1e-9);
         NewCreateNewAddressActivity form = Robolectric.buildActivity(NewCreateNewAddressActivity.class, forForm.intent).setup().get();
-        shadowOf((Geocoder) ReflectionHelpers.getField(form, "geocoder")).setFromLocation(List.of(millRoad()));
         AddressEditBinding fields = ReflectionHelpers.getField(form, "binding");
         await("the filled form", () -> fields.postcodeEditText.getText().toString().equals("LC1 1AA"));
         assertEquals("12", fields.flatNumberEditText.getText().toString());
@@ -408,32 +400,6 @@ public class AddressJobsTest {
     private static void click(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the condition holds, or fails after 10 s. */
-    private static void await(String what, BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10_000; ; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean())
-                return;
-            if (System.currentTimeMillis() > end)
-                fail("timed out waiting for " + what);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().length() > 0)
-            texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return texts;
     }
 
     /** Sends with the app's client and ApolloCodeCallback; fails on an error code. */

@@ -1,6 +1,5 @@
-// Stand-in for Google Places compat's GeoDataClient (not served): predictions are its Geocoder's
-// addresses for the typed text (the bounds only bias Places' answers, so they are not applied), asked
-// through the listener form that answers without blocking; a place id is "lat,lng".
+// Stand-in for Google Places compat's GeoDataClient (not served): predictions are the
+// Geocoder's addresses for the typed text (the bounds only bias Places' answers), and a place id is "lat,lng".
 package com.google.android.libraries.places.compat;
 
 import android.content.Context;
@@ -10,39 +9,31 @@ import android.location.Geocoder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GeoDataClient {
-    private final Geocoder geocoder;
+    private final Context context;
 
     GeoDataClient(Context context) {
-        geocoder = new Geocoder(context);
+        this.context = context;
     }
 
     public Task<AutocompletePredictionBufferResponse> getAutocompletePredictions(String query, LatLngBounds bounds, AutocompleteFilter filter) {
-        TaskCompletionSource<AutocompletePredictionBufferResponse> source = new TaskCompletionSource<>();
-        geocoder.getFromLocationName(query, 5, new Geocoder.GeocodeListener() {
-            @Override
-            public void onGeocode(List<Address> addresses) {
-                List<AutocompletePrediction> predictions = new ArrayList<>();
-                for (Address address : addresses) {
-                    if (address.hasLatitude() && address.hasLongitude()) {
-                        predictions.add(new AutocompletePrediction(address));
-                    }
+        try {
+            List<Address> addresses = new Geocoder(context).getFromLocationName(query, 5);
+            List<AutocompletePrediction> predictions = new ArrayList<>();
+            for (Address address : addresses) {
+                if (address.hasLatitude() && address.hasLongitude()) {
+                    predictions.add(new AutocompletePrediction(address));
                 }
-                source.setResult(new AutocompletePredictionBufferResponse(predictions));
             }
-
-            @Override
-            public void onError(String message) {
-                source.setException(new java.io.IOException(message));
-            }
-        });
-        return source.getTask();
+            return Tasks.forResult(new AutocompletePredictionBufferResponse(predictions));
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
     public Task<PlaceBufferResponse> getPlaceById(String... placeIds) {
