@@ -122,6 +122,7 @@ public class AddressJobsTest {
         addAddress("Work", "LC1 2BB");
         AddressListActivity list = openList(3);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
+        assertTrue(visibleTexts(list.getWindow().getDecorView()).contains("Your addresses"));
         assertEquals(List.of("Add a new address", "Home", "High Street", "Work", "High Street"), visibleTexts(rows));
 
         ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(((AddressSelectionAdapter2) rows.getAdapter()).getItemTouchHelper(), "mCallback");
@@ -263,6 +264,7 @@ public class AddressJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
         SelectAddressFromMapActivity pin = Robolectric.buildActivity(SelectAddressFromMapActivity.class).setup().get();
         await("the pin's address", () -> text(pin, R.id.addressTextView).equals("12 Riverside, Mill Road, Lowtown"));
+        assertTrue(visibleTexts(pin.getWindow().getDecorView()).contains("Add manually"));
 
         pin.findViewById(R.id.addressTextView).performClick();
         ShadowActivity.IntentForResult forForm = shadowOf(pin).getNextStartedActivityForResult();
