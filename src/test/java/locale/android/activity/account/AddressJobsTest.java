@@ -105,10 +105,6 @@ public class AddressJobsTest {
         TestLocaleApplication.backend();
         DeviceGeocoder.answer(List.of(millRoad()));
         AppPreferences preferences = AppPreferences.getInstance();
-        preferences.setToken(null);
-        preferences.setDeviceId(null);
-        preferences.setDeliveryDetails(null);
-        preferences.setOrder(null);
         preferences.setDeviceId(this.<DeviceIdQuery.Data>send(DeviceIdQuery.builder().build()).getDeviceId());
         String unique = String.valueOf(System.nanoTime());
         preferences.setToken(this.<RegisterMutation.Data>send(RegisterMutation.builder().firstname("Cy").lastname("Dunn")
