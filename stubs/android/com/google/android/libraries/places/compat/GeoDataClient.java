@@ -1,5 +1,5 @@
 // Stand-in for Google Places compat's GeoDataClient (not served): predictions are the
-// Geocoder's addresses for the typed text inside the bounds, and a place id is "lat,lng".
+// Geocoder's addresses for the typed text (the bounds only bias Places' answers), and a place id is "lat,lng".
 package com.google.android.libraries.places.compat;
 
 import android.content.Context;
@@ -23,10 +23,7 @@ public class GeoDataClient {
 
     public Task<AutocompletePredictionBufferResponse> getAutocompletePredictions(String query, LatLngBounds bounds, AutocompleteFilter filter) {
         try {
-            List<Address> addresses = bounds == null
-                    ? new Geocoder(context).getFromLocationName(query, 5)
-                    : new Geocoder(context).getFromLocationName(query, 5, bounds.southwest.latitude,
-                    bounds.southwest.longitude, bounds.northeast.latitude, bounds.northeast.longitude);
+            List<Address> addresses = new Geocoder(context).getFromLocationName(query, 5);
             List<AutocompletePrediction> predictions = new ArrayList<>();
             for (Address address : addresses) {
                 if (address.hasLatitude() && address.hasLongitude()) {
