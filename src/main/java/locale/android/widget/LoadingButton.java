@@ -31,6 +31,11 @@ public class LoadingButton extends FrameLayout {
         if (attrs != null && !attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true)) {
             setButtonState(ButtonState.INVALID);
         }
+        // the layout's android:text is the word shown until a caller sets another
+        if (attrs != null) {
+            int textId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+            setText(textId != 0 ? context.getText(textId) : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        }
     }
 
     public Button getButton() {
