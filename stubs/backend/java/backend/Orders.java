@@ -169,6 +169,7 @@ final class Orders {
     static Object acceptOrderAdditionalTime(Call c) {
         Map<String, Object> order = waitingForUser(c);
         order.put("status", "ORDER_ACCEPTED");
+        c.s.publish(order);
         return view(c, order);
     }
 
@@ -176,6 +177,7 @@ final class Orders {
         Map<String, Object> order = waitingForUser(c);
         order.put("status", "ORDER_ADDITIONAL_TIME_DENIED_BY_USER");
         order.put("refund", order.get("total"));
+        c.s.publish(order);
         return view(c, order);
     }
 
@@ -282,6 +284,8 @@ final class Orders {
     private static Map<String, Object> news(Call c, Map<String, Object> news) {
         Map<String, Object> view = new LinkedHashMap<>(news);
         view.put("isRead", c.s.read(c.owner()).contains(news.get("id")));
+        if (String.valueOf(news.get("image")).startsWith("/"))
+            view.put("image", c.base + news.get("image"));
         return view;
     }
 

@@ -4,6 +4,7 @@
  */
 package backend;
 
+import com.google.firebase.database.FirebaseDatabase;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
@@ -39,7 +40,8 @@ public final class Store {
     final Map<String, Map<String, Object>> baskets = new HashMap<>();
     final List<Map<String, Object>> orders = new ArrayList<>();
     final List<Map<String, Object>> ownedPromos = new ArrayList<>();
-    final List<Map<String, Object>> prizes = new ArrayList<>();
+    /** Goal prizes {owner, points, claimed}; a test may hand one out. */
+    public final List<Map<String, Object>> prizes = new ArrayList<>();
     final Map<String, Set<Object>> newsRead = new HashMap<>();
     final Map<String, Integer> failedLogins = new HashMap<>();
     /** What a real backend would send: {kind: sms|email|password-reset, to, key}. Tests read the keys here. */
@@ -182,7 +184,7 @@ public final class Store {
         throw new ApiError(4037, "Item not found", "This item is no longer on the menu.");
     }
 
-    Map<String, Object> userByEmail(String email) {
+    public Map<String, Object> userByEmail(String email) {
         for (Map<String, Object> user : users.values())
             if (((String) user.get("email")).equalsIgnoreCase(email == null ? "" : email.trim()))
                 return user;
@@ -413,7 +415,25 @@ public final class Store {
         } else if (status.equals("ORDER_COMPLETED")) {
             Orders.completed(this, order);
         }
+        publish(order);
         return order;
+    }
+
+    /**
+     * What the real backend writes to Firebase when an order moves: under the user's Firebase uid (the custom token,
+     * "firebase-<uid>") the latest {orderUID, status}, and per order its status, driver and the driver's location.
+     */
+    void publish(Map<String, Object> order) {
+        Map<String, Object> tracked = new LinkedHashMap<>();
+        for (Map<String, Object> o : orders)
+            if (o.get("userUid").equals(order.get("userUid"))) {
+                Map<String, Object> d = obj(o.get("driver"));
+                tracked.put((String) o.get("uid"), map("status", o.get("status"), "location", d == null ? null : d.get("location"),
+                        "driver", d == null ? null : map("firstName", d.get("firstName"), "lastName", d.get("lastName"),
+                                "phoneNumber", d.get("mobileNumber"))));
+            }
+        FirebaseDatabase.getInstance().getReference("master/users/firebase-" + order.get("userUid"))
+                .setValue(map("orderUID", order.get("uid"), "status", order.get("status"), "orders", tracked));
     }
 
     /** The 3-D Secure page: marks the payment done and reports success through the app's JavaScript bridge. */
@@ -421,11 +441,18 @@ public final class Store {
         Map<String, Object> order = order(orderUid);
         if ("PAYMENT_EXPECTED".equals(order.get("status")))
             order.put("status", "PAYMENT_SUCCESSFUL");
+        publish(order);
         return "<html><body>Payment confirmed<script>window.LocaleWebInterface.paymentResult("
                 + "'{\"code\":5014,\"title\":\"\",\"message\":\"\"}');</script></body></html>";
     }
 
     /** The static status JSON the app reads when the GraphQL service does not answer. */
+    /** Test hook: the service goes down (isAlive=false) or an update is required (minimum above the app's version). */
+    public synchronized void configure(boolean isAlive, int minimumVersion) {
+        service.put("isAlive", isAlive);
+        version.put("minimum", minimumVersion);
+    }
+
     Map<String, Object> status() {
         return map("service", map("message", map("title", service.get("downTitle"), "message", service.get("downMessage"))));
     }

@@ -27,6 +27,15 @@ public class LoadingButton extends FrameLayout {
         progressBar = new ProgressBar(context);
         progressBar.setVisibility(GONE);
         addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // android:enabled="false" in a layout: the button starts INVALID until its screen validates it
+        if (attrs != null && !attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true)) {
+            setButtonState(ButtonState.INVALID);
+        }
+        // the layout's android:text is the word shown until a caller sets another
+        if (attrs != null) {
+            int textId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+            setText(textId != 0 ? context.getText(textId) : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        }
     }
 
     public Button getButton() {

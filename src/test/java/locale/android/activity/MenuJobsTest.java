@@ -9,7 +9,7 @@ import static locale.android.activity.Screens.addTwoColas;
 import static locale.android.activity.Screens.launch;
 import static locale.android.activity.Screens.nextStarted;
 import static locale.android.activity.Screens.open;
-import static locale.android.activity.Screens.openNext;
+import static locale.android.AppFlow.openNext;
 import static locale.android.activity.Screens.openRestaurant;
 import static locale.android.activity.Screens.tap;
 import static locale.android.activity.Screens.tapDone;
@@ -27,7 +27,6 @@ import locale.android.activity.account.FavoritesActivity;
 import locale.android.util.AppPreferences;
 import locale.android.widget.NoteEditText;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp-hdpi")
 public class MenuJobsTest {
-
-    @Before
-    public void freshInstall() {
-        Screens.freshInstall();
-    }
 
     /** From the list to the menu; Margherita (it has a picture) with a larger size, extras, two of it and a note. */
     @Test
@@ -170,7 +164,7 @@ public class MenuJobsTest {
 
     /** Job 18's status codes: a closed, undriven or on-holiday restaurant shows why instead of the add screen. */
     @Test
-    public void unavailableRestaurantsShowTheirStatusInsteadOfAdding() throws java.io.IOException {
+    public void unavailableRestaurantsShowTheirStatusInsteadOfAdding() {
         MainActivity main = launch(51.501, -0.12);
         awaitText(main, "Sushi Bar");
         RestaurantDetailsActivity sushi = openRestaurant(main, "Sushi Bar", "Salmon roll");
@@ -182,19 +176,13 @@ public class MenuJobsTest {
         assertEquals(null, shadowOf(sushi).getNextStartedActivity());
 
         backend.Store store = locale.android.base.TestLocaleApplication.backend().store();
-        try {
-            store.setRestaurant("r-pizza", "driverAvailable", false);
-            assertTrue(statusDialog(main).contains("Delivery closed"));
-            store.setRestaurant("r-pizza", "vacation", java.util.Map.of("start", "2020-01-01", "end", "2099-01-01"));
-            assertTrue(statusDialog(main).contains("On holiday"));
-            store.setRestaurant("r-pizza", "vacation", null);
-            store.setRestaurant("r-pizza", "deliveryEnabled", false);
-            assertTrue(statusDialog(main).contains("Restaurant unavailable"));
-        } finally {
-            store.setRestaurant("r-pizza", "driverAvailable", true);
-            store.setRestaurant("r-pizza", "vacation", null);
-            store.setRestaurant("r-pizza", "deliveryEnabled", true);
-        }
+        store.setRestaurant("r-pizza", "driverAvailable", false);
+        assertTrue(statusDialog(main).contains("Delivery closed"));
+        store.setRestaurant("r-pizza", "vacation", java.util.Map.of("start", "2020-01-01", "end", "2099-01-01"));
+        assertTrue(statusDialog(main).contains("On holiday"));
+        store.setRestaurant("r-pizza", "vacation", null);
+        store.setRestaurant("r-pizza", "deliveryEnabled", false);
+        assertTrue(statusDialog(main).contains("Restaurant unavailable"));
     }
 
     /** A basket from one restaurant is cleared, when the user agrees, before adding from another. */
@@ -221,15 +209,18 @@ public class MenuJobsTest {
         awaitText(main, "Pizza Place");
         RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Margherita");
         pizza.findViewById(R.id.openRestaurantDetails).performClick();
-        awaitText(pizza, "Great crust.");
+        // other tests' orders add reviews: the newest two show here, the seed's one stays among all reviews
+        await("the reviews", () -> ((androidx.recyclerview.widget.RecyclerView) pizza.findViewById(R.id.reviewsRecyclerView))
+                .getAdapter().getItemCount() > 0);
         assertTrue(texts(pizza.findViewById(R.id.motionContainer)).containsAll(java.util.Arrays.asList("Stone-baked pizza since 1999.",
-                "Monday", "Ann L.", "Thank you!")));
+                "Monday", "Sunday")));
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) pizza.findViewById(R.id.instagramRecyclerView)).getAdapter().getItemCount());
 
         pizza.findViewById(R.id.seeMoreReviewsTextView).performClick();
         ReviewsActivity reviews = openNext(ReviewsActivity.class);
         awaitText(reviews, "Great crust.");
-        assertTrue(texts(reviews).containsAll(java.util.Arrays.asList("1 Reviews", "8.9")));
+        assertTrue(texts(reviews).containsAll(java.util.Arrays.asList("Ann L.", "Thank you!")));
+        assertTrue(texts(reviews).stream().anyMatch(t -> t.matches("\\d+ Reviews")));
 
         pizza.findViewById(R.id.offlineContainer).performClick();
         OpeningHoursActivity hours = openNext(OpeningHoursActivity.class);

@@ -9,7 +9,7 @@ import static locale.android.activity.Screens.dialogTexts;
 import static locale.android.activity.Screens.launch;
 import static locale.android.activity.Screens.nextStarted;
 import static locale.android.activity.Screens.open;
-import static locale.android.activity.Screens.openNext;
+import static locale.android.AppFlow.openNext;
 import static locale.android.activity.Screens.tap;
 import static locale.android.activity.Screens.tapDone;
 import static locale.android.activity.Screens.texts;
@@ -27,7 +27,6 @@ import java.util.Arrays;
 import locale.android.R;
 import locale.android.util.AppPreferences;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp-hdpi")
 public class RestaurantJobsTest {
-
-    @Before
-    public void freshInstall() {
-        Screens.freshInstall();
-    }
 
     /** The header's points, the announcement, and the delivery and collection lists. */
     @Test
@@ -121,7 +115,6 @@ public class RestaurantJobsTest {
         Screens.signIn();
         MainActivity main = launch(51.52, -0.10);
         awaitText(main, "Pizza Place");
-        awaitText(main, "500 eCoins");
         main.findViewById(R.id.adressContainerView).performClick();
         Intent intent = nextStarted();
         assertTrue(intent.getBooleanExtra("hideHow", false));

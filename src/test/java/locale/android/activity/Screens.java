@@ -12,17 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.activity.splash.SplashActivity;
-import locale.android.graphql.ClearBasketMutation;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.LoginWithEmailMutation;
 import locale.android.util.ApolloCodeCallback;
@@ -40,20 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 final class Screens {
     private Screens() {
-    }
-
-    /** A fresh install: AppPreferences keeps its values in static fields between tests. */
-    static void freshInstall() {
-        for (Field field : AppPreferences.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                try {
-                    field.setAccessible(true);
-                    field.set(null, field.getType().isPrimitive() ? (Object) 0.0 : null);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
     }
 
     /** Starts the launcher with a known location and opens the main screen it routes to. */
@@ -83,47 +65,22 @@ final class Screens {
                 });
         await("sign-in", () -> token.get() != null);
         AppPreferences.getInstance().setToken(token.get());
-        // Ann's basket lives on in the backend stand-in between tests: each test starts without one
-        AtomicReference<Object> cleared = new AtomicReference<>();
-        GraphqlClient.getInstance().getApolloClient().b(ClearBasketMutation.builder().build())
-                .a(new ApolloCodeCallback<ClearBasketMutation.ClearBasketData>() {
-                    @Override
-                    public void onSuccess(ClearBasketMutation.ClearBasketData data) {
-                        cleared.set(data);
-                    }
-
-                    @Override
-                    public void onErrorCode(int code) {
-                        cleared.set(code);
-                    }
-                });
-        await("a cleared basket", () -> cleared.get() != null);
     }
 
-    /** Idles the main looper while backend answers arrive, until the condition holds (10 s at most). */
     static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean())
-                return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        AppFlow.await(what, condition);
     }
 
     static void awaitText(Activity activity, String text) {
-        await(text, () -> texts(activity).contains(text));
+        try {
+            await(text, () -> texts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + texts(activity));
+        }
     }
 
     static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        await("an activity to start", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
+        return AppFlow.nextStarted();
     }
 
     static <T extends Activity> T open(Intent intent, Class<T> expected) {
@@ -132,16 +89,13 @@ final class Screens {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    static <T extends Activity> T openNext(Class<T> expected) {
-        return open(nextStarted(), expected);
-    }
-
     static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** The texts of the visible TextViews, whether scrolled into the window or not (ViewPager pages, long lists). */
     static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
+        List<String> texts = new java.util.ArrayList<>();
         collect(view, texts);
         return texts;
     }
@@ -214,7 +168,7 @@ final class Screens {
 
     static RestaurantDetailsActivity openRestaurant(MainActivity main, String name, String item) {
         tap(main, name);
-        RestaurantDetailsActivity details = openNext(RestaurantDetailsActivity.class);
+        RestaurantDetailsActivity details = AppFlow.openNext(RestaurantDetailsActivity.class);
         awaitText(details, item);
         return details;
     }
