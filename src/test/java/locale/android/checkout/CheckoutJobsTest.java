@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import f.a.a.h.h_2;
+import locale.android.base.AppCalls;
 import locale.android.R;
 import locale.android.activity.AddItemActivity;
 import locale.android.activity.account.AddCreditCardActivity;
@@ -65,7 +66,6 @@ import locale.android.graphql.AddUserCreditCardMutation;
 import locale.android.graphql.BasketQuery;
 import locale.android.graphql.ClearBasketMutation;
 import locale.android.graphql.DeviceIdQuery;
-import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.LoginWithEmailMutation;
 import locale.android.graphql.OrdersQuery;
 import locale.android.graphql.RegisterMutation;
@@ -78,7 +78,6 @@ import locale.android.graphql.UsePromoCodeMutation;
 import locale.android.graphql.UserCreditCardsQuery;
 import locale.android.graphql.UserQuery;
 import locale.android.model.DeliveryAddress;
-import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
 import locale.android.util.EventCodes;
 import locale.android.widget.LoadingButton;
@@ -872,22 +871,7 @@ public class CheckoutJobsTest {
     }
 
     private static Object call(Object operation) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
-        f.a.a.b.Call call = operation instanceof com.apollographql.apollo.api.Query
-                ? client.d((com.apollographql.apollo.api.Query<?, ?, ?>) operation)
-                : client.b((com.apollographql.apollo.api.Mutation<?, ?, ?>) operation);
-        call.a(new ApolloCodeCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onErrorCode(int code) {
-                result.set(code);
-            }
-        });
+        AtomicReference<Object> result = AppCalls.enqueue(operation);
         waitFor(() -> result.get() != null);
         return result.get();
     }

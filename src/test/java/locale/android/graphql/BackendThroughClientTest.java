@@ -11,6 +11,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import locale.android.base.AppCalls;
 import locale.android.api.promo.BasketFragment;
 import locale.android.base.TestLocaleApplication;
 import locale.android.api.promo.OrderFragment;
@@ -125,19 +126,7 @@ public class BackendThroughClientTest {
 
     /** Sends with the app's ApolloCodeCallback; fails on an error code, else returns the data. */
     private <T> T send(Object operation) throws InterruptedException {
-        AtomicReference<Object> result = new AtomicReference<>();
-        call(operation).a(new ApolloCodeCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onErrorCode(int code) {
-                result.set(code);
-            }
-        });
-        Object got = await(result);
+        Object got = await(AppCalls.enqueue(operation));
         if (got instanceof Integer)
             throw new AssertionError(operation.getClass().getSimpleName() + " failed with " + got);
         @SuppressWarnings("unchecked") T data = (T) got;
@@ -145,26 +134,7 @@ public class BackendThroughClientTest {
     }
 
     private int errorCode(Object operation) throws InterruptedException {
-        AtomicReference<Object> result = new AtomicReference<>();
-        call(operation).a(new ApolloCodeCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onErrorCode(int code) {
-                result.set(code);
-            }
-        });
-        return (Integer) await(result);
-    }
-
-    private static f.a.a.b.Call call(Object operation) {
-        f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
-        return operation instanceof com.apollographql.apollo.api.Query
-                ? client.d((com.apollographql.apollo.api.Query<?, ?, ?>) operation)
-                : client.b((com.apollographql.apollo.api.Mutation<?, ?, ?>) operation);
+        return (Integer) await(AppCalls.enqueue(operation));
     }
 
     private static Object await(AtomicReference<Object> result) throws InterruptedException {

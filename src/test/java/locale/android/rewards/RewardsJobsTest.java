@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import locale.android.base.AppCalls;
 import locale.android.R;
 import locale.android.activity.account.LocalePointsActivity;
 import locale.android.activity.account.PromotionsActivity;
@@ -37,14 +38,12 @@ import locale.android.fragment.RewardsFragment;
 import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddPromoCodeMutation;
 import locale.android.graphql.CheckoutCompleteOrder;
-import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.LoginWithEmailMutation;
 import locale.android.graphql.OrdersQuery;
 import locale.android.graphql.RedeemMutation;
 import locale.android.graphql.RegisterMutation;
 import locale.android.graphql.UserPointsRedeemsQuery;
 import locale.android.graphql.UserQuery;
-import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
 import locale.android.widget.LoadingButton;
 
@@ -344,23 +343,7 @@ public class RewardsJobsTest {
 
     /** Sends an operation with the app's client and callback, as a screen does. */
     static <T> T send(Object operation) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
-        ApolloCodeCallback<T> callback = new ApolloCodeCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onErrorCode(int code) {
-                result.set(code);
-            }
-        };
-        if (operation instanceof com.apollographql.apollo.api.Query)
-            client.d((com.apollographql.apollo.api.Query<?, ?, ?>) operation).a(callback);
-        else
-            client.b((com.apollographql.apollo.api.Mutation<?, ?, ?>) operation).a(callback);
+        AtomicReference<Object> result = AppCalls.enqueue(operation);
         waitFor(operation.getClass().getSimpleName(), () -> result.get() != null);
         assertFalse(operation.getClass().getSimpleName() + " failed with " + result.get(), result.get() instanceof Integer);
         @SuppressWarnings("unchecked") T data = (T) result.get();

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import locale.android.base.AppCalls;
 import locale.android.AppFlow;
 import locale.android.DeviceGeocoder;
 import locale.android.R;
@@ -402,21 +403,7 @@ public class AddressJobsTest {
 
     /** Sends with the app's client and ApolloCodeCallback; fails on an error code. */
     private <T> T send(Object operation) throws InterruptedException {
-        AtomicReference<Object> result = new AtomicReference<>();
-        f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
-        (operation instanceof com.apollographql.apollo.api.Query
-                ? client.d((com.apollographql.apollo.api.Query<?, ?, ?>) operation)
-                : client.b((com.apollographql.apollo.api.Mutation<?, ?, ?>) operation)).a(new ApolloCodeCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onErrorCode(int code) {
-                result.set(code);
-            }
-        });
+        AtomicReference<Object> result = AppCalls.enqueue(operation);
         for (long end = System.currentTimeMillis() + 10_000; result.get() == null; Thread.sleep(10))
             assertTrue("no answer", System.currentTimeMillis() < end);
         if (result.get() instanceof Integer)

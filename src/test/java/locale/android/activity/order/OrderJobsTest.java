@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import locale.android.base.AppCalls;
 import locale.android.R;
 import locale.android.activity.MainActivity;
 import locale.android.activity.checkout.CheckoutActivity;
@@ -37,12 +38,10 @@ import locale.android.base.TestLocaleApplication;
 import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.CheckoutCompleteOrder;
 import locale.android.graphql.DeviceIdQuery;
-import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.InitConfigQuery;
 import locale.android.graphql.LoginWithEmailMutation;
 import locale.android.graphql.OrdersQuery;
 import locale.android.model.DeliveryAddress;
-import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
 import locale.android.widget.LoadingButton;
 
@@ -339,22 +338,7 @@ public class OrderJobsTest {
     }
 
     static <T> T send(Object operation) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        f.a.a.b client = GraphqlClient.getInstance().getApolloClient();
-        f.a.a.b.Call call = operation instanceof com.apollographql.apollo.api.Query
-                ? client.d((com.apollographql.apollo.api.Query<?, ?, ?>) operation)
-                : client.b((com.apollographql.apollo.api.Mutation<?, ?, ?>) operation);
-        call.a(new ApolloCodeCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onErrorCode(int code) {
-                result.set(code);
-            }
-        });
+        AtomicReference<Object> result = AppCalls.enqueue(operation);
         await(operation.getClass().getSimpleName(), () -> result.get() != null);
         if (result.get() instanceof Integer)
             throw new AssertionError(operation.getClass().getSimpleName() + " failed with " + result.get());
