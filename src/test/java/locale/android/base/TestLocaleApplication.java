@@ -20,7 +20,7 @@ import locale.android.util.AppPreferences;
  * Every test talks to one backend stand-in, started on a free port before anything builds the
  * GraphqlClient (which reads locale.graphql.url once). AppPreferences keeps the previous test's
  * SharedPreferences and values in static fields; they are cleared here, the backend goes back to its
- * seed, Glide is new, no one is signed in to Firebase and the Firebase database and the order status notifier
+ * seed, no one is signed in to Firebase and the Firebase database and the order status notifier
  * start empty, so each test starts as a fresh install.
  */
 public class TestLocaleApplication extends LocaleApplication {
@@ -42,8 +42,6 @@ public class TestLocaleApplication extends LocaleApplication {
     public void onCreate() {
         backend().reset();
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
-        // Glide keeps one instance per process; each test has a new application and main looper
-        com.bumptech.glide.Glide.tearDown();
         try {
             for (Class<?> owner : new Class<?>[]{AppPreferences.class, OrderStatusNotifier.class}) {
                 for (Field field : owner.getDeclaredFields()) {

@@ -48,6 +48,8 @@ public class HelpJobsTest {
 
     @Before
     public void start() throws Exception {
+        // Glide keeps one instance per process; each test has a new application and main looper
+        com.bumptech.glide.Glide.tearDown();
         RewardsJobsTest.start();
     }
 
