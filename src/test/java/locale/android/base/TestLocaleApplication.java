@@ -75,4 +75,18 @@ public class TestLocaleApplication extends LocaleApplication {
         // built now, so this sandbox's client keeps this sandbox's backend when another sandbox starts its own
         locale.android.graphql.GraphqlClient.getInstance();
     }
+
+    /** Answers still on their way when a test ends run now, in that test's application, not in the next test's. */
+    @Override
+    public void onTerminate() {
+        for (long end = System.currentTimeMillis() + 300; System.currentTimeMillis() < end; ) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        super.onTerminate();
+    }
 }
