@@ -7,6 +7,7 @@ package backend;
 import com.google.firebase.database.FirebaseDatabase;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -46,6 +47,8 @@ public final class Store {
     final Map<String, Integer> failedLogins = new HashMap<>();
     /** What a real backend would send: {kind: sms|email|password-reset, to, key}. Tests read the keys here. */
     public final List<Map<String, Object>> outbox = new ArrayList<>();
+    /** The clock the opening hours are read against; a test may fix it to leave the midnight opening out. */
+    public Clock clock = Clock.systemUTC();
     /** Write-only records: contact messages, location votes, restaurant visits. */
     final List<Map<String, Object>> log = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(10000);
@@ -218,7 +221,7 @@ public final class Store {
 
     /** Opening state now: {open (working hours, no vacation), status code, params, next opening, vacation start/end}. */
     Map<String, Object> status(Map<String, Object> r, boolean delivery) {
-        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        LocalDateTime now = LocalDateTime.now(clock.withZone(ZoneOffset.UTC));
         Map<String, Object> today = obj(obj(r.get("openingHours")).get(day(now.getDayOfWeek())));
         LocalTime time = now.toLocalTime().truncatedTo(ChronoUnit.SECONDS);
         boolean working = Boolean.TRUE.equals(today.get("open"))

@@ -165,6 +165,9 @@ public class MenuJobsTest {
     /** Job 18's status codes: a closed, undriven or on-holiday restaurant shows why instead of the add screen. */
     @Test
     public void unavailableRestaurantsShowTheirStatusInsteadOfAdding() {
+        backend.Store store = locale.android.base.TestLocaleApplication.backend().store();
+        store.clock = java.time.Clock.fixed(java.time.LocalDate.now(java.time.ZoneOffset.UTC).atTime(12, 0)
+                .toInstant(java.time.ZoneOffset.UTC), java.time.ZoneOffset.UTC); // the sushi bar opens only at midnight
         MainActivity main = launch(51.501, -0.12);
         awaitText(main, "Sushi Bar");
         RestaurantDetailsActivity sushi = openRestaurant(main, "Sushi Bar", "Salmon roll");
@@ -175,7 +178,6 @@ public class MenuJobsTest {
                 "This restaurant is closed now and opens at " + tomorrow + " 00:00.")));
         assertEquals(null, shadowOf(sushi).getNextStartedActivity());
 
-        backend.Store store = locale.android.base.TestLocaleApplication.backend().store();
         store.setRestaurant("r-pizza", "driverAvailable", false);
         assertTrue(statusDialog(main).contains("Delivery closed"));
         store.setRestaurant("r-pizza", "vacation", java.util.Map.of("start", "2020-01-01", "end", "2099-01-01"));
