@@ -172,7 +172,7 @@ public class MenuJobsTest {
         awaitText(main, "Sushi Bar");
         RestaurantDetailsActivity sushi = openRestaurant(main, "Sushi Bar", "Salmon roll");
         tap(sushi, "Salmon roll");
-        String tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
+        String tomorrow = java.time.LocalDate.now(store.clock).plusDays(1)
                 .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(java.util.Arrays.asList("Restaurant closed",
                 "This restaurant is closed now and opens at " + tomorrow + " 00:00.")));
