@@ -175,6 +175,7 @@ public final class BackendServer {
                 "http://" + exchange.getRequestHeaders().getFirst("Host"));
         @SuppressWarnings("unchecked")
         Map<String, Object> variables = (Map<String, Object>) request.get("variables");
+        store.operations.add((String) request.get("operationName"));
         ExecutionResult result = graphql.execute(ExecutionInput.newExecutionInput()
                 .query(String.valueOf(request.get("query")))
                 .operationName((String) request.get("operationName"))

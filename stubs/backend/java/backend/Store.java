@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -47,6 +48,8 @@ public final class Store {
     final Map<String, Integer> failedLogins = new HashMap<>();
     /** What a real backend would send: {kind: sms|email|password-reset, to, key}. Tests read the keys here. */
     public final List<Map<String, Object>> outbox = new ArrayList<>();
+    /** The names of the operations received, in order: what the app sent. */
+    public final List<String> operations = Collections.synchronizedList(new ArrayList<>());
     /** The clock the opening hours are read against; a test may fix it to leave the midnight opening out. */
     public Clock clock = Clock.systemUTC();
     /** Write-only records: contact messages, location votes, restaurant visits. */

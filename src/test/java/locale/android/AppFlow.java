@@ -132,4 +132,23 @@ public final class AppFlow {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The names of the operations the backend stand-in received while the action ran and in the half second after it. */
+    public static List<String> sentBy(Runnable action) {
+        List<String> log = locale.android.base.TestLocaleApplication.backend().store().operations;
+        int before = log.size();
+        action.run();
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        synchronized (log) {
+            return new ArrayList<>(log.subList(before, log.size()));
+        }
+    }
 }

@@ -3,6 +3,7 @@ package locale.android.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -11,8 +12,9 @@ import android.widget.ProgressBar;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Button that shows a progress spinner in place of its text while a request runs. VALID takes
- * clicks; INVALID and PROGRESS do not.
+ * Button that shows a progress spinner in place of its text while a request runs. The inner
+ * button ({@link #getButton()}) takes clicks only when VALID and looks disabled otherwise; a
+ * listener set on the LoadingButton itself gets every tap, in any state.
  */
 public class LoadingButton extends FrameLayout {
     private final MaterialButton button;
@@ -70,7 +72,14 @@ public class LoadingButton extends FrameLayout {
 
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
+        super.setOnClickListener(listener);
         button.setOnClickListener(listener);
+    }
+
+    /** While not VALID the inner button is disabled; a tap then goes to this view's own listener. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return buttonState != ButtonState.VALID && hasOnClickListeners();
     }
 
     @Override

@@ -15,8 +15,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.activity.NewsActivity;
 import locale.android.activity.SingleNewsActivity;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 61, 62 and 64-66: what's new, a news item, help, contact us, about. */
@@ -117,6 +121,7 @@ public class HelpJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void contactUsFromFeedbackSendsTheMessage() throws Exception {
         Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.findViewById(R.id.cardView1).performClick();
@@ -126,22 +131,23 @@ public class HelpJobsTest {
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, next).setup().get();
         fill(contact, "Where is my pizza?", "cleo@example.com");
         assertEquals(LoadingButton.ButtonState.VALID, submit(contact).getButtonState());
-        submit(contact).getButton().performClick();
+        AppFlow.touch(submit(contact));
         waitForDialog("Message sent");
         assertEquals("", ((ContactUsEditText) contact.findViewById(R.id.contactUsEditText)).getText());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void contactUsRules() throws Exception {
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        assertEquals(List.of(), AppFlow.sentBy(() -> AppFlow.touch(submit(contact))));
         fill(contact, "Hello there", "not-an-email");
         assertEquals(LoadingButton.ButtonState.INVALID, submit(contact).getButtonState());
         fill(contact, " a ", "cleo@example.com");
         assertEquals(LoadingButton.ButtonState.INVALID, submit(contact).getButtonState());
-        // submit does not look at the button: an empty message goes out and the backend refuses it
+        // an empty message: Send takes no tap
         fill(contact, "", "cleo@example.com");
-        submit(contact).getButton().performClick();
-        waitForDialog("Message missing");
+        assertEquals(List.of(), AppFlow.sentBy(() -> AppFlow.touch(submit(contact))));
     }
 
     @Test

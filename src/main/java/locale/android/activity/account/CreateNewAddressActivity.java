@@ -463,7 +463,7 @@ public class CreateNewAddressActivity extends BaseActivity {
         });
         binding.editText.setOnTouchListener((view, event) -> onClearTouch(view, event));
         binding.editText.setOnFocusChangeListener((view, hasFocus) -> onAddressFocusChanged(view, hasFocus));
-        binding.doneButton.getButton().setOnClickListener(this::onSaveClicked);
+        binding.doneButton.setOnClickListener(this::onSaveClicked);
 
         addTextWatchers();
     }

@@ -847,7 +847,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
         binding.noteEditText.setOnFocusChangeListener((v, hasFocus) -> onNoteFocusChanged(v, hasFocus));
 
-        binding.doneButton.getButton().setOnClickListener(v -> onSubmitClicked(v));
+        binding.doneButton.setOnClickListener(v -> onSubmitClicked(v));
 
         addTextWatchers();
 

@@ -98,7 +98,7 @@ public class SignInActivity extends BaseActivity implements FacebookLoginHelper.
         });
 
 
-        binding.submitButton.getButton().setOnClickListener(view -> {
+        binding.submitButton.setOnClickListener(view -> {
             onSignInClick(view);
         });
 

@@ -372,7 +372,7 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
 
         binding.facebookButton.setOnClickListener(this::onFacebookClick);
         binding.countryFlagImage.setOnClickListener(this::onSelectCountryClick);
-        binding.registerButton.getButton().setOnClickListener(this::onSubmitClick);
+        binding.registerButton.setOnClickListener(this::onSubmitClick);
         binding.signInButton.setOnClickListener(this::onSignInClick);
 
         setupTermsText(binding.termsText);

@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
+import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.base.TestLocaleApplication;
 import locale.android.fragment.AccountFragment2;
@@ -59,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -182,25 +184,46 @@ public class AccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void eachFormSendsNothingWhenSubmitIsTappedAsItOpens() {
+        Object[][] forms = {{SignInActivity.class, R.id.submitButton}, {SignUpActivity.class, R.id.signUpButton},
+                {ForgotPasswordActivity.class, R.id.submitButton}, {CompleteFacebookRegistrationActivity.class, R.id.signUpButton},
+                {EditProfilePasswordActivity.class, R.id.saveButton}, {CreateNewAddressActivity.class, R.id.doneButton},
+                {NewCreateNewAddressActivity.class, R.id.doneButton}, {FavoritesActivity.class, R.id.removeSelectedItemsButton}};
+        Intent extras = new Intent().putExtra("manual_address", true).putExtra("fbAccessToken", "fb").putExtra("email", "fb@example.com");
+        for (Object[] form : forms) {
+            @SuppressWarnings("unchecked")
+            Activity a = Robolectric.buildActivity((Class<Activity>) form[0], extras).setup().get();
+            if (a instanceof FavoritesActivity)
+                AppFlow.touch(a.findViewById(R.id.toolbarButtonCancel));
+            while (!AppFlow.sentBy(() -> { }).isEmpty()) {
+                // what the screen asks for as it opens
+            }
+            assertEquals(form[0].toString(), List.of(), AppFlow.sentBy(() -> AppFlow.touch(a.findViewById((int) form[1]))));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @SuppressWarnings("unchecked")
     public void signInChecksTheFieldsAndShowsUnknownEmailAndWrongPassword() {
         SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().get();
         FormBinding b = binding(a);
-        b.firstEditText.setText("ann@");
-        b.secondEditText.setText("12345");
-        b.submitButton.getButton().performClick();
+        b.firstEditText.setText("name@host");
+        b.secondEditText.setText("abc");
+        assertEquals(List.of(), AppFlow.sentBy(() -> AppFlow.touch(b.submitButton)));
         assertEquals("Enter a valid e-mail address", b.firstInputLayout.getError().toString());
         assertEquals("Enter a valid password", b.secondInputLayout.getError().toString());
 
         b.firstEditText.setText("nobody@example.com");
         b.secondEditText.setText("secret1");
-        b.submitButton.getButton().performClick();
+        AppFlow.touch(b.submitButton);
         waitFor(() -> b.submitButton.getButtonState() == ButtonState.VALID);
         assertEquals("Unrecognized E-mail", b.firstInputLayout.getError().toString());
 
         b.firstEditText.setText("ann@example.com");
         b.secondEditText.setText("wrong-password");
-        b.submitButton.getButton().performClick();
+        AppFlow.touch(b.submitButton);
         waitFor(() -> b.submitButton.getButtonState() == ButtonState.VALID);
         assertEquals("Incorrect password", b.secondInputLayout.getError().toString());
         assertNull(b.firstInputLayout.getError());
@@ -209,7 +232,7 @@ public class AccountJobsTest {
 
         // signed in: the first saved address becomes the delivery address
         b.secondEditText.setText("secret1");
-        b.submitButton.getButton().performClick();
+        AppFlow.touch(b.submitButton);
         waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Map<String, Object> first;
