@@ -820,7 +820,7 @@ public class MainActivity extends BaseActivity {
                             }
                             i.putExtra("orderDate", data.getOrder().getOrderDate());
                             i.putExtra("restaurantName", data.getOrder().getRestaurant().getName());
-                            i.putExtra("totalPrice", data.getOrder().getTotal());
+                            i.putExtra("totalPrice", PriceFormat.formatPound(data.getOrder().getTotal()));
                             startActivity(i);
                         }
 

@@ -37,6 +37,12 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
         return POSITION_NONE;
     }
 
+    // The pager finds a page's fragment by this id: a replaced page gets an id of its own
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -27,6 +27,7 @@ import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.OrderQuery;
 import locale.android.util.ApolloCodeCallback;
 import locale.android.util.AppPreferences;
+import locale.android.util.PriceFormat;
 
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDateTime;
@@ -137,7 +138,7 @@ public class MessagingService extends MixpanelFCMMessagingService {
                                         intent.putExtra("driverName", data.getOrder().getDeliveryDriver().firstName());
                                         intent.putExtra("orderDate", data.getOrder().getOrderDate());
                                         intent.putExtra("restaurantName", data.getOrder().getRestaurant().getName());
-                                        intent.putExtra("totalPrice", data.getOrder().getTotal());
+                                        intent.putExtra("totalPrice", PriceFormat.formatPound(data.getOrder().getTotal()));
                                         MessagingService.this.showNotification(message, intent);
                                     }
 

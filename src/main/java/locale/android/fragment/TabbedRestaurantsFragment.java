@@ -669,7 +669,9 @@ public class TabbedRestaurantsFragment extends BaseFragment {
                     boolean isdelivery = AppPreferences.getInstance().getOrder().isDelivery();
                     if ((isdelivery && tab.getPosition() != 0) || (!isdelivery && tab.getPosition() == 0)) {
                         //current selected address no longer matches the tab type.
-                        showTabChangeDialog(AppPreferences.getInstance().getOrder().getAddress().getTitle());
+                        // a guest's basket has no saved address: its delivery details are the device location
+                        showTabChangeDialog(AppPreferences.getInstance().getOrder().getAddress() != null
+                                ? AppPreferences.getInstance().getOrder().getAddress().getTitle() : deliveryAddress.getAddress());
                         return;
                     }
                 }

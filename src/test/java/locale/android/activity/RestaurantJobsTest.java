@@ -25,6 +25,7 @@ import android.view.View;
 import java.util.Arrays;
 
 import locale.android.R;
+import locale.android.model.DeliveryAddress;
 import locale.android.util.AppPreferences;
 
 import org.junit.Test;
@@ -86,7 +87,11 @@ public class RestaurantJobsTest {
     /** Job 13: a collection tab against a delivery basket asks first; cancel keeps both, confirm clears the basket. */
     @Test
     public void switchingTabsAgainstTheBasketAsksToClearIt() {
-        Screens.signIn();
+        // a guest's basket has no saved address: the sheet names the device location's address, as
+        // the location permission screen stored it
+        DeliveryAddress here = AppPreferences.getInstance().getDeliveryDetails();
+        here.setAddress("12 Riverside, Mill Road");
+        AppPreferences.getInstance().setDeliveryDetails(here);
         MainActivity main = launch(51.501, -0.12);
         awaitText(main, "Pizza Place");
         addTwoColas(main);
@@ -98,7 +103,7 @@ public class RestaurantJobsTest {
         assertEquals(locale.android.activity.checkout.CheckoutActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         tap(main, "Collection");
-        assertTrue(dialogTexts().contains("Change order type"));
+        assertTrue(dialogTexts().containsAll(Arrays.asList("Change order type", "Your basket will be moved to 12 Riverside, Mill Road.")));
         dialog().findViewById(R.id.cancelButton).performClick();
         await("the delivery tab back", () -> ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout))
                 .getSelectedTabPosition() == 0);

@@ -35,6 +35,7 @@ import locale.android.activity.order.DriverTipActivity;
 import locale.android.activity.order.OrderJobsTest;
 import locale.android.activity.order.OrderReviewActivity;
 import locale.android.activity.splash.SplashActivity;
+import locale.android.binding.ReviewFormBinding;
 import locale.android.widget.LoadingButton;
 import locale.android.widget.dialog.RateLastOrderDialog;
 
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 8-10: the rate-last-order prompt, push messages as notifications, and live order status through Firebase. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +112,13 @@ public class OrderStatusJobsTest {
         assertEquals(uid, rate.getStringExtra("orderId"));
         assertEquals("Pizza Place", rate.getStringExtra("restaurantName"));
         assertTrue(rate.getBooleanExtra("userCanTip", false));
+        // the review screen's footer shows the order's price
+        String price = ReflectionHelpers.<ReviewFormBinding>getField(Robolectric.buildActivity(OrderReviewActivity.class, rate)
+                .setup().get(), "binding").footerTextView.getText().toString();
+        assertTrue(price, price.matches("£\\d+\\.\\d\\d"));
+        // and so does the one the main screen opens for the op code the launcher hands on
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("OpCode", "ORDER_RATE").putExtra("OrderUID", uid)).setup();
+        assertEquals(price, nextStarted(OrderReviewActivity.class).getStringExtra("totalPrice"));
 
         // a campaign push opens the launcher with its campaign and deep link
         service.onMessageReceived(push("Double points", Map.of("utm_campaign", "weekend", "deeplink", "rewards")));

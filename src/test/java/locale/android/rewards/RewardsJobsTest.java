@@ -136,6 +136,13 @@ public class RewardsJobsTest {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Pizza Place", detail.getStringExtra("restaurantName"));
+
+        // and so does the old points screen's row
+        Activity points = Robolectric.buildActivity(LocalePointsActivity.class).setup().get();
+        RecyclerView old = points.findViewById(R.id.latestTransactionsRecyclerView);
+        waitFor("old history", () -> old.getAdapter().getItemCount() >= 2);
+        row(old, 1).performClick();
+        assertEquals(detail.getStringExtra("orderId"), shadowOf(points).getNextStartedActivity().getStringExtra("orderId"));
     }
 
     @Test
@@ -169,6 +176,9 @@ public class RewardsJobsTest {
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("500 eCoins"));
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
         waitFor("balance after the redeem", () -> "600 eCoins".equals(text(host, R.id.totalPointsTextView)));
+        // the History page is made anew: the prize's row, and expiring points that count it
+        waitFor("the new history", () -> this.<RecyclerView>view(host, R.id.latestTransactionsRecyclerView).getAdapter().getItemCount() == 2
+                && texts(row(view(host, R.id.pointsToExpireRecyclerView), 0)).contains("600 eCoins"));
         assertEquals(Integer.valueOf(0), this.<UserPointsRedeemsQuery.Data>send(
                 UserPointsRedeemsQuery.builder().build()).getUserPointsRedeems().getCount());
     }
@@ -280,6 +290,10 @@ public class RewardsJobsTest {
     }
 
     // --- helpers ---
+
+    private <T extends View> T view(Activity host, int id) {
+        return host.findViewById(id);
+    }
 
     static String waitForDialog(String title) throws Exception {
         waitFor("dialog " + title, () -> ShadowDialog.getLatestDialog() != null

@@ -92,7 +92,7 @@ public class LocalePointsActivity extends BaseActivity {
     }
 
     private void openOrderDetail(int index) {
-        if (historyAdapter.getItem(index).getType().equals("ORDER")) {
+        if (historyAdapter.getItem(index).getSourceType().equals("ORDER")) {
             Intent intent = new Intent(this, OrderDetailActivity.class);
             UserPointsDetailsQuery.UserPointsDetails item = historyAdapter.getItem(index);
             intent.putExtra("orderId", item.getOrderUid());
