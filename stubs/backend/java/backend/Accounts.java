@@ -35,7 +35,7 @@ final class Accounts {
     }
 
     static Object firebaseCustomToken(Call c) {
-        return "firebase-" + c.owner();
+        return "firebase-" + c.user().get("uid");
     }
 
     static Object setNotificationKey(Call c) {
@@ -117,7 +117,7 @@ final class Accounts {
                         "promotionEmail", true),
                 "addresses", new ArrayList<>(), "cards", new ArrayList<>());
         c.s.users.put(uid, user);
-        c.s.credit(uid, integer(c.s.config.get("startingPoints")), "REGISTER");
+        c.s.credit(uid, integer(c.s.config.get("startingPoints")), "STARTING");
         return user;
     }
 

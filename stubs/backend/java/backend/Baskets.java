@@ -373,10 +373,10 @@ final class Baskets {
         c.s.ownedPromos.add(owned);
         if ("POINTS".equals(promo.get("gainType")) && String.valueOf(promo.get("gainStage")).startsWith("BEFORE")) {
             int points = integer(promo.get("BEFORE_AFTER".equals(promo.get("gainStage")) ? "beforeGainAmount" : "gainAmount"));
-            c.s.credit(owner, points, promo.get("type").equals("REF_CODE") ? "REF_CODE" : "PROMO_CODE", "promoCode", promo.get("code"),
+            c.s.credit(owner, points, promo.get("type").equals("REF_CODE") ? "FRIEND_REF" : "PROMO", "promoCode", promo.get("code"),
                     "refCode", promo.get("type").equals("REF_CODE") ? promo.get("code") : null);
             if (promo.get("referrer") != null)
-                c.s.credit((String) promo.get("referrer"), integer(c.s.config.get("refCodeSourceGainPoints")), "REF_CODE",
+                c.s.credit((String) promo.get("referrer"), integer(c.s.config.get("refCodeSourceGainPoints")), "REF",
                         "refCode", promo.get("code"), "userName", c.userOrNull() == null ? null : c.userOrNull().get("firstName"));
         }
         Map<String, Object> basket = c.s.baskets.get(owner);
@@ -478,7 +478,7 @@ final class Baskets {
                 "cardUid", card == null ? null : card.get("uid"), "chargeID", card == null ? null : "ch-" + c.s.nextId());
         c.s.orders.add(order);
         if (points > 0)
-            c.s.credit(uid, -points, "ORDER_SPENT", "orderUid", orderUid, "restaurantUid", r.get("uid"), "restaurantName", r.get("name"));
+            c.s.credit(uid, -points, "ORDER", "orderUid", orderUid, "restaurantUid", r.get("uid"), "restaurantName", r.get("name"));
         if (owned != null)
             owned.put("usedAt", Store.iso(now));
         c.s.baskets.remove(c.owner());

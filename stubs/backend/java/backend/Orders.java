@@ -98,7 +98,7 @@ final class Orders {
     private static int orderPoints(Store s, String owner) {
         int points = 0;
         for (Map<String, Object> entry : s.ledger)
-            if (entry.get("owner").equals(owner) && "ORDER".equals(entry.get("sourceType")))
+            if (entry.get("owner").equals(owner) && "ORDER".equals(entry.get("sourceType")) && "INCREASE".equals(entry.get("type")))
                 points += integer(entry.get("points"));
         return points;
     }
@@ -151,7 +151,7 @@ final class Orders {
                 "foodQuality", c.i("foodQuality"), "deliveryTime", c.i("deliveryTime"), "restaurantService", c.i("restaurantService"),
                 "comment", c.str("comment"), "date", Store.now(), "pointsEarned", points, "replies", new ArrayList<>()));
         order.put("reviewId", id);
-        c.s.credit((String) user.get("uid"), points, "REVIEW", "orderUid", order.get("uid"), "restaurantUid", order.get("restaurantUid"));
+        c.s.credit((String) user.get("uid"), points, "ORDER_REVIEW", "orderUid", order.get("uid"), "restaurantUid", order.get("restaurantUid"));
         return map("status", true, "params", List.of(String.valueOf(points)));
     }
 
@@ -232,7 +232,7 @@ final class Orders {
             points += integer(prize.get("points"));
         }
         if (points > 0)
-            c.s.credit(c.owner(), points, "REDEEM");
+            c.s.credit(c.owner(), points, "LOCALE_GOAL");
         return map("status", points > 0, "params", List.of(String.valueOf(points)));
     }
 
@@ -243,6 +243,7 @@ final class Orders {
             if (entry.get("owner").equals(user.get("uid"))) {
                 Map<String, Object> view = new LinkedHashMap<>(entry);
                 view.putIfAbsent("userName", user.get("firstName"));
+                view.put("points", Math.abs(integer(entry.get("points"))));
                 entries.add(0, view);
             }
         return Shop.page(entries, c.i("index"), c.i("limit"));

@@ -149,8 +149,9 @@ public final class Store {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    static double km(Map<String, Object> place, double[] point) {
-        return km(num(place.get("lat")), num(place.get("lon")), point[0], point[1]);
+    /** Miles, the unit the app shows distances in and the unit of the config's and the restaurants' distances. */
+    static double miles(Map<String, Object> place, double[] point) {
+        return km(num(place.get("lat")), num(place.get("lon")), point[0], point[1]) / 1.609344;
     }
 
     // --- lookups ---
@@ -267,7 +268,7 @@ public final class Store {
             return true;
         double limit = delivery ? num(r.get("deliveryRadius"))
                 : collectionDistance != null && collectionDistance > 0 ? collectionDistance : num(config.get("defaultSearchDistanceValue"));
-        return km(obj(r.get("address")), point) <= limit;
+        return miles(obj(r.get("address")), point) <= limit;
     }
 
     double[] scores(String restaurantUid) {
@@ -296,7 +297,7 @@ public final class Store {
         view.put("avgScore", scores[0]);
         view.put("reviewCount", (int) scores[4]);
         view.put("delivery", r.get("deliveryEnabled"));
-        view.put("distance", point == null ? 0.0 : Math.round(km(obj(r.get("address")), point) * 100) / 100.0);
+        view.put("distance", point == null ? 0.0 : Math.round(miles(obj(r.get("address")), point) * 100) / 100.0);
         view.put("inDistance", inDistance(r, delivery, point, c == null ? null : c.dbl("collectionDistance")));
         view.put("isFavorite", user != null && list(user.get("favorites")).contains(r.get("uid")));
         view.put("open", status.get("open"));
@@ -376,10 +377,10 @@ public final class Store {
         return points;
     }
 
-    /** Adds a ledger entry; points expire a year after they are earned. */
+    /** Adds a ledger entry (a spend as negative points, sent as DECREASE and its size); points expire a year after they are earned. */
     Map<String, Object> credit(String owner, int points, String sourceType, Object... more) {
         Map<String, Object> entry = map("id", nextId(), "owner", owner, "points", points, "sourceType", sourceType,
-                "type", points >= 0 ? "EARN" : "SPEND", "createdAt", now());
+                "type", points >= 0 ? "INCREASE" : "DECREASE", "createdAt", now());
         entry.putAll(map(more));
         ledger.add(entry);
         return entry;

@@ -50,6 +50,7 @@ public class MenuJobsTest {
         Intent addIntent = nextStarted();
         AddItemWithImageActivity add = open(addIntent, AddItemWithImageActivity.class);
         awaitText(add, "Large");
+        awaitText(add, "Vegetarian"); // its type, below the picture
         add.findViewById(R.id.restaurantImageView).performClick();
         assertTrue(Screens.dialog() instanceof locale.android.widget.dialog.ImageDialog);
         Screens.dialog().dismiss();

@@ -43,7 +43,7 @@ public class RestaurantJobsTest {
         MainActivity main = launch(51.501, -0.12);
         awaitText(main, "Pizza Place");
         assertTrue(texts(main).containsAll(Arrays.asList("100 eCoins", "Delivery", "Collection", "Free delivery this week",
-                "Use FREEDEL at checkout.", "New on Locale", "Curry House", "Min. £10.00 | Pizza, Italian", "1.2 mi", "10% Reward")));
+                "Use FREEDEL at checkout.", "New on Locale", "Curry House", "Min. £10.00 | Pizza, Italian", "0.8 mi", "10% Reward")));
         // pull to refresh reloads the first page
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = list(main, 0).findViewById(R.id.swipeRefreshLayout);
         swipe.setRefreshing(true);

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.Notification;
@@ -26,15 +27,20 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.activity.MainActivity;
+import locale.android.activity.OnboardingActivity;
+import locale.android.activity.account.SignInActivity;
 import locale.android.activity.checkout.CheckoutNotificationsActivity;
 import locale.android.activity.order.DriverTipActivity;
 import locale.android.activity.order.OrderJobsTest;
 import locale.android.activity.order.OrderReviewActivity;
 import locale.android.activity.splash.SplashActivity;
+import locale.android.util.AppPreferences;
 import locale.android.widget.LoadingButton;
 import locale.android.widget.dialog.RateLastOrderDialog;
 
@@ -45,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -174,7 +181,39 @@ public class OrderStatusJobsTest {
         assertNoScreen();
     }
 
+    /** Job 10 from a new install: the guest gets no Firebase token; signed in on the onboarding screen, the screens follow. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aGuestWhoSignsInOnTheOnboardingScreenSeesTheStatusScreens() {
+        AppPreferences.getInstance().setToken(null);
+        inForeground(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        OnboardingActivity onboarding = open(OnboardingActivity.class);
+        assertNull(OrderStatusNotifier.getInstance().getUserId());
+        AppFlow.touch(onboarding.findViewById(R.id.signInButton));
+        SignInActivity signIn = open(SignInActivity.class);
+        ((TextView) signIn.findViewById(R.id.firstEditText)).setText("ann@example.com");
+        ((TextView) signIn.findViewById(R.id.secondEditText)).setText("secret1");
+        AppFlow.touch(((LoadingButton) signIn.findViewById(R.id.submitButton)).getButton());
+        await("the Firebase sign-in", () -> "firebase-u-1".equals(OrderStatusNotifier.getInstance().getUserId()));
+
+        String uid = placeOrder(1002, 3);
+        Activity submitted = open(CheckoutNotificationsActivity.class);
+        await("Order submitted", () -> shown(submitted).contains("Order submitted"));
+        OrderHooks.move(server, uid, "ORDER_PREPARING", null);
+        Activity preparing = open(CheckoutNotificationsActivity.class);
+        await("preparing", () -> shown(preparing).contains("Your order is being prepared"));
+    }
+
     // --- helpers ---
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, nextStarted(screen)).setup().get();
+    }
+
+    private static List<String> shown(Activity screen) {
+        return AppFlow.visibleTexts(screen.getWindow().getDecorView());
+    }
 
     private void assertScreen(String uid, String status, Integer type) {
         OrderHooks.move(server, uid, status, null);

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +21,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import locale.android.base.AppCalls;
+import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.activity.account.LocalePointsActivity;
 import locale.android.activity.account.PromotionsActivity;
@@ -39,6 +47,7 @@ import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddPromoCodeMutation;
 import locale.android.graphql.CheckoutCompleteOrder;
 import locale.android.graphql.LoginWithEmailMutation;
+import locale.android.graphql.OrderRateMutation;
 import locale.android.graphql.OrdersQuery;
 import locale.android.graphql.RedeemMutation;
 import locale.android.graphql.RegisterMutation;
@@ -53,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 56-60 and 63: rewards, points history, prize redemption, promotions, share the love, the old points screen. */
@@ -103,21 +113,7 @@ public class RewardsJobsTest {
 
     @Test
     public void afterACompletedOrderTheGoalIsTheSavingTarget() throws Exception {
-        // the seed user, verified and with a card: a collected order of 25.00, then completed
-        AppPreferences.getInstance().setToken(RewardsJobsTest.<LoginWithEmailMutation.Data>send(
-                LoginWithEmailMutation.builder().setEmail("ann@example.com").setPassword("secret1")
-                        .setGoogleCaptchaToken("").build()).getLoginWithEmail().getToken());
-        send(AddItemToBasketMutation.builder().setDelivery(false).setForceBasket(true).setItemId(1001)
-                .setNote("").setQuantity(2).setUserAddressId(0)
-                .setOptions("[{\"restaurant_item_option_id\":501,\"restaurant_item_option_values\":[{\"id\":5012,\"quantity\":1}]},"
-                        + "{\"restaurant_item_option_id\":502,\"restaurant_item_option_values\":[{\"id\":5021,\"quantity\":1}]}]")
-                .build());
-        send(CheckoutCompleteOrder.builder().setPaymentSourceToken("card-1").setPaymentSourceType(1)
-                .setPoints(0).build());
-        for (OrdersQuery.RecentOrder order : RewardsJobsTest.<OrdersQuery.OrdersData>send(
-                OrdersQuery.builder().setLimit(10).setIndex(0).build()).getRecentOrders())
-            TestLocaleApplication.backend().store().setOrderStatus(order.getFragments().getOrderFragment().getUid(), "ORDER_COMPLETED", null);
-
+        annsCompletedOrder(0);
         Activity host = rewardsTab();
         assertEquals("Earn 500 eCoins when you save 1000", text(host, R.id.rewardDescription));
         assertEquals("1000", text(host, R.id.textView20));
@@ -138,6 +134,33 @@ public class RewardsJobsTest {
         assertEquals("Pizza Place", detail.getStringExtra("restaurantName"));
     }
 
+    /** Job 63 for the seed's Ann (she signed up, then used HELLO400): an order paid partly with points, then reviewed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void historyShowsCreditsWithAPlusAndTheSpendWithAMinusEachLabelled() throws Exception {
+        String uid = annsCompletedOrder(500);
+        send(OrderRateMutation.builder().orderUid(uid).foodQuality(3).deliveryTime(3).restaurantService(3).comment("").build());
+        Activity host = rewardsTab();
+        AppFlow.touch(((TabLayout) host.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        RecyclerView history = host.findViewById(R.id.latestTransactionsRecyclerView);
+        // the pager scrolls to the page as frames are drawn
+        waitFor("the history page", () -> {
+            host.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            return history.getAdapter().getItemCount() == 5 && history.getGlobalVisibleRect(new Rect());
+        });
+        AppFlow.touch(host.findViewById(R.id.seeMoreTextView));
+        waitFor("page 1", () -> history.getAdapter().getItemCount() == 6);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            history.scrollToPosition(i);
+            idle();
+            List<String> shown = AppFlow.visibleTexts(history.findViewHolderForAdapterPosition(i).itemView);
+            rows.add(String.join(" ", shown.subList(1, shown.size())));
+        }
+        assertEquals(List.of("Order Review Bonus +50 eCoins", "First Order Bonus +250 eCoins", "Order # " + uid + " Pizza Place +438 eCoins",
+                "Order # " + uid + " Pizza Place -500 eCoins", "HELLO400 Promotion +400 eCoins", "Sign Up Bonus +100 eCoins"), rows);
+    }
+
     @Test
     public void historyShowsExpiringPointsAndPagesOnSeeMore() throws Exception {
         for (String code : new String[] {"BONUS200", "NOWANDLATER", "ANN100"})
@@ -149,9 +172,12 @@ public class RewardsJobsTest {
         Activity host = rewardsTab();
         RecyclerView expiring = host.findViewById(R.id.pointsToExpireRecyclerView);
         RecyclerView history = host.findViewById(R.id.latestTransactionsRecyclerView);
-        // 100 + 200 + 100 + REF_CODE + 2 x 50 earned today, all expiring on one day a year from now
+        // 100 + 200 + 100 + 300 for the friend's referral code + 2 x 50 earned today, all expiring on one day a year from now
         waitFor("history and expiring points", () -> history.getAdapter().getItemCount() == 5
                 && expiring.getAdapter().getItemCount() == 1);
+        // the prizes and the friend's referral code, each a labelled credit
+        assertTrue(texts(row(history, 0)).contains("Saving Bonus\n\n+50 eCoins")); // its name line is cleared
+        assertTrue(texts(row(history, 2)).contains("ANN100\nReferral Bonus\n+300 eCoins"));
         String expiry = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(365)
                 .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         assertTrue(texts(row(expiring, 0)), texts(row(expiring, 0)).contains(expiry));
@@ -258,6 +284,24 @@ public class RewardsJobsTest {
         waitFor("balance", () -> host.findViewById(R.id.totalPointsTextView) != null
                 && text(host, R.id.totalPointsTextView).endsWith("eCoins"));
         return host;
+    }
+
+    /** The seed's Ann (verified, with a card) collects an order of 25.00, paying with points; it is completed. */
+    private static String annsCompletedOrder(int points) throws Exception {
+        AppPreferences.getInstance().setToken(RewardsJobsTest.<LoginWithEmailMutation.Data>send(
+                LoginWithEmailMutation.builder().setEmail("ann@example.com").setPassword("secret1")
+                        .setGoogleCaptchaToken("").build()).getLoginWithEmail().getToken());
+        send(AddItemToBasketMutation.builder().setDelivery(false).setForceBasket(true).setItemId(1001)
+                .setNote("").setQuantity(2).setUserAddressId(0)
+                .setOptions("[{\"restaurant_item_option_id\":501,\"restaurant_item_option_values\":[{\"id\":5012,\"quantity\":1}]},"
+                        + "{\"restaurant_item_option_id\":502,\"restaurant_item_option_values\":[{\"id\":5021,\"quantity\":1}]}]")
+                .build());
+        send(CheckoutCompleteOrder.builder().setPaymentSourceToken("card-1").setPaymentSourceType(1)
+                .setPoints(points).build());
+        String uid = RewardsJobsTest.<OrdersQuery.OrdersData>send(OrdersQuery.builder().setLimit(10).setIndex(0).build())
+                .getRecentOrders().get(0).getFragments().getOrderFragment().getUid();
+        TestLocaleApplication.backend().store().setOrderStatus(uid, "ORDER_COMPLETED", null);
+        return uid;
     }
 
     /** As AccountFragment2's promotions row starts it. */
