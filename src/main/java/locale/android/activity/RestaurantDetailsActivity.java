@@ -365,8 +365,12 @@ public class RestaurantDetailsActivity extends BaseActivity {
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.deliveryLayout.getLayoutParams();
 
         float maxScroll = DensityUtil.dpToPx(60);
-        layoutParams.height = (int) (maxScroll - (int) (maxScroll * (0.33F * percent)));
-        binding.deliveryLayout.setLayoutParams(layoutParams);
+        int height = (int) (maxScroll - (int) (maxScroll * (0.33F * percent)));
+        // Every layout of the app bar calls back here; setting unchanged params would lay it out again, without end.
+        if (layoutParams.height != height) {
+            layoutParams.height = height;
+            binding.deliveryLayout.setLayoutParams(layoutParams);
+        }
 
         binding.deliveryInfoText.setAlpha(1 - percent);
         binding.restaurantTypesText.setAlpha(1 - percent);
@@ -394,9 +398,12 @@ public class RestaurantDetailsActivity extends BaseActivity {
         }
 
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams)binding.restaurantCard.getLayoutParams();
-        layoutParams2.setMarginStart((int) (DensityUtil.dpToPx(5) * (1 - percent)));
-        layoutParams2.setMarginEnd((int) (DensityUtil.dpToPx(5) * (1 - percent)));
-        binding.restaurantCard.setLayoutParams(layoutParams2);
+        int margin = (int) (DensityUtil.dpToPx(5) * (1 - percent));
+        if (layoutParams2.getMarginStart() != margin) {
+            layoutParams2.setMarginStart(margin);
+            layoutParams2.setMarginEnd(margin);
+            binding.restaurantCard.setLayoutParams(layoutParams2);
+        }
     }
 
     private void dialPhone(String phoneNumber) {
