@@ -14,6 +14,8 @@ import static locale.android.activity.Screens.openRestaurant;
 import static locale.android.activity.Screens.tap;
 import static locale.android.activity.Screens.tapDone;
 import static locale.android.activity.Screens.texts;
+import static locale.android.activity.Screens.touch;
+import static locale.android.AppFlow.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -254,6 +256,58 @@ public class MenuJobsTest {
         ((locale.android.widget.LoadingButton) favorites.findViewById(R.id.removeSelectedItemsButton)).getButton().performClick();
         await("the list without it", () -> !texts(favorites).contains("Curry House") && texts(favorites).contains("Pizza Place"));
         assertTrue(texts(favorites).contains("Edit"));
+    }
+
+    /** Job 21 at phone size: the picture screen's option page, counter and add button lie in the window and take real taps. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pictureScreenAddsAnItemInAPhoneWindow() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Margherita");
+        touch(pizza, "Margherita");
+        AddItemWithImageActivity add = openNext(AddItemWithImageActivity.class);
+        awaitText(add, "Large");
+        assertTrue(visibleTexts(add.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Size", "Regular", "Large", "+")));
+        touch(add, "Large");
+        // the pager turns to the extras by a scroll that moves as the window draws, which Robolectric doesn't: one frame
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        add.findViewById(R.id.viewPager).computeScroll();
+        touch(add, "Olives");
+        touch(add, "+");
+        touch(add, "Next £25.00");
+        assertEquals("VALID Add to basket £25.00", doneButton(add));
+        touch(add, "Add to basket £25.00");
+        await("the item to be added", add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+
+    /** Job 18 at phone size: with the basket bar shown, swiping the menu brings its last item into the window above the bar. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void menuWithABasketScrollsToItsLastItemInAPhoneWindow() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        addTwoColas(main);
+        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Cola");
+        android.view.View bar = pizza.findViewById(R.id.currentBasketInfoView);
+        await("the basket bar", bar::isShown);
+        androidx.recyclerview.widget.RecyclerView menu = pizza.findViewById(R.id.orderItemsRecyclerView);
+        for (int i = 0; i < 5 && menu.canScrollVertically(1); i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            float x = bar.getRootView().getWidth() / 2f, y = bar.getRootView().getHeight() * 0.85f;
+            for (int step = 0; step <= 10; step++)
+                bar.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20,
+                        step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 10 ? android.view.MotionEvent.ACTION_UP
+                                : android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(visibleTexts(bar.getRootView()).containsAll(java.util.Arrays.asList("Cola", "330 ml can", "£1.50")));
+        android.view.View last = menu.getLayoutManager().findViewByPosition(menu.getAdapter().getItemCount() - 1);
+        int[] row = new int[2], barAt = new int[2];
+        last.getLocationInWindow(row);
+        bar.getLocationInWindow(barAt);
+        assertTrue(row[1] + last.getHeight() <= barAt[1]);
     }
 
     private static java.util.List<String> statusDialog(MainActivity main) {

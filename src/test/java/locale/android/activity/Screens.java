@@ -125,6 +125,14 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view showing the text with real touch events; fails when it lies outside the window. */
+    static void touch(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null)
+            fail("no view shows " + text + " in " + texts(activity));
+        AppFlow.touch(view);
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE)
             return null;
