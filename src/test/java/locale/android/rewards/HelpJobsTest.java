@@ -9,11 +9,15 @@ import static locale.android.rewards.RewardsJobsTest.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static locale.android.AppFlow.touch;
+import static locale.android.AppFlow.visibleTexts;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 61, 62 and 64-66: what's new, a news item, help, contact us, about. */
@@ -76,6 +81,7 @@ public class HelpJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aNewsItemShowsItsTextAndAnUnknownOneCloses() throws Exception {
         signIn();
         Activity item = Robolectric.buildActivity(SingleNewsActivity.class, news(2)).setup().get();
@@ -87,8 +93,9 @@ public class HelpJobsTest {
         // a picture: its size put into the URL template, fetched from the backend stand-in
         Activity pictured = Robolectric.buildActivity(SingleNewsActivity.class, news(1)).setup().get();
         android.widget.ImageView image = pictured.findViewById(R.id.imageView13);
-        waitFor("picture", () -> image.getDrawable() != null);
+        waitFor("picture", () -> image.getDrawable() != null && !image.isLayoutRequested());
         assertEquals(View.VISIBLE, image.getVisibility());
+        assertTrue(visibleTexts(image.getRootView()).containsAll(List.of("Curry House joins Locale", "Family recipes, now delivered.")));
 
         Activity gone = Robolectric.buildActivity(SingleNewsActivity.class, news(999)).setup().get();
         waitFor("closed", gone::isFinishing);
@@ -97,6 +104,7 @@ public class HelpJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void helpListsTheQuestionsAndOpensAnAnswer() throws Exception {
         Activity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         RecyclerView groups = help.findViewById(R.id.recyclerView);
@@ -107,7 +115,9 @@ public class HelpJobsTest {
         assertEquals(AppPreferences.getInstance().getContactUsEmail(), mail.getData().getSchemeSpecificPart());
         View orders = row(groups, 0);
         orders.performClick();
-        row(orders.findViewById(R.id.recyclerView), 1).performClick();
+        View question = row(orders.findViewById(R.id.recyclerView), 1);
+        assertEquals("Can I cancel?", visibleTexts(question).get(0));
+        question.performClick();
         Intent answer = shadowOf(help).getNextStartedActivity();
         assertEquals(HelpDetailActivity.class.getName(), answer.getComponent().getClassName());
 
@@ -145,6 +155,7 @@ public class HelpJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aboutOpensOurStoryJoinUsFeedbackAndSharesForGuests() throws Exception {
         Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         RecyclerView rows = about.findViewById(R.id.recyclerView);
@@ -163,6 +174,7 @@ public class HelpJobsTest {
         }
 
         Activity story = Robolectric.buildActivity(OurStoryActivity.class).setup().get();
+        assertTrue(visibleTexts(story.getWindow().getDecorView()).get(1).startsWith("Locale brings you food"));
         story.findViewById(R.id.privacyTextView).performClick();
         Intent privacy = shadowOf(story).getNextStartedActivity();
         assertEquals(TermsAndConditionsActivity.class.getName(), privacy.getComponent().getClassName());
@@ -170,7 +182,7 @@ public class HelpJobsTest {
 
         Activity joinUs = Robolectric.buildActivity(JoinUsActivity.class).setup().get();
         assertTrue(texts(joinUs.getWindow().getDecorView()).contains(AppPreferences.getInstance().getJoinUsEmail()));
-        joinUs.findViewById(R.id.cardView4).performClick();
+        touch(joinUs.findViewById(R.id.textView4));
         Intent mail = shadowOf(joinUs).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(AppPreferences.getInstance().getJoinUsEmail(), mail.getData().getSchemeSpecificPart());
     }

@@ -252,6 +252,16 @@ public class AddressJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theAddressNoteShowsItsFieldAndSaveButtonInTheWindow() {
+        AddressNoteActivity note = Robolectric.buildActivity(AddressNoteActivity.class, new Intent().putExtra("noteText", "Ring twice")).setup().get();
+        assertTrue(visibleTexts(note.getWindow().getDecorView()).containsAll(List.of("Ring twice", "Save")));
+        AppFlow.touch(this.<LoadingButton>view(note, R.id.doneButton).getButton());
+        assertTrue(note.isFinishing());
+        assertEquals("Ring twice", shadowOf(note).getResultIntent().getStringExtra("noteText"));
+    }
+
+    @Test
     public void anAddressFromTheMapPinKeepsItsIconAndClosesThePicker() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);

@@ -1,5 +1,7 @@
 package locale.android.activity.account;
 
+import static locale.android.AppFlow.touch;
+import static locale.android.AppFlow.visibleTexts;
 import static locale.android.activity.account.AccountJobsTest.backendUser;
 import static locale.android.activity.account.AccountJobsTest.binding;
 import static locale.android.activity.account.AccountJobsTest.dialogText;
@@ -52,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -233,6 +236,25 @@ public class ProfileJobsTest {
         c.pause().resume();
         waitFor(c.get()::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void smsAndEmailVerificationShowTheirFieldsAndButtonsInTheWindow() {
+        String mobile = (String) backendUser(email).get("mobileNumber");
+        SmsConfirmationActivity sms = Robolectric.buildActivity(SmsConfirmationActivity.class,
+                new Intent().putExtra("mobileNumber", mobile)).setup().get();
+        SmsVerificationBinding s = binding(sms);
+        assertTrue(visibleTexts(s.getRoot()).containsAll(List.of("Send again", mobile, "Change")));
+        touch(s.smsCodeEditText);
+        touch(s.changeTextView);
+        assertEquals(EditProfileMobileActivity.class.getName(), shadowOf(sms).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        EmailVerificationActivity mail = Robolectric.buildActivity(EmailVerificationActivity.class).setup().get();
+        LoadingFormBinding e = binding(mail);
+        waitFor(() -> visibleTexts(e.getRoot()).containsAll(List.of("Send again", email, "Change", "Open mail app")));
+        touch(e.forgotTextView);
+        waitFor(() -> outboxKey("email", email) != null);
     }
 
     @Test

@@ -24,7 +24,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
+import locale.android.AppFlow;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 30-35: orders tab, order detail, tracking, rating, tipping and the order status screens, against the backend stand-in. */
@@ -151,6 +154,18 @@ public class OrderJobsTest {
 
         OrderDetailActivity unknown = open(OrderDetailActivity.class, new Intent().putExtra("orderId", "o-none"));
         await("an unknown order to close the screen", unknown::isFinishing);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCompletedOrderShowsItsItemsAndNoTrackButton() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_COMPLETED");
+        OrderDetailActivity done = open(OrderDetailActivity.class, new Intent().putExtra("orderId", uid));
+        await("the finished order", () -> "Rate".equals(text(done, R.id.primaryActionButton)));
+        List<String> shown = AppFlow.visibleTexts(done.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("Track order"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Completed", "3x Garlic bread")));
     }
 
     @Test
