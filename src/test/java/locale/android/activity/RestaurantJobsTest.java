@@ -10,6 +10,7 @@ import static locale.android.activity.Screens.launch;
 import static locale.android.activity.Screens.nextStarted;
 import static locale.android.activity.Screens.open;
 import static locale.android.AppFlow.openNext;
+import static locale.android.AppFlow.touch;
 import static locale.android.activity.Screens.tap;
 import static locale.android.activity.Screens.tapDone;
 import static locale.android.activity.Screens.texts;
@@ -115,7 +116,7 @@ public class RestaurantJobsTest {
         Screens.signIn();
         MainActivity main = launch(51.52, -0.10);
         awaitText(main, "Pizza Place");
-        main.findViewById(R.id.adressContainerView).performClick();
+        touch(main.findViewById(R.id.adressName));
         Intent intent = nextStarted();
         assertTrue(intent.getBooleanExtra("hideHow", false));
         DeliveryDetailsActivity details = open(intent, DeliveryDetailsActivity.class);
@@ -166,7 +167,7 @@ public class RestaurantJobsTest {
         tap(dialog().getWindow().getDecorView(), "A-Z");
         assertEquals("NAME", AppPreferences.getInstance().getSortType());
         awaitText(results, "Pizza Place");
-        results.findViewById(R.id.adressContainerView).performClick();
+        touch(results.findViewById(R.id.adressName));
         assertEquals(DeliveryDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         android.widget.EditText box = search.findViewById(R.id.searchEditText);
