@@ -9,6 +9,8 @@ import static locale.android.rewards.RewardsJobsTest.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static locale.android.AppFlow.touch;
+import static locale.android.AppFlow.visibleTexts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -80,6 +82,7 @@ public class HelpJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aNewsItemShowsItsTextAndAnUnknownOneCloses() throws Exception {
         signIn();
         Activity item = Robolectric.buildActivity(SingleNewsActivity.class, news(2)).setup().get();
@@ -91,8 +94,9 @@ public class HelpJobsTest {
         // a picture: its size put into the URL template, fetched from the backend stand-in
         Activity pictured = Robolectric.buildActivity(SingleNewsActivity.class, news(1)).setup().get();
         android.widget.ImageView image = pictured.findViewById(R.id.imageView13);
-        waitFor("picture", () -> image.getDrawable() != null);
+        waitFor("picture", () -> image.getDrawable() != null && !image.isLayoutRequested());
         assertEquals(View.VISIBLE, image.getVisibility());
+        assertTrue(visibleTexts(image.getRootView()).containsAll(List.of("Curry House joins Locale", "Family recipes, now delivered.")));
 
         Activity gone = Robolectric.buildActivity(SingleNewsActivity.class, news(999)).setup().get();
         waitFor("closed", gone::isFinishing);
@@ -101,6 +105,7 @@ public class HelpJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void helpListsTheQuestionsAndOpensAnAnswer() throws Exception {
         Activity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         RecyclerView groups = help.findViewById(R.id.recyclerView);
@@ -111,7 +116,9 @@ public class HelpJobsTest {
         assertEquals(AppPreferences.getInstance().getContactUsEmail(), mail.getData().getSchemeSpecificPart());
         View orders = row(groups, 0);
         orders.performClick();
-        row(orders.findViewById(R.id.recyclerView), 1).performClick();
+        View question = row(orders.findViewById(R.id.recyclerView), 1);
+        assertEquals("Can I cancel?", visibleTexts(question).get(0));
+        question.performClick();
         Intent answer = shadowOf(help).getNextStartedActivity();
         assertEquals(HelpDetailActivity.class.getName(), answer.getComponent().getClassName());
 
@@ -151,6 +158,7 @@ public class HelpJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aboutOpensOurStoryJoinUsFeedbackAndSharesForGuests() throws Exception {
         Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         RecyclerView rows = about.findViewById(R.id.recyclerView);
@@ -169,6 +177,7 @@ public class HelpJobsTest {
         }
 
         Activity story = Robolectric.buildActivity(OurStoryActivity.class).setup().get();
+        assertTrue(visibleTexts(story.getWindow().getDecorView()).get(1).startsWith("Locale brings you food"));
         story.findViewById(R.id.privacyTextView).performClick();
         Intent privacy = shadowOf(story).getNextStartedActivity();
         assertEquals(TermsAndConditionsActivity.class.getName(), privacy.getComponent().getClassName());
@@ -176,7 +185,7 @@ public class HelpJobsTest {
 
         Activity joinUs = Robolectric.buildActivity(JoinUsActivity.class).setup().get();
         assertTrue(texts(joinUs.getWindow().getDecorView()).contains(AppPreferences.getInstance().getJoinUsEmail()));
-        joinUs.findViewById(R.id.cardView4).performClick();
+        touch(joinUs.findViewById(R.id.textView4));
         Intent mail = shadowOf(joinUs).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(AppPreferences.getInstance().getJoinUsEmail(), mail.getData().getSchemeSpecificPart());
     }
