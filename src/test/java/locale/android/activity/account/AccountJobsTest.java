@@ -199,7 +199,11 @@ public class AccountJobsTest {
             while (!AppFlow.sentBy(() -> { }).isEmpty()) {
                 // what the screen asks for as it opens
             }
-            assertEquals(form[0].toString(), List.of(), AppFlow.sentBy(() -> AppFlow.touch(a.findViewById((int) form[1]))));
+            View submit = a.findViewById((int) form[1]);
+            // scrolled to, as a user would on a long form
+            submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(form[0].toString(), List.of(), AppFlow.sentBy(() -> AppFlow.touch(submit)));
         }
     }
 
