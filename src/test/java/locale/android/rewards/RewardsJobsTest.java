@@ -204,6 +204,7 @@ public class RewardsJobsTest {
         waitFor("balance after the redeem", () -> "600 eCoins".equals(text(host, R.id.totalPointsTextView)));
         // the History page is made anew: the prize's row, and expiring points that count it
         waitFor("the new history", () -> this.<RecyclerView>view(host, R.id.latestTransactionsRecyclerView).getAdapter().getItemCount() == 2
+                && this.<RecyclerView>view(host, R.id.pointsToExpireRecyclerView).getAdapter().getItemCount() == 1
                 && texts(row(view(host, R.id.pointsToExpireRecyclerView), 0)).contains("600 eCoins"));
         assertEquals(Integer.valueOf(0), this.<UserPointsRedeemsQuery.Data>send(
                 UserPointsRedeemsQuery.builder().build()).getUserPointsRedeems().getCount());

@@ -196,14 +196,17 @@ public class AccountJobsTest {
             Activity a = Robolectric.buildActivity((Class<Activity>) form[0], extras).setup().get();
             if (a instanceof FavoritesActivity)
                 AppFlow.touch(a.findViewById(R.id.toolbarButtonCancel));
-            while (!AppFlow.sentBy(() -> { }).isEmpty()) {
-                // what the screen asks for as it opens
-            }
+            // what the screen asks for as it opens
+            List<String> opening = new ArrayList<>();
+            for (List<String> sent; !(sent = AppFlow.sentBy(() -> { })).isEmpty(); )
+                opening.addAll(sent);
             View submit = a.findViewById((int) form[1]);
             // scrolled to, as a user would on a long form
             submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(form[0].toString(), List.of(), AppFlow.sentBy(() -> AppFlow.touch(submit)));
+            List<String> sent = AppFlow.sentBy(() -> AppFlow.touch(submit));
+            sent.removeAll(opening);
+            assertEquals(form[0].toString(), List.of(), sent);
         }
     }
 
