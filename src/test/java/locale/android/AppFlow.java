@@ -139,14 +139,7 @@ public final class AppFlow {
         int before = log.size();
         action.run();
         long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        await("half a second", () -> System.currentTimeMillis() >= end);
         synchronized (log) {
             return new ArrayList<>(log.subList(before, log.size()));
         }

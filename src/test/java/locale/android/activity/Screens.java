@@ -116,9 +116,7 @@ final class Screens {
 
     /** Taps the nearest clickable view around the visible text. */
     static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null)
-            fail("no view shows " + text + " in " + texts(root));
+        View view = shown(root, text);
         while (!view.isClickable() && view.getParent() instanceof View)
             view = (View) view.getParent();
         view.performClick();
@@ -127,10 +125,14 @@ final class Screens {
 
     /** Taps the view showing the text with real touch events; fails when it lies outside the window. */
     static void touch(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        AppFlow.touch(shown(activity.getWindow().getDecorView(), text));
+    }
+
+    private static View shown(View root, String text) {
+        View view = find(root, text);
         if (view == null)
-            fail("no view shows " + text + " in " + texts(activity));
-        AppFlow.touch(view);
+            fail("no view shows " + text + " in " + texts(root));
+        return view;
     }
 
     private static View find(View view, String text) {
