@@ -24,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.activity.account.FavoritesActivity;
 import locale.android.util.AppPreferences;
@@ -238,6 +239,39 @@ public class MenuJobsTest {
         assertEquals(7, days.size());
     }
 
+    /** Jobs 18-20 at phone size: the menu's header rows, menu button and allergy footer take real taps. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void menuHeaderAndFooterTakeTapsInAPhoneWindow() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Margherita");
+        awaitText(pizza, "Delivery by Pizza Place");
+        AppFlow.touch(pizza.findViewById(R.id.selectMenuImageView));
+        assertTrue(dialogTexts().contains("Pizzas"));
+        Screens.dialog().dismiss();
+        touch(pizza, "Delivery by Pizza Place");
+        assertTrue(dialogTexts().contains("Your live order status may not be up to date."));
+        Screens.dialog().dismiss();
+        touch(pizza, "Stone-baked pizza since 1999.");
+        assertEquals(OpeningHoursActivity.class.getName(), nextStarted().getComponent().getClassName());
+        AppFlow.touch(pizza.findViewById(R.id.reviewCountContainer));
+        assertEquals(ReviewsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // the list's last row, under the collapsed header
+        com.google.android.material.appbar.AppBarLayout header = pizza.findViewById(R.id.appBarLayout);
+        androidx.recyclerview.widget.RecyclerView menu = pizza.findViewById(R.id.orderItemsRecyclerView);
+        header.setExpanded(false, false);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(pizza, "Allergies and dietary requirements");
+        assertTrue(dialogTexts().contains("Allergy and Dietary\nRequirements"));
+        Screens.dialog().dismiss();
+        header.setExpanded(true, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(pizza, "Info");
+        await("the info overlay", () -> texts(pizza.findViewById(R.id.motionContainer)).contains("See all reviews"));
+    }
+
     /** Favourite toggle on the menu (job 18), then the favourites screen's edit and delete (job 22). */
     @Test
     public void favouritesAreAddedOnTheMenuAndDeletedOnTheirScreen() {
@@ -275,6 +309,22 @@ public class MenuJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         add.findViewById(R.id.viewPager).computeScroll();
         touch(add, "Olives");
+        touch(add, "Olives");
+        assertTrue(visibleTexts(add.getWindow().getDecorView()).contains("2x"));
+        AppFlow.touch(shown(add.getWindow().getDecorView(), R.id.imageViewTrash));
+        assertFalse(visibleTexts(add.getWindow().getDecorView()).contains("2x"));
+        // the option rows, under the pages, turn them
+        android.view.View options = add.findViewById(R.id.optionsSelectorView);
+        ((com.google.android.material.appbar.AppBarLayout) add.findViewById(R.id.appBarLayout)).setExpanded(false, false);
+        options.requestRectangleOnScreen(new android.graphics.Rect(0, 0, options.getWidth(), options.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.viewpager.widget.ViewPager pages = add.findViewById(R.id.viewPager);
+        AppFlow.touch(options.findViewById(R.id.linearLayout1));
+        assertEquals(0, pages.getCurrentItem());
+        AppFlow.touch(options.findViewById(R.id.linearLayout2));
+        assertEquals(1, pages.getCurrentItem());
+        ((com.google.android.material.appbar.AppBarLayout) add.findViewById(R.id.appBarLayout)).setExpanded(true, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         touch(add, "+");
         touch(add, "Next £25.00");
         assertEquals("VALID Add to basket £25.00", doneButton(add));
@@ -303,12 +353,24 @@ public class MenuJobsTest {
                                 : android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(visibleTexts(bar.getRootView()).containsAll(java.util.Arrays.asList("Cola", "330 ml can", "£1.50")));
+        assertTrue(visibleTexts(bar.getRootView()).containsAll(java.util.Arrays.asList("Cola", "330 ml can", "£1.50", "View basket")));
         android.view.View last = menu.getLayoutManager().findViewByPosition(menu.getAdapter().getItemCount() - 1);
         int[] row = new int[2], barAt = new int[2];
         last.getLocationInWindow(row);
         bar.getLocationInWindow(barAt);
         assertTrue(row[1] + last.getHeight() <= barAt[1]);
+    }
+
+    private static android.view.View shown(android.view.View view, int id) {
+        if (view.getId() == id && view.isShown())
+            return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = shown(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 
     private static java.util.List<String> statusDialog(MainActivity main) {

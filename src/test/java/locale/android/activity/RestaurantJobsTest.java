@@ -185,6 +185,28 @@ public class RestaurantJobsTest {
         assertEquals("Curry House", AppPreferences.getInstance().getRecentSearches().getRecentSearches().get(0).getName());
     }
 
+    /** Jobs 13 and 17 at phone size: the bell, the refresh icon and the results' sort and close icons take real taps. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void headerAndResultIconsTakeTapsInAPhoneWindow() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        touch(main.findViewById(R.id.bellView));
+        assertTrue(dialogTexts().contains("Free delivery on every order this week with the code FREEDEL."));
+        dialog().dismiss();
+        assertTrue(locale.android.AppFlow.sentBy(() -> touch(main.findViewById(R.id.filterImageView)))
+                .contains("RestaurantsWithRewardingsQuery"));
+
+        SearchResultActivity results = open(new Intent(main, SearchResultActivity.class).putExtra("searchQuery", "Pizza"),
+                SearchResultActivity.class);
+        awaitText(results, "Pizza Place");
+        touch(results.findViewById(R.id.filterImageView));
+        assertTrue(dialogTexts().containsAll(Arrays.asList("Reward", "Distance", "Rating", "A-Z")));
+        dialog().dismiss();
+        touch(results.findViewById(R.id.closeImageView));
+        assertTrue(results.isFinishing());
+    }
+
     /** The restaurant list of the delivery (0) or collection (1) tab. */
     private static View list(MainActivity main, int tab) {
         return main.getSupportFragmentManager().getFragments().stream()

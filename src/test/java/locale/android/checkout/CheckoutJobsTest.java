@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import f.a.a.h.h_2;
 import locale.android.base.AppCalls;
+import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.activity.AddItemActivity;
 import locale.android.activity.account.AddCreditCardActivity;
@@ -90,6 +91,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -356,6 +358,49 @@ public class CheckoutJobsTest {
         delivering(home);
         openCheckout();
         waitFor(() -> basket().getAddress() != null);
+    }
+
+    /** Jobs 23 and 25 at phone size: the sheets' icons and options take real taps, and 60 typed points go with the order. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void job23And25_sheetsTakeTapsAndTypedPointsGoWithTheOrderInAPhoneWindow() {
+        newUser(true);
+        addCard("4242424242424242");
+        addToBasket(1001, 1, false, LARGE);
+        CheckoutActivity checkout = openCheckout();
+        OrderDetailBinding2 ui = binding(checkout);
+        row(ui.basketList, 0).performLongClick();
+        AppFlow.touch(this.<RemoveItemDialogBinding>dialogBinding().imageView);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppFlow.touch(ui.promoCodeLabel);
+        AppFlow.touch(this.<ShareTheLoveBindingBase>dialogBinding().inviteButton);
+        assertFalse(this.<DialogButtonsBinding>dialogBinding().codeText.getText().toString().isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+        AppFlow.touch(ui.promoCodeLabel);
+        AppFlow.touch(this.<ShareTheLoveBindingBase>dialogBinding().closeButton);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        AppFlow.touch(ui.usePointsButton);
+        UsePointsBinding points = dialogBinding();
+        assertTrue(AppFlow.visibleTexts(points.useAmountOption).contains("Use an amount"));
+        AppFlow.touch(points.useAmountOption);
+        assertEquals(View.VISIBLE, points.pointsInput.getVisibility());
+        points.pointsInput.setText("60");
+        AppFlow.touch(points.applyButton);
+        assertEquals("-£0.60", ui.pointsDiscountValue.getText().toString());
+        AppFlow.touch(ui.checkoutButton);
+        Intent next = waitForStarted(checkout);
+        assertEquals(60, next.getIntExtra("usedPoints", 0));
+
+        ActivityController<NewCheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(NewCheckoutCompleteOrderActivity.class, next).setup();
+        CheckoutBinding payUi = binding(pay.get());
+        waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
+        AppFlow.touch(payUi.changeText);
+        AppFlow.touch(this.<ItemCardBinding>dialogBinding().iconImageView);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppFlow.touch(payUi.completeOrderButton);
+        waitFor(() -> pay.get().isFinishing());
+        assertEquals(40, this.<UserQuery.Data>send(UserQuery.builder().build()).getUser().getPoints().intValue());
     }
 
     @Test

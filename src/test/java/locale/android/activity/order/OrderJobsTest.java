@@ -168,6 +168,49 @@ public class OrderJobsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Completed", "3x Garlic bread")));
     }
 
+    /** Jobs 31-33 at phone size: the contact, phone and close icons take real taps, and Submit sends a review after a scroll. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void orderIconsAndTheReviewTakeTapsInAPhoneWindow() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_IN_DRIVER");
+        OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("orderId", uid));
+        View contact = detail.findViewById(R.id.contactButton);
+        await("the contact icon", contact::isShown);
+        scrollTo(contact);
+        AppFlow.touch(contact);
+        await("the contact sheet", () -> texts(ShadowDialog.getLatestDialog()).contains("Call Driver"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        OrderTrackingActivity tracking = open(OrderTrackingActivity.class,
+                new Intent().putExtra("orderId", uid).putExtra("deliveryType", "IN_HOUSE_DELIVERY"));
+        View phone = tracking.findViewById(R.id.driverPhoneImageView);
+        await("the order", () -> phone.isShown() && "Food on Its Way!".equals(text(tracking, tracking.binding.messageTextView)));
+        AppFlow.touch(phone);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && texts(ShadowDialog.getLatestDialog()).contains("Call Restaurant"));
+        ShadowDialog.getLatestDialog().dismiss();
+        AppFlow.touch(tracking.findViewById(R.id.closeButton));
+        assertTrue(tracking.isFinishing());
+
+        move(uid, "ORDER_COMPLETED");
+        OrderReviewActivity review = open(OrderReviewActivity.class, new Intent().putExtra("orderId", uid).putExtra("restaurantName", PIZZA));
+        for (int answer : new int[] {R.id.happyButton, R.id.dullButton2, R.id.confusedButton3}) {
+            scrollTo(review.findViewById(answer));
+            AppFlow.touch(review.findViewById(answer));
+        }
+        View submit = review.findViewById(R.id.doneButton);
+        scrollTo(submit);
+        AppFlow.touch(submit);
+        await("the review", review::isFinishing);
+        assertEquals(3, OrderHooks.review(server, uid).get("deliveryTime"));
+    }
+
+    /** As a user scrolls a page until the view is in the window. */
+    private static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+    }
+
     @Test
     public void trackingFollowsTheDriverAndDrawsTheRouteFromTheDirectionsCall() {
         String uid = placeOrder(2002, 5);
