@@ -84,6 +84,8 @@ public class MainShellTest {
         AppPreferences.getInstance().setToken(token.get());
         AppPreferences.getInstance().setTotalPoints("740");
         MainActivity main = launch(new Intent());
+        // the header's user query stores Ann's total on its own thread: it arrives before the logout
+        AppFlow.await("Ann's points", () -> "500".equals(AppPreferences.getInstance().getTotalPoints()));
 
         main.logout();
         assertFalse(AppPreferences.getInstance().hasToken());

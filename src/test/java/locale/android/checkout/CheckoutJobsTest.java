@@ -382,6 +382,13 @@ public class CheckoutJobsTest {
 
         AppFlow.touch(ui.usePointsButton);
         UsePointsBinding points = dialogBinding();
+        AppFlow.touch(points.useAmountOption);
+        AppFlow.touch(points.useAllOption);
+        assertEquals(View.GONE, points.pointsInput.getVisibility());
+        AppFlow.touch(points.closeButton);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppFlow.touch(ui.usePointsButton);
+        points = dialogBinding();
         assertTrue(AppFlow.visibleTexts(points.useAmountOption).contains("Use an amount"));
         AppFlow.touch(points.useAmountOption);
         assertEquals(View.VISIBLE, points.pointsInput.getVisibility());
@@ -453,6 +460,28 @@ public class CheckoutJobsTest {
         this.<RemoveItemDialogBinding>dialogBinding().secondButton.performClick();
         waitFor(checkout::isFinishing);
         assertEquals(EventCodes.BASKET_EMPTY, errorCode(BasketQuery.newBuilder().build()));
+    }
+
+    /** Job 24 at phone size: the note row opens and closes the note field with real taps. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void job24_theNoteRowTogglesTheNoteFieldInAPhoneWindow() {
+        signInAnn();
+        addToBasket(1001, 1, false, LARGE);
+        CheckoutActivity checkout = openCheckout();
+        row(((OrderDetailBinding2) binding(checkout)).basketList, 0).performClick();
+        CheckoutEditItemActivity editor = Robolectric.buildActivity(CheckoutEditItemActivity.class, waitForStarted(checkout)).setup().get();
+        CartBinding ui = binding(editor);
+        waitFor(() -> ui.emptyStateView.getVisibility() == View.GONE);
+        View top = ui.toolbarLayout.topLayout;
+        top.requestRectangleOnScreen(new android.graphics.Rect(0, 0, top.getWidth(), top.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppFlow.visibleTexts(top).contains("Note"));
+        assertFalse(ui.toolbarLayout.noteEditText.isShown());
+        AppFlow.touch(top);
+        assertTrue(ui.toolbarLayout.noteEditText.isShown());
+        AppFlow.touch(top);
+        assertFalse(ui.toolbarLayout.noteEditText.isShown());
     }
 
     @Test

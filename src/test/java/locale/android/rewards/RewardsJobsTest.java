@@ -111,6 +111,17 @@ public class RewardsJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
     }
 
+    /** Job 56 at phone size: the points card shows the balance and a real tap opens its info dialog. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePointsCardTakesATapInAPhoneWindow() throws Exception {
+        Activity host = rewardsTab();
+        View card = host.findViewById(R.id.pointsCardView);
+        assertTrue(AppFlow.visibleTexts(card).contains("100 eCoins"));
+        AppFlow.touch(card);
+        assertTrue(waitForDialog("Points of Interest").contains("piggy bank"));
+    }
+
     @Test
     public void afterACompletedOrderTheGoalIsTheSavingTarget() throws Exception {
         annsCompletedOrder(0);

@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apollographql.apollo.ApolloClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -259,6 +261,32 @@ public class AddressJobsTest {
         AppFlow.touch(this.<LoadingButton>view(note, R.id.doneButton).getButton());
         assertTrue(note.isFinishing());
         assertEquals("Ring twice", shadowOf(note).getResultIntent().getStringExtra("noteText"));
+    }
+
+    /** Job 54 at phone size: each map's current-location button takes a real tap and brings the map back to the device. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theMapsCurrentLocationButtonsMoveBackToTheDeviceInAPhoneWindow() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.501);
+        here.setLongitude(-0.12);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        SelectAddressFromMapActivity pin = Robolectric.buildActivity(SelectAddressFromMapActivity.class).setup().get();
+        await("the pin's address", () -> text(pin, R.id.addressTextView).equals("12 Riverside, Mill Road, Lowtown"));
+        NewCreateNewAddressActivity form = Robolectric.buildActivity(NewCreateNewAddressActivity.class,
+                new Intent().putExtra("location", new LatLng(51.501, -0.12))).setup().get();
+        await("the filled form", () -> text(form, R.id.postcodeEditText).equals("LC1 1AA"));
+        assertTrue(visibleTexts(form.findViewById(R.id.currentLocationButton)).contains("Current location"));
+        for (Activity screen : new Activity[] {pin, form}) {
+            GoogleMap map = ReflectionHelpers.getField(screen, "map");
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(51.6, -0.3), 15));
+            View button = screen.findViewById(R.id.currentLocationButton);
+            button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
+            AppFlow.touch(button);
+            await("the device's point", () -> Math.abs(map.getCameraPosition().target.latitude - 51.501) < 1e-6);
+        }
     }
 
     @Test

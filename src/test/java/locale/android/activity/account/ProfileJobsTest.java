@@ -249,12 +249,16 @@ public class ProfileJobsTest {
         touch(s.smsCodeEditText);
         touch(s.changeTextView);
         assertEquals(EditProfileMobileActivity.class.getName(), shadowOf(sms).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        touch(s.closeButton);
+        assertEquals(MainActivity.class.getName(), shadowOf(sms).getNextStartedActivity().getComponent().getClassName());
 
         EmailVerificationActivity mail = Robolectric.buildActivity(EmailVerificationActivity.class).setup().get();
         LoadingFormBinding e = binding(mail);
         waitFor(() -> visibleTexts(e.getRoot()).containsAll(List.of("Send again", email, "Change", "Open mail app")));
         touch(e.forgotTextView);
         waitFor(() -> outboxKey("email", email) != null);
+        touch(e.iconImageView);
+        assertTrue(dialogText().contains("Verify your e-mail"));
     }
 
     @Test

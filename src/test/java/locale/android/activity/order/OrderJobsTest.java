@@ -33,8 +33,13 @@ import java.util.function.BooleanSupplier;
 import locale.android.base.AppCalls;
 import locale.android.R;
 import locale.android.activity.MainActivity;
+import locale.android.activity.account.FavoritesActivity;
+import locale.android.activity.account.PaymentMethodsActivity;
+import locale.android.activity.checkout.Checkout3DSecureActivity;
 import locale.android.activity.checkout.CheckoutActivity;
+import locale.android.activity.checkout.CheckoutCompleteOrderActivity;
 import locale.android.activity.checkout.CheckoutNotificationsActivity;
+import locale.android.activity.checkout.NewCheckoutCompleteOrderActivity;
 import locale.android.base.OrderStatusNotifier;
 import locale.android.base.TestLocaleApplication;
 import locale.android.graphql.AddItemToBasketMutation;
@@ -175,11 +180,11 @@ public class OrderJobsTest {
         String uid = placeOrder(1002, 3);
         move(uid, "ORDER_IN_DRIVER");
         OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("orderId", uid));
+        await("the order", () -> PIZZA.equals(text(detail, R.id.restaurantNameText)));
         View contact = detail.findViewById(R.id.contactButton);
-        await("the contact icon", contact::isShown);
         scrollTo(contact);
         AppFlow.touch(contact);
-        await("the contact sheet", () -> texts(ShadowDialog.getLatestDialog()).contains("Call Driver"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && texts(ShadowDialog.getLatestDialog()).contains("Call Driver"));
         ShadowDialog.getLatestDialog().dismiss();
 
         OrderTrackingActivity tracking = open(OrderTrackingActivity.class,
@@ -203,6 +208,46 @@ public class OrderJobsTest {
         AppFlow.touch(submit);
         await("the review", review::isFinishing);
         assertEquals(3, OrderHooks.review(server, uid).get("deliveryTime"));
+    }
+
+    /** Jobs 22-29, 34 and 35 at phone size: the toolbar's back icon closes each screen that listens on it, and the cancel sheet's icon closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void toolbarBackClosesEachScreenInAPhoneWindow() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_ACCEPTED_WITH_ADDITIONAL_TIME_USER_CONFIRM_EXPECTED");
+        send(AddItemToBasketMutation.builder().setDelivery(true).setForceBasket(true).setItemId(1002).setQuantity(3)
+                .setUserAddressId(1).setNote("").setOptions("[]").build());
+        Intent pay = new Intent().putExtra("total", 12.0).putExtra("usedPoints", 0).putExtra("restaurantName", PIZZA);
+        Object[][] screens = {{CheckoutActivity.class, new Intent()}, {NewCheckoutCompleteOrderActivity.class, pay},
+                {CheckoutCompleteOrderActivity.class, pay}, {Checkout3DSecureActivity.class, new Intent().putExtra("redirectUrl", "about:blank")},
+                {PaymentMethodsActivity.class, new Intent()}, {FavoritesActivity.class, new Intent()},
+                {DriverTipActivity.class, new Intent().putExtra("orderUid", uid).putExtra("driverName", "Dan")}};
+        List<Object[]> all = new java.util.ArrayList<>(List.of(screens));
+        // "on its way" names the driver of an order on its way
+        String onItsWay = placeOrder(1002, 3);
+        move(onItsWay, "ORDER_IN_DRIVER");
+        for (int type = 1; type <= 6; type++)
+            all.add(new Object[] {CheckoutNotificationsActivity.class, new Intent().putExtra("orderUid", type == 4 ? onItsWay : uid).putExtra("type", type)});
+        for (Object[] screen : all) {
+            @SuppressWarnings("unchecked")
+            Activity a = open((Class<Activity>) screen[0], (Intent) screen[1]);
+            assertFalse(a.toString(), a.isFinishing());
+            // the favourites' toolbar is the one in its loading frame
+            View back = (a instanceof FavoritesActivity ? a.findViewById(R.id.loadingView) : a.getWindow().getDecorView())
+                    .findViewById(R.id.toolbarButtonBack);
+            // tapped again while a loading overlay still covers the screen
+            await("the back icon to close " + a, () -> {
+                AppFlow.touch(back);
+                return a.isFinishing();
+            });
+        }
+
+        CheckoutNotificationsActivity newTime = status(uid, 2);
+        await("the new time", () -> "New time".equals(text(newTime, R.id.resultTextView)));
+        AppFlow.touch(newTime.findViewById(R.id.cancelOrderButton));
+        AppFlow.touch(ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** As a user scrolls a page until the view is in the window. */
