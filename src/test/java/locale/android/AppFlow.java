@@ -133,6 +133,12 @@ public final class AppFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the view's pages as a user would until the view lies in the window. */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The names of the operations the backend stand-in received while the action ran and in the half second after it. */
     public static List<String> sentBy(Runnable action) {
         List<String> log = locale.android.base.TestLocaleApplication.backend().store().operations;

@@ -316,8 +316,7 @@ public class MenuJobsTest {
         // the option rows, under the pages, turn them
         android.view.View options = add.findViewById(R.id.optionsSelectorView);
         ((com.google.android.material.appbar.AppBarLayout) add.findViewById(R.id.appBarLayout)).setExpanded(false, false);
-        options.requestRectangleOnScreen(new android.graphics.Rect(0, 0, options.getWidth(), options.getHeight()), true);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppFlow.scrollTo(options);
         androidx.viewpager.widget.ViewPager pages = add.findViewById(R.id.viewPager);
         AppFlow.touch(options.findViewById(R.id.linearLayout1));
         assertEquals(0, pages.getCurrentItem());

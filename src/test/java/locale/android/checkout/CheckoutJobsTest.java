@@ -474,8 +474,7 @@ public class CheckoutJobsTest {
         CartBinding ui = binding(editor);
         waitFor(() -> ui.emptyStateView.getVisibility() == View.GONE);
         View top = ui.toolbarLayout.topLayout;
-        top.requestRectangleOnScreen(new android.graphics.Rect(0, 0, top.getWidth(), top.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppFlow.scrollTo(top);
         assertTrue(AppFlow.visibleTexts(top).contains("Note"));
         assertFalse(ui.toolbarLayout.noteEditText.isShown());
         AppFlow.touch(top);

@@ -202,8 +202,7 @@ public class AccountJobsTest {
                 opening.addAll(sent);
             View submit = a.findViewById((int) form[1]);
             // scrolled to, as a user would on a long form
-            submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idle();
+            AppFlow.scrollTo(submit);
             List<String> sent = AppFlow.sentBy(() -> AppFlow.touch(submit));
             sent.removeAll(opening);
             assertEquals(form[0].toString(), List.of(), sent);

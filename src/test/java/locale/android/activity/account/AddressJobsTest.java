@@ -267,14 +267,7 @@ public class AddressJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theMapsCurrentLocationButtonsMoveBackToTheDeviceInAPhoneWindow() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.501);
-        here.setLongitude(-0.12);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
-        SelectAddressFromMapActivity pin = Robolectric.buildActivity(SelectAddressFromMapActivity.class).setup().get();
-        await("the pin's address", () -> text(pin, R.id.addressTextView).equals("12 Riverside, Mill Road, Lowtown"));
+        SelectAddressFromMapActivity pin = pinAtTheDevice();
         NewCreateNewAddressActivity form = Robolectric.buildActivity(NewCreateNewAddressActivity.class,
                 new Intent().putExtra("location", new LatLng(51.501, -0.12))).setup().get();
         await("the filled form", () -> text(form, R.id.postcodeEditText).equals("LC1 1AA"));
@@ -283,7 +276,7 @@ public class AddressJobsTest {
             GoogleMap map = ReflectionHelpers.getField(screen, "map");
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(51.6, -0.3), 15));
             View button = screen.findViewById(R.id.currentLocationButton);
-            button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
+            AppFlow.scrollTo(button);
             AppFlow.touch(button);
             await("the device's point", () -> Math.abs(map.getCameraPosition().target.latitude - 51.501) < 1e-6);
         }
@@ -291,14 +284,7 @@ public class AddressJobsTest {
 
     @Test
     public void anAddressFromTheMapPinKeepsItsIconAndClosesThePicker() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.501);
-        here.setLongitude(-0.12);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
-        SelectAddressFromMapActivity pin = Robolectric.buildActivity(SelectAddressFromMapActivity.class).setup().get();
-        await("the pin's address", () -> text(pin, R.id.addressTextView).equals("12 Riverside, Mill Road, Lowtown"));
+        SelectAddressFromMapActivity pin = pinAtTheDevice();
         assertTrue(visibleTexts(pin.getWindow().getDecorView()).contains("Add manually"));
 
         pin.findViewById(R.id.addressTextView).performClick();
@@ -432,6 +418,19 @@ public class AddressJobsTest {
         for (UserAddressesQuery.Address2 a : this.<UserAddressesQuery.Data>send(UserAddressesQuery.builder().build()).getUser().getAddresses())
             ids.add(a.getId());
         return ids;
+    }
+
+    /** The map picker, opened with location allowed and the device at the seed's first area, its pin's address shown. */
+    private SelectAddressFromMapActivity pinAtTheDevice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.501);
+        here.setLongitude(-0.12);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        SelectAddressFromMapActivity pin = Robolectric.buildActivity(SelectAddressFromMapActivity.class).setup().get();
+        await("the pin's address", () -> text(pin, R.id.addressTextView).equals("12 Riverside, Mill Road, Lowtown"));
+        return pin;
     }
 
     private static void click(Dialog dialog, int id) {

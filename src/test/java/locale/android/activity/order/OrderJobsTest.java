@@ -182,7 +182,7 @@ public class OrderJobsTest {
         OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("orderId", uid));
         await("the order", () -> PIZZA.equals(text(detail, R.id.restaurantNameText)));
         View contact = detail.findViewById(R.id.contactButton);
-        scrollTo(contact);
+        AppFlow.scrollTo(contact);
         AppFlow.touch(contact);
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && texts(ShadowDialog.getLatestDialog()).contains("Call Driver"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -200,11 +200,11 @@ public class OrderJobsTest {
         move(uid, "ORDER_COMPLETED");
         OrderReviewActivity review = open(OrderReviewActivity.class, new Intent().putExtra("orderId", uid).putExtra("restaurantName", PIZZA));
         for (int answer : new int[] {R.id.happyButton, R.id.dullButton2, R.id.confusedButton3}) {
-            scrollTo(review.findViewById(answer));
+            AppFlow.scrollTo(review.findViewById(answer));
             AppFlow.touch(review.findViewById(answer));
         }
         View submit = review.findViewById(R.id.doneButton);
-        scrollTo(submit);
+        AppFlow.scrollTo(submit);
         AppFlow.touch(submit);
         await("the review", review::isFinishing);
         assertEquals(3, OrderHooks.review(server, uid).get("deliveryTime"));
@@ -248,12 +248,6 @@ public class OrderJobsTest {
         AppFlow.touch(newTime.findViewById(R.id.cancelOrderButton));
         AppFlow.touch(ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** As a user scrolls a page until the view is in the window. */
-    private static void scrollTo(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
     }
 
     @Test
