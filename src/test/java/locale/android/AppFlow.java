@@ -116,6 +116,26 @@ public final class AppFlow {
                 collect(((ViewGroup) view).getChildAt(i), texts);
     }
 
+    private static final List<Integer> TOOLBAR_SLOTS = List.of(R.id.toolbarButtonCancel, R.id.toolbarTitleBottom,
+            R.id.toolbarCheckoutStep, R.id.reviewCountTextView);
+
+    /**
+     * The id names (or classes) of the TextViews shown with no text, fields and the toolbar's slots aside (a screen
+     * that doesn't use them leaves them empty): words a screen has lost.
+     */
+    public static List<String> emptyTexts(View view) {
+        List<String> empty = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE)
+            return empty;
+        if (view instanceof TextView && !(view instanceof android.widget.EditText) && !TOOLBAR_SLOTS.contains(view.getId())
+                && ((TextView) view).getText().toString().trim().isEmpty())
+            empty.add(view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId()));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                empty.addAll(emptyTexts(((ViewGroup) view).getChildAt(i)));
+        return empty;
+    }
+
     /**
      * Taps the view as a finger would: touch down and up at its centre, through its window, so a
      * disabled view takes no click. Fails when that point lies outside the window.
