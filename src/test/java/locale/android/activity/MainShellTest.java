@@ -6,11 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import locale.android.AppFlow;
@@ -56,6 +60,27 @@ public class MainShellTest {
             tabs.setSelectedItemId(items[page]);
             assertEquals((page + 1) % items.length, pages.getCurrentItem());
         }
+    }
+
+    /** Issues 25 B and 26: the search field says what it asks for, the search tab's lists have their headings, and no label of the tabs is left empty. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void mainTabsNameTheirSectionsAndTheSearchField() {
+        MainActivity main = launch(new Intent());
+        View screen = main.getWindow().getDecorView();
+        AppFlow.await("the restaurants", () -> AppFlow.visibleTexts(screen).contains("Pizza Place"));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        View search = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof locale.android.fragment.SearchFragment).findFirst().get().getView();
+        AppFlow.await("the categories", () -> Screens.texts(search).containsAll(List.of("Pizza", "Japanese")));
+        assertEquals("Search restaurants or categories", ((EditText) main.findViewById(R.id.searchEditText)).getHint().toString());
+        List<String> shown = Screens.texts(search);
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown,
+                List.of("Popular categories", "Pizza", "Curry", "More categories", "Japanese", "Recent searches")) >= 0);
+        // the restaurant cards' tag and the points history's restaurant name are the code's to fill
+        List<String> empty = AppFlow.emptyTexts(screen);
+        for (String label : List.of("noConnectionTextView", "textView6", "textView7", "whenTitle", "titleTextView", "descTextView", "textView19"))
+            assertFalse(empty.toString(), empty.contains(label));
     }
 
     @Test

@@ -24,7 +24,10 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
+import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.AppPreferences;
@@ -205,6 +208,38 @@ public class RestaurantJobsTest {
         dialog().dismiss();
         touch(results.findViewById(R.id.closeImageView));
         assertTrue(results.isFinishing());
+    }
+
+    /** Issue 26: search results say when, the reviews name their three bars, and the about and opening hours cards their contents. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void resultsReviewsAndHoursNameTheirRowsInAPhoneWindow() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        SearchResultActivity results = open(new Intent(main, SearchResultActivity.class).putExtra("searchQuery", "Pizza"),
+                SearchResultActivity.class);
+        awaitText(results, "Pizza Place");
+        assertEquals("ASAP", ((android.widget.TextView) results.findViewById(R.id.whenTextView)).getText().toString());
+
+        RestaurantDetailsActivity pizza = Screens.openRestaurant(main, "Pizza Place", "Margherita");
+        pizza.findViewById(R.id.openRestaurantDetails).performClick();
+        pizza.findViewById(R.id.seeMoreReviewsTextView).performClick();
+        ReviewsActivity reviews = openNext(ReviewsActivity.class);
+        awaitText(reviews, "Great crust.");
+        assertEquals(List.of(), AppFlow.emptyTexts(reviews.getWindow().getDecorView()));
+        assertTrue(texts(reviews).toString(), Collections.indexOfSubList(texts(reviews),
+                List.of("Food quality", "Delivery time", "Restaurant service")) >= 0);
+
+        pizza.findViewById(R.id.offlineContainer).performClick();
+        OpeningHoursActivity about = openNext(OpeningHoursActivity.class);
+        awaitText(about, "Sunday");
+        assertEquals(List.of(), AppFlow.emptyTexts(about.getWindow().getDecorView()));
+        assertTrue(texts(about).toString(), Collections.indexOfSubList(texts(about),
+                List.of("About", "Stone-baked pizza since 1999.", "Opening hours")) >= 0);
+        // without the about card: the hours alone
+        OpeningHoursActivity hours = open(new Intent(about.getIntent()).putExtra("showAbout", false), OpeningHoursActivity.class);
+        awaitText(hours, "Sunday");
+        assertEquals(List.of(), AppFlow.emptyTexts(hours.getWindow().getDecorView()));
     }
 
     /** The restaurant list of the delivery (0) or collection (1) tab. */

@@ -73,7 +73,9 @@ public class OrderStatusJobsTest {
         new OrderJobsTest().settle();
     }
 
+    /** Issues 25 D and 26 too: the prompt's texts, its title among them, lie on its own opaque background over the dimmed screen. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void mainScreenAsksToRateTheLastOrderForItsPoints() {
         String uid = placeOrder(1002, 3);
         OrderHooks.move(server, uid, "ORDER_COMPLETED", null);
@@ -81,6 +83,11 @@ public class OrderStatusJobsTest {
         await("the prompt", () -> ShadowDialog.getLatestDialog() instanceof RateLastOrderDialog);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("Pizza Place", ((TextView) prompt.findViewById(R.id.restaurantNameTextView)).getText().toString());
+        assertEquals("Rate your last order", ((TextView) prompt.findViewById(R.id.titleTextView)).getText().toString());
+        assertEquals(List.of(), AppFlow.emptyTexts(prompt.getWindow().getDecorView()));
+        android.graphics.drawable.Drawable background = ((android.view.ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        assertTrue("the prompt's layout has no background", background != null);
+        assertEquals(android.graphics.PixelFormat.OPAQUE, background.getOpacity());
         LoadingButton get = prompt.findViewById(R.id.positiveButton);
         assertEquals("Get 50 eCoins!", get.getButton().getText().toString());
 

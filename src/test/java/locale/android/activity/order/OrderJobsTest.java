@@ -171,6 +171,30 @@ public class OrderJobsTest {
         List<String> shown = AppFlow.visibleTexts(done.getWindow().getDecorView());
         assertFalse(shown.toString(), shown.contains("Track order"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Completed", "3x Garlic bread")));
+        // the toolbar heads the screen and each amount reads with its name
+        assertEquals(0, top(done.findViewById(R.id.toolbar)));
+        assertEquals("Delivery fee £2.50", row(done, R.id.deliveryFeeText));
+        assertEquals("Subtotal £10.50", row(done, R.id.subTotalText));
+        assertEquals("Total £13.00", row(done, R.id.totalPriceText));
+        assertEquals("Collection bonus +65 eCoins", row(done, R.id.completedRewardText));
+    }
+
+    /** Issues 25 C and 26: an active order's toolbar heads the screen, its labels all read, and so does tracking's facts heading. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anActiveOrderShowsItsToolbarOnTopAndNoEmptyLabel() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_PREPARING");
+        OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("orderId", uid));
+        await("the order", () -> PIZZA.equals(text(detail, R.id.restaurantNameText)));
+        assertEquals(0, top(detail.findViewById(R.id.toolbar)));
+        assertEquals(List.of(), AppFlow.emptyTexts(detail.getWindow().getDecorView()));
+        assertEquals("eCoins earned +65 eCoins", row(detail, R.id.earnedPointsText));
+
+        OrderTrackingActivity tracking = open(OrderTrackingActivity.class,
+                new Intent().putExtra("orderId", uid).putExtra("deliveryType", "IN_HOUSE_DELIVERY"));
+        await("the fact", () -> tracking.binding.statusTextView.getText().length() > 0);
+        assertFalse(AppFlow.emptyTexts(tracking.getWindow().getDecorView()).contains("textView33"));
     }
 
     /** Jobs 31-33 at phone size: the contact, phone and close icons take real taps, and Submit sends a review after a scroll. */
@@ -208,6 +232,29 @@ public class OrderJobsTest {
         AppFlow.touch(submit);
         await("the review", review::isFinishing);
         assertEquals(3, OrderHooks.review(server, uid).get("deliveryTime"));
+    }
+
+    /** Issue 25 E and B: each rating group sits under its question with a word on each answer, the comment field is named, and "Great" for delivery time shows the tip row. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theReviewAsksEachQuestionWithWordedAnswers() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_COMPLETED");
+        OrderReviewActivity review = open(OrderReviewActivity.class, new Intent().putExtra("orderId", uid)
+                .putExtra("restaurantName", PIZZA).putExtra("userCanTip", true).putExtra("driverName", "Dan"));
+        assertEquals("Food quality", question(review, R.id.radioGroup3));
+        assertEquals("Restaurant service", question(review, R.id.radioGroup2));
+        assertEquals("Delivery time", question(review, R.id.radioGroup1));
+        for (int group : new int[] {R.id.radioGroup3, R.id.radioGroup2, R.id.radioGroup1})
+            assertEquals(List.of("Poor", "Okay", "Great"), AppFlow.visibleTexts(review.findViewById(group)));
+        assertEquals("Comment", question(review, R.id.reviewEditText));
+
+        View tip = review.findViewById(R.id.tipDriverContainer);
+        assertFalse(tip.isShown());
+        View great = review.findViewById(R.id.happyButton);
+        AppFlow.scrollTo(great);
+        AppFlow.touch(great);
+        assertTrue(tip.isShown());
     }
 
     /** Jobs 22-29, 34 and 35 at phone size: the toolbar's back icon closes each screen that listens on it, and the cancel sheet's icon closes it. */
@@ -517,6 +564,30 @@ public class OrderJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of the row just above the view: the question or label it answers. */
+    static String question(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        android.view.ViewGroup parent = (android.view.ViewGroup) view.getParent();
+        return String.join(" ", AppFlow.visibleTexts(parent.getChildAt(parent.indexOfChild(view) - 1)));
+    }
+
+    /** The view's top edge in its window. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The texts of the row (the parent) that holds the view, joined by spaces. */
+    static String row(Activity activity, int id) {
+        android.view.ViewGroup row = (android.view.ViewGroup) activity.findViewById(id).getParent();
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++)
+            if (row.getChildAt(i) instanceof TextView)
+                texts.append(texts.length() > 0 ? " " : "").append(((TextView) row.getChildAt(i)).getText());
+        return texts.toString();
     }
 
     static View rowOf(RecyclerView list, String uid) {
