@@ -20,6 +20,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import locale.android.AppFlow;
@@ -104,6 +105,17 @@ public class StartScreensTest {
         assertEquals("LC1 1AA", AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
         assertEquals("High Street, Lowtown", AppPreferences.getInstance().getDeliveryDetails().getAddressTitle());
         assertEquals(51.501, AppPreferences.getInstance().getLocationLatitude(), 1e-4);
+    }
+
+    /** Job 4 at phone size: the permission screen says what it asks before Continue asks it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theLocationPermissionScreenSaysWhatItAsks() {
+        LocationPermissionActivity screen = Robolectric.buildActivity(LocationPermissionActivity.class).setup().get();
+        assertEquals(List.of(), AppFlow.emptyTexts(screen.getWindow().getDecorView()));
+        assertTrue(AppFlow.visibleTexts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.allow_location_to_see_restaurants_near_you)));
+        AppFlow.touch(screen.findViewById(R.id.continueButton));
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(shadowOf(screen).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test

@@ -81,6 +81,24 @@ public class HelpJobsTest {
         });
     }
 
+    /** Job 61 at phone size: the toolbar is the top of the screen, and an item's toggle reads Show more and takes a real tap. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void whatsNewHasItsToolbarOnTopAndEachItemsToggleReads() throws Exception {
+        signIn();
+        Activity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        RecyclerView list = news.findViewById(R.id.recyclerView);
+        waitFor("news", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        int[] at = new int[2];
+        news.findViewById(R.id.toolbar).getLocationInWindow(at);
+        assertEquals(0, at[1]);
+        assertEquals(List.of(), AppFlow.emptyTexts(news.getWindow().getDecorView()));
+        TextView toggle = list.getChildAt(0).findViewById(R.id.showMoreButton);
+        assertEquals("Show more", toggle.getText().toString());
+        touch(toggle);
+        assertEquals("Show less", toggle.getText().toString());
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aNewsItemShowsItsTextAndAnUnknownOneCloses() throws Exception {
@@ -178,13 +196,16 @@ public class HelpJobsTest {
 
         Activity story = Robolectric.buildActivity(OurStoryActivity.class).setup().get();
         assertTrue(visibleTexts(story.getWindow().getDecorView()).get(1).startsWith("Locale brings you food"));
+        assertEquals(List.of(), AppFlow.emptyTexts(story.getWindow().getDecorView()));
         story.findViewById(R.id.privacyTextView).performClick();
         Intent privacy = shadowOf(story).getNextStartedActivity();
         assertEquals(TermsAndConditionsActivity.class.getName(), privacy.getComponent().getClassName());
         assertTrue(privacy.getStringExtra("url").endsWith("/privacy"));
 
         Activity joinUs = Robolectric.buildActivity(JoinUsActivity.class).setup().get();
-        assertTrue(texts(joinUs.getWindow().getDecorView()).contains(AppPreferences.getInstance().getJoinUsEmail()));
+        List<String> shown = visibleTexts(joinUs.getWindow().getDecorView());
+        assertEquals(List.of(), AppFlow.emptyTexts(joinUs.getWindow().getDecorView()));
+        assertEquals(AppPreferences.getInstance().getJoinUsEmail(), shown.get(shown.indexOf("Write to us at") + 1));
         touch(joinUs.findViewById(R.id.textView4));
         Intent mail = shadowOf(joinUs).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(AppPreferences.getInstance().getJoinUsEmail(), mail.getData().getSchemeSpecificPart());

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -54,7 +55,12 @@ import locale.android.graphql.RegisterMutation;
 import locale.android.graphql.UserPointsRedeemsQuery;
 import locale.android.graphql.UserQuery;
 import locale.android.util.AppPreferences;
+import locale.android.util.ErrorCodes;
+import locale.android.util.ErrorInfo;
+import locale.android.util.ErrorMessages;
 import locale.android.widget.LoadingButton;
+import locale.android.widget.dialog.AwayFromAddressDialog;
+import locale.android.widget.dialog.UpdateApplicationDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +126,53 @@ public class RewardsJobsTest {
         assertTrue(AppFlow.visibleTexts(card).contains("100 eCoins"));
         AppFlow.touch(card);
         assertTrue(waitForDialog("Points of Interest").contains("piggy bank"));
+    }
+
+    /**
+     * Jobs 56-58 at phone size: each of these dialogs makes its window transparent, so its texts show on its layout's own
+     * background; the referral dialog names its code.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theRewardsDialogsShowTheirTextsOnTheirOwnBackground() throws Exception {
+        prize(500);
+        Activity host = rewardsTab();
+        waitFor("winner dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<Dialog> dialogs = new ArrayList<>(List.of(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        host.findViewById(R.id.orderRewardLayout).performClick();
+        dialogs.add(ShadowDialog.getLatestDialog());
+        ShadowDialog.getLatestDialog().dismiss();
+        host.findViewById(R.id.referralRewardLayout).performClick();
+        Dialog referral = ShadowDialog.getLatestDialog();
+        idle();
+        List<String> shown = AppFlow.visibleTexts(referral.getWindow().getDecorView());
+        assertEquals(me().getRef().getRefCode(), shown.get(shown.indexOf("Referral code") + 1));
+        dialogs.add(referral);
+        referral.dismiss();
+        // the main screen's away-from-address and update dialogs, built as TabbedRestaurantsFragment and MainActivity build them
+        AwayFromAddressDialog away = new AwayFromAddressDialog(host);
+        away.setTitleText(host.getString(R.string.is_this_address_correct));
+        away.setDescription(host.getString(R.string.you_are_away));
+        away.setPositiveText(host.getString(R.string.ok));
+        away.hideNegative();
+        away.show();
+        dialogs.add(away);
+        away.dismiss();
+        UpdateApplicationDialog update = new UpdateApplicationDialog(host);
+        ErrorInfo available = ErrorMessages.getInstance().getDialog(ErrorCodes.UPDATE_AVAILABLE);
+        update.setDialogTitle(available.getTitle());
+        update.setDescription(available.getDescription());
+        update.setPositiveText(host.getString(R.string.download));
+        update.setNegativeText(host.getString(R.string.remind_me_later));
+        update.show();
+        dialogs.add(update);
+        for (Dialog dialog : dialogs) {
+            View layout = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals(List.of(), AppFlow.emptyTexts(layout));
+            assertNotNull(layout.getBackground());
+            assertEquals(PixelFormat.OPAQUE, layout.getBackground().getOpacity());
+        }
     }
 
     @Test
@@ -263,7 +316,9 @@ public class RewardsJobsTest {
         assertTrue(waitForDialog("Unknown code").contains("NOSUCHCODE"));
     }
 
+    /** Job 60 at phone size: every line of the page reads, the code under its label. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void shareTheLoveFromAboutSharesTheCodeAndItsPoundValue() throws Exception {
         UserQuery.User me = me();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class);
@@ -276,7 +331,9 @@ public class RewardsJobsTest {
         assertEquals(ShareActivity.class.getName(), next.getComponent().getClassName());
 
         Activity share = Robolectric.buildActivity(ShareActivity.class, next).setup().get();
-        assertTrue(texts(share.getWindow().getDecorView()).contains(me.getRef().getRefCode()));
+        List<String> shown = AppFlow.visibleTexts(share.getWindow().getDecorView());
+        assertEquals(List.of(), AppFlow.emptyTexts(share.getWindow().getDecorView()));
+        assertEquals(me.getRef().getRefCode(), shown.get(shown.indexOf("Referral code") + 1));
         share.findViewById(R.id.button).performClick();
         String text = shadowOf(share).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
                 .getStringExtra(Intent.EXTRA_TEXT);

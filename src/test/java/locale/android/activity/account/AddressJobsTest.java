@@ -122,7 +122,7 @@ public class AddressJobsTest {
         AddressListActivity list = openList(3);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
         assertTrue(visibleTexts(list.getWindow().getDecorView()).contains("Your addresses"));
-        assertEquals(List.of("Add a new address", "Home", "High Street", "Work", "High Street"), visibleTexts(rows));
+        assertEquals(List.of("Add a new address", "Search for it or enter it by hand", "Home", "High Street", "Work", "High Street"), visibleTexts(rows));
 
         ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(((AddressSelectionAdapter2) rows.getAdapter()).getItemTouchHelper(), "mCallback");
         swipe.onSwiped(rows.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT);
@@ -131,7 +131,7 @@ public class AddressJobsTest {
         swipe.onSwiped(rows.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT);
         click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
         await("two rows", () -> rows.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("Add a new address", "Home", "High Street"), visibleTexts(rows));
+        assertEquals(List.of("Add a new address", "Search for it or enter it by hand", "Home", "High Street"), visibleTexts(rows));
         assertEquals(List.of(home), addressIds());
     }
 
@@ -200,7 +200,7 @@ public class AddressJobsTest {
     public void anAddressFromTheFormWithAutocompleteAndNoteBecomesTheDeliveryAddressTheBasketUses() throws Exception {
         AddressListActivity list = openList(1);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
-        assertEquals(List.of("Add a new address"), visibleTexts(rows));
+        assertEquals(List.of("Add a new address", "Search for it or enter it by hand"), visibleTexts(rows));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         CreateNewAddressActivity form = Robolectric.buildActivity(CreateNewAddressActivity.class, started).setup().get();
@@ -261,6 +261,30 @@ public class AddressJobsTest {
         AppFlow.touch(this.<LoadingButton>view(note, R.id.doneButton).getButton());
         assertTrue(note.isFinishing());
         assertEquals("Ring twice", shadowOf(note).getResultIntent().getStringExtra("noteText"));
+    }
+
+    /** Jobs 52-54 at phone size: every line of the address list and the delivery details reads, and the map picker's toolbar is on top. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theAddressScreensShowEveryLineAndTheMapsToolbarOnTop() throws Exception {
+        addAddress("Home", "LC1 1AA");
+        AddressListActivity list = openList(2);
+        assertEquals(List.of(), AppFlow.emptyTexts(list.getWindow().getDecorView()));
+
+        SelectAddressFromMapActivity pin = pinAtTheDevice();
+        int[] at = new int[2];
+        pin.findViewById(R.id.toolbar).getLocationInWindow(at);
+        assertEquals(0, at[1]);
+        assertEquals(List.of(), AppFlow.emptyTexts(pin.getWindow().getDecorView()));
+        AppFlow.touch(pin.findViewById(R.id.addManuallyTextView));
+        assertEquals(NewCreateNewAddressActivity.class.getName(), shadowOf(pin).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        DeliveryDetailsActivity details = Robolectric.buildActivity(DeliveryDetailsActivity.class).setup().get();
+        await("the address service", AppFlow::runStartedService);
+        await("the current location's row", () -> visibleTexts(details.findViewById(R.id.searchResultsRecyclerView)).contains("Riverside, Mill Road, Lowtown"));
+        assertEquals(List.of(), AppFlow.emptyTexts(details.getWindow().getDecorView()));
+        List<String> shown = visibleTexts(details.getWindow().getDecorView());
+        assertEquals("Delivery", shown.get(shown.indexOf("Delivery or collection?") + 1));
     }
 
     /** Job 54 at phone size: each map's current-location button takes a real tap and brings the map back to the device. */
