@@ -40,9 +40,11 @@ import java.util.function.BooleanSupplier;
 
 import locale.android.AppFlow;
 import locale.android.R;
+import locale.android.activity.help.ContactUsActivity;
 import locale.android.base.TestLocaleApplication;
 import locale.android.fragment.AccountFragment2;
 import locale.android.binding.AppBarFormBinding;
+import locale.android.binding.ContactUsBaseBinding;
 import locale.android.binding.ContactsBinding;
 import locale.android.binding.EditFormBinding;
 import locale.android.binding.FormBinding;
@@ -347,7 +349,90 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void signInSignUpForgottenPasswordCountryAndContactFieldsSayWhatTheyAskFor() {
+        FormBinding in = binding(Robolectric.buildActivity(SignInActivity.class).setup().get());
+        assertEquals(List.of("E-mail", "Password"), hints(in.firstEditText, in.secondEditText));
+
+        OrderDetailBinding up = binding(Robolectric.buildActivity(SignUpActivity.class).setup().get());
+        assertEquals(List.of("Name", "Last name", "E-mail", "Password", "Mobile phone number"),
+                hints(up.nameInput, up.surnameInput, up.emailInput, up.passwordInput, up.mobileNumberInput));
+
+        Intent complete = new Intent().putExtra("fbAccessToken", "fb").putExtra("email", "fb@example.com");
+        Activity facebook = Robolectric.buildActivity(CompleteFacebookRegistrationActivity.class, complete).setup().get();
+        EditFormBinding fb = binding(facebook);
+        assertEquals(List.of("Password"), hints(fb.inputEditText));
+        assertEquals("Mobile phone number", ((TextView) facebook.findViewById(R.id.textView4)).getText().toString());
+
+        AppBarFormBinding forgot = binding(Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get());
+        assertEquals(List.of("E-mail"), hints(forgot.inputEditText));
+
+        ContactsBinding countries = binding(Robolectric.buildActivity(SelectCountryCodeActivity.class).setup().get());
+        assertEquals(List.of("Search for a country"), hints(countries.searchEditText));
+
+        ContactUsBaseBinding contact = binding(Robolectric.buildActivity(ContactUsActivity.class).setup().get());
+        assertEquals(List.of("E-mail"), hints(contact.emailEditText));
+        // the message field's label stands above it
+        ViewGroup row = (ViewGroup) contact.contactUsEditText.getParent();
+        assertEquals("Message", ((TextView) row.getChildAt(row.indexOfChild(contact.contactUsEditText) - 1)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void signInForgottenPasswordContactAndChangePasswordHaveTheirToolbarOnTop() {
+        Class<?>[] screens = {SignInActivity.class, ForgotPasswordActivity.class, ContactUsActivity.class, EditProfilePasswordActivity.class};
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity a = Robolectric.buildActivity((Class<Activity>) screen).setup().get();
+            int[] at = new int[2];
+            a.findViewById(R.id.toolbar).getLocationInWindow(at);
+            assertEquals(screen.getSimpleName(), 0, at[1]);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void signInSignUpForgottenPasswordAndContactShowNoEmptyLabels() {
+        SignInActivity in = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        assertEquals(List.of(), AppFlow.emptyTexts(in.getWindow().getDecorView()));
+        List<String> texts = AppFlow.visibleTexts(in.getWindow().getDecorView());
+        assertEquals(List.of("Sign in", "or", "Sign in with Facebook"), texts.subList(texts.indexOf("Sign in"), texts.indexOf("Sign in") + 3));
+
+        SignUpActivity up = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        // the phone's label is the code's: it reads once a number is typed
+        ((OrderDetailBinding) binding(up)).mobileNumberInput.setText("2");
+        assertEquals(List.of(), AppFlow.emptyTexts(up.getWindow().getDecorView()));
+        assertTrue(AppFlow.visibleTexts(up.getWindow().getDecorView()).containsAll(List.of("or", "Mobile phone number",
+                "Tap the flag to choose the country code.")));
+
+        Intent complete = new Intent().putExtra("fbAccessToken", "fb").putExtra("email", "fb@example.com");
+        Activity facebook = Robolectric.buildActivity(CompleteFacebookRegistrationActivity.class, complete).setup().get();
+        // (without native graphics the password box shows its empty placeholder until it holds text)
+        ((EditFormBinding) binding(facebook)).inputEditText.setText("secret7");
+        assertEquals(List.of(), AppFlow.emptyTexts(facebook.getWindow().getDecorView()));
+        assertTrue(AppFlow.visibleTexts(facebook.getWindow().getDecorView())
+                .contains("Choose a password and add your mobile phone number to finish signing up."));
+
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        assertEquals(List.of(), AppFlow.emptyTexts(forgot.getWindow().getDecorView()));
+        assertTrue(AppFlow.visibleTexts(forgot.getWindow().getDecorView()).contains("We will e-mail you a link to reset your password."));
+
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        // the message's character count is the code's: it reads once the message is typed
+        ((ContactUsBaseBinding) binding(contact)).contactUsEditText.getEditText().setText("Hi");
+        assertEquals(List.of(), AppFlow.emptyTexts(contact.getWindow().getDecorView()));
+    }
+
     // --- helpers ---
+
+    /** The hints the fields show (a field in a TextInputLayout shows the layout's). */
+    static List<String> hints(TextView... fields) {
+        List<String> hints = new ArrayList<>();
+        for (TextView field : fields)
+            hints.add(String.valueOf(field.getHint()));
+        return hints;
+    }
 
     static void signIn(String email, String password) {
         SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().get();

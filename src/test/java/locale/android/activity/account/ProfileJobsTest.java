@@ -1,5 +1,6 @@
 package locale.android.activity.account;
 
+import static locale.android.AppFlow.emptyTexts;
 import static locale.android.AppFlow.touch;
 import static locale.android.AppFlow.visibleTexts;
 import static locale.android.activity.account.AccountJobsTest.backendUser;
@@ -15,10 +16,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import locale.android.AppFlow;
 import locale.android.activity.MainActivity;
+import locale.android.activity.splash.SplashActivity;
 import locale.android.base.TestLocaleApplication;
 import locale.android.binding.AddPhoneFormBinding;
 import locale.android.binding.ChangePasswordBinding;
@@ -46,6 +54,7 @@ import locale.android.fragment.AccountFragment2;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.SetEmailVerificationKeyMutation;
 import locale.android.util.AppPreferences;
+import locale.android.widget.dialog.EmailVerificationDialog;
 import locale.android.widget.LoadingButton.ButtonState;
 
 import org.junit.Before;
@@ -53,9 +62,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 36, 37 and 42-49: the account tab for guests and users, and the profile screens: verifying
@@ -362,6 +373,89 @@ public class ProfileJobsTest {
         waitFor(() -> Boolean.FALSE.equals(settings().get("promotionEmail")));
         assertEquals(Boolean.FALSE, settings().get("promotionAppNotification"));
         assertEquals(Boolean.TRUE, settings().get("promotionTextMessage"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void changePasswordProfileAndSmsFieldsSayWhatTheyAskFor() {
+        ChangePasswordBinding password = binding(Robolectric.buildActivity(EditProfilePasswordActivity.class).setup().get());
+        assertEquals(List.of("Current password", "New password", "Confirm new password"),
+                AccountJobsTest.hints(password.currentPasswordEditText, password.newPasswordEditText, password.confirmPasswordEditText));
+
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        AddPhoneFormBinding p = binding(profile);
+        assertEquals(List.of("Name", "E-mail", "Password"), AccountJobsTest.hints(p.secondInputEditText, p.firstInputEditText, p.thirdInputEditText));
+        // the phone row's label stands above its flag, dial code and number
+        assertEquals("Mobile phone number", ((TextView) profile.findViewById(locale.android.R.id.textView4)).getText().toString());
+
+        SmsVerificationBinding sms = binding(Robolectric.buildActivity(SmsConfirmationActivity.class,
+                new Intent().putExtra("mobileNumber", (String) backendUser(email).get("mobileNumber"))).setup().get());
+        assertEquals(List.of("SMS code"), AccountJobsTest.hints(sms.smsCodeEditText));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void profileNotificationSettingsAndVerificationScreensShowNoEmptyLabels() {
+        // the profile as the account tab opens it, for a user who has verified neither the e-mail nor the phone
+        AccountFragment2 tab = AccountFragment2.newInstance();
+        AppCompatActivity main = host(tab);
+        ProfileBinding account = DataBindingUtil.getBinding(tab.getView());
+        waitFor(() -> account.emailText.getText().toString().equals(email));
+        shadowOf(main).clearNextStartedActivities();
+        touch(account.editProfileButton);
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AddPhoneFormBinding p = binding(profile);
+        waitFor(() -> p.subtitleTextView.getVisibility() == View.VISIBLE && p.footerTextView.getVisibility() == View.VISIBLE);
+        assertEquals(List.of(), emptyTexts(profile.getWindow().getDecorView()));
+        assertTrue(visibleTexts(p.getRoot()).containsAll(List.of("Mobile phone number", "Your e-mail address is not verified.",
+                "Your mobile phone number is not verified.")));
+
+        NotificationSettingsActivity settings = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        SettingsBinding s = binding(settings);
+        // the unused switch1 doesn't show; the three switches' words are the labels above them
+        assertFalse(s.switch1.isShown());
+        List<String> empty = emptyTexts(settings.getWindow().getDecorView());
+        empty.removeAll(List.of("appNotificationSwitch", "textMessageSwitch", "emailSwitch"));
+        assertEquals(List.of(), empty);
+        assertEquals(List.of("Notification Settings", "Order updates", "Order updates are always on.", "Promotions", "App notifications",
+                "Text messages", "E-mail"),
+                visibleTexts(s.getRoot()));
+
+        EmailVerificationActivity mail = Robolectric.buildActivity(EmailVerificationActivity.class).setup().get();
+        LoadingFormBinding e = binding(mail);
+        waitFor(() -> e.messageTextView.getText().toString().equals(email));
+        assertEquals(List.of(), emptyTexts(mail.getWindow().getDecorView()));
+        assertTrue(visibleTexts(e.getRoot()).contains("Open the link we sent to your e-mail address to verify it."));
+
+        SmsConfirmationActivity sms = Robolectric.buildActivity(SmsConfirmationActivity.class,
+                new Intent().putExtra("mobileNumber", (String) backendUser(email).get("mobileNumber"))).setup().get();
+        // only the four boxes that the code fills with the digits as they are typed
+        assertEquals(List.of("textView1", "textView2", "textView3", "textView4"), emptyTexts(sms.getWindow().getDecorView()));
+        assertTrue(visibleTexts(((SmsVerificationBinding) binding(sms)).getRoot()).contains("Enter the code we sent you by SMS."));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theMailedLinkOpensTheAppWithTheVerifiedEmailOnTheDialogsOwnBackground() {
+        EmailVerificationActivity mail = Robolectric.buildActivity(EmailVerificationActivity.class).setup().get();
+        touch(((LoadingFormBinding) binding(mail)).forgotTextView);
+        waitFor(() -> outboxKey("email", email) != null);
+
+        // the link opens the app's launcher with the link, which the main screen follows
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppPreferences.getInstance().setOnboarded();
+        AppPreferences.getInstance().setLocationCoordinates(51.501, -0.12);
+        Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("deeplink", "verifyEmail/" + outboxKey("email", email))).setup();
+        AppFlow.openNext(MainActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof EmailVerificationDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialogText().contains("Your verified email is " + email));
+        // the window is transparent, so the dialog's own layout draws its background
+        View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull(content.getBackground());
+        assertEquals(PixelFormat.OPAQUE, content.getBackground().getOpacity());
+        touch(dialog.findViewById(locale.android.R.id.positiveButton));
+        assertFalse(dialog.isShowing());
     }
 
     @SuppressWarnings("unchecked")
