@@ -332,6 +332,30 @@ public class MenuJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
     }
 
+    /** Issues 25 B and 26 at phone size: the picture screen's note page is named and its field says what it asks for. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pictureScreensNotePageSaysWhatItAsksForInAPhoneWindow() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Margherita");
+        touch(pizza, "Margherita");
+        AddItemWithImageActivity add = openNext(AddItemWithImageActivity.class);
+        awaitText(add, "Large");
+        ((com.google.android.material.appbar.AppBarLayout) add.findViewById(R.id.appBarLayout)).setExpanded(false, false);
+        android.view.View noteRow = add.findViewById(R.id.optionsSelectorView).findViewById(R.id.linearLayout3);
+        AppFlow.scrollTo(noteRow);
+        AppFlow.touch(noteRow);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        add.findViewById(R.id.viewPager).computeScroll();
+        NoteEditText note = add.findViewById(R.id.noteEditText1);
+        AppFlow.scrollTo(note);
+        assertEquals("Note", ((android.widget.TextView) ((android.view.View) note.getParent()).findViewById(R.id.textView1)).getText().toString());
+        assertEquals("Note for the restaurant", String.valueOf(note.getEditText().getHint()));
+        AppFlow.touch(note.getEditText());
+        assertTrue(note.getEditText().hasFocus());
+    }
+
     /** Job 18 at phone size: with the basket bar shown, swiping the menu brings its last item into the window above the bar. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

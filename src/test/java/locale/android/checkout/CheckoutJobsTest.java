@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,14 +35,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.OrderHooks;
 import f.a.a.h.h_2;
 import locale.android.base.AppCalls;
 import locale.android.AppFlow;
 import locale.android.R;
 import locale.android.activity.AddItemActivity;
+import locale.android.activity.AddItemWithImageActivity;
 import locale.android.activity.account.AddCreditCardActivity;
 import locale.android.activity.account.CreateNewAddressActivity;
 import locale.android.activity.account.EmailVerificationActivity;
+import locale.android.activity.account.FavoritesActivity;
 import locale.android.activity.account.PaymentMethodsActivity;
 import locale.android.activity.account.SignUpActivity;
 import locale.android.activity.account.SmsConfirmationActivity;
@@ -47,7 +53,9 @@ import locale.android.activity.checkout.Checkout3DSecureActivity;
 import locale.android.activity.checkout.CheckoutActivity;
 import locale.android.activity.checkout.CheckoutCompleteOrderActivity;
 import locale.android.activity.checkout.CheckoutEditItemActivity;
+import locale.android.activity.checkout.CheckoutNotificationsActivity;
 import locale.android.activity.checkout.NewCheckoutCompleteOrderActivity;
+import locale.android.activity.order.DriverTipActivity;
 import locale.android.base.TestLocaleApplication;
 import locale.android.binding.CartBinding;
 import locale.android.binding.CheckoutBinding;
@@ -65,6 +73,7 @@ import locale.android.graphql.AddItemToBasketMutation;
 import locale.android.graphql.AddUserAddressMutation;
 import locale.android.graphql.AddUserCreditCardMutation;
 import locale.android.graphql.BasketQuery;
+import locale.android.graphql.CheckoutCompleteOrder;
 import locale.android.graphql.ClearBasketMutation;
 import locale.android.graphql.DeviceIdQuery;
 import locale.android.graphql.LoginWithEmailMutation;
@@ -83,6 +92,8 @@ import locale.android.util.AppPreferences;
 import locale.android.util.EventCodes;
 import locale.android.widget.LoadingButton;
 import locale.android.widget.dialog.CustomModalBottomSheet;
+
+import com.google.android.material.button.MaterialButton;
 
 import org.joda.time.DateTimeUtils;
 import org.junit.After;
@@ -712,6 +723,160 @@ public class CheckoutJobsTest {
         assertEquals(1, recentOrders().size());
     }
 
+    /** Issue 25 A at phone size: the toolbar's button reads its word with no fill behind it and a real tap runs it; unused, it shows nothing. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void issue25A_theToolbarButtonReadsItsWordAndTakesARealTapInAPhoneWindow() {
+        signInAnn();
+        addToBasket(1001, 1, false, LARGE);
+        CheckoutActivity checkout = openCheckout();
+        Button unused = checkout.findViewById(R.id.toolbarButtonCancel);
+        assertEquals("", unused.getText().toString());
+        assertEquals(0, Color.alpha(fill(unused)));
+        row(((OrderDetailBinding2) binding(checkout)).basketList, 0).performClick();
+        Intent edit = waitForStarted(checkout);
+
+        Intent item = new Intent().putExtra("restaurantId", "r-pizza").putExtra("restaurantItemId", 1003)
+                .putExtra("restaurantItemName", "Cola");
+        Intent picture = new Intent().putExtra("restaurantId", "r-pizza").putExtra("restaurantItemId", 1001)
+                .putExtra("restaurantItemName", "Margherita");
+        Object[][] screens = {{AddCreditCardActivity.class, new Intent(), "Cancel"}, {PaymentMethodsActivity.class, new Intent(), "+Add"},
+                {FavoritesActivity.class, new Intent(), "Edit"}, {AddItemActivity.class, item, "Cancel"},
+                {AddItemWithImageActivity.class, picture, "Cancel"}, {CheckoutEditItemActivity.class, edit, "Cancel"}};
+        for (Object[] screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity a = Robolectric.buildActivity((Class<Activity>) screen[0], (Intent) screen[1]).setup().get();
+            // the favourites' working toolbar is the one in its loading frame
+            Button button = (a instanceof FavoritesActivity ? a.findViewById(R.id.loadingView) : a.getWindow().getDecorView())
+                    .findViewById(R.id.toolbarButtonCancel);
+            waitFor(() -> button.isShown() && button.hasOnClickListeners());
+            assertEquals(screen[2], button.getText().toString());
+            assertEquals(0, Color.alpha(fill(button)));
+            assertTrue(a + " reads its word on the white window", ColorUtils.calculateContrast(button.getCurrentTextColor(), Color.WHITE) >= 4.5);
+            AppFlow.touch(button);
+            if (a instanceof PaymentMethodsActivity)
+                assertEquals(AddCreditCardActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+            else if (a instanceof FavoritesActivity)
+                assertEquals("Cancel", button.getText().toString());
+            else
+                assertTrue(a.toString(), a.isFinishing());
+        }
+    }
+
+    /** Issue 25 B at phone size: the add-card pages', promo sheet's and tip sheet's fields say what they ask for. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void issue25B_cardPromoAndTipFieldsSayWhatTheyAskForInAPhoneWindow() {
+        signInAnn();
+        addToBasket(1001, 1, false, LARGE);
+        AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
+        waitFor(() -> add.findViewById(R.id.cvvEditText) != null);
+        assertEquals(add.getString(R.string.card_number), String.valueOf(((TextView) add.findViewById(R.id.et_number)).getHint()));
+        assertEquals("Name on card", String.valueOf(((TextView) add.findViewById(R.id.cardHolderNameEditText)).getHint()));
+        assertEquals("CVV", String.valueOf(((TextView) add.findViewById(R.id.cvvEditText)).getHint()));
+
+        AppFlow.touch(((OrderDetailBinding2) binding(openCheckout())).promoCodeLabel);
+        assertEquals("Promo code", String.valueOf(this.<ShareTheLoveBindingBase>dialogBinding().promoCodeInput.getHint()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        DriverTipActivity tip = Robolectric.buildActivity(DriverTipActivity.class, new Intent().putExtra("orderUid", "o-1").putExtra("driverName", "Dan"))
+                .setup().get();
+        AppFlow.touch(tip.findViewById(R.id.customAmountButton));
+        assertEquals("Tip amount", String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).getHint()));
+    }
+
+    /** Issue 25 C at phone size: the edit screen's and the favourites' toolbars are the top of the window. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void issue25C_toolbarsAreTheTopOfTheWindowInAPhoneWindow() {
+        signInAnn();
+        addToBasket(1001, 1, false, LARGE);
+        CheckoutActivity checkout = openCheckout();
+        row(((OrderDetailBinding2) binding(checkout)).basketList, 0).performClick();
+        CheckoutEditItemActivity editor = Robolectric.buildActivity(CheckoutEditItemActivity.class, waitForStarted(checkout)).setup().get();
+        CartBinding ui = binding(editor);
+        waitFor(() -> ui.emptyStateView.getVisibility() == View.GONE);
+        View toolbar = editor.findViewById(R.id.toolbar);
+        assertEquals(0, top(toolbar));
+        assertTrue(top(ui.toolbarLayout.topLayout) >= toolbar.getHeight());
+
+        FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        waitFor(() -> AppFlow.visibleTexts(favorites.getWindow().getDecorView()).contains("Pizza Place"));
+        assertEquals(0, top(favorites.findViewById(R.id.loadingView).findViewById(R.id.toolbar)));
+        assertEquals("Your Favorites", AppFlow.visibleTexts(favorites.getWindow().getDecorView()).get(0));
+    }
+
+    /** Issue 26 at phone size: checkout's amounts read with their names, and checkout, its sheets and the payment step show no empty text. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void issue26_checkoutAmountsHaveTheirNamesAndThePaymentStepItsLabelsInAPhoneWindow() {
+        newUser(true);
+        int home = addHome();
+        delivering(home);
+        addCard("4242424242424242");
+        addToBasket(1001, 1, true, LARGE, home);
+        CheckoutActivity checkout = openCheckout();
+        OrderDetailBinding2 ui = binding(checkout);
+        assertEquals(List.of("Delivery fee", "£2.50"), AppFlow.visibleTexts(ui.deliveryFeeRow));
+        assertEquals(List.of("Subtotal", "£11.50"), AppFlow.visibleTexts(ui.subtotalRow));
+        assertEquals(List.of("Total", "£14.00"), AppFlow.visibleTexts(ui.totalRow));
+        assertEquals(List.of(), shownEmpty(checkout.getWindow().getDecorView()));
+        AppFlow.touch(ui.promoCodeLabel);
+        assertEquals(List.of(), AppFlow.emptyTexts(this.<ShareTheLoveBindingBase>dialogBinding().getRoot()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        AppFlow.touch(ui.checkoutButton);
+        ActivityController<NewCheckoutCompleteOrderActivity> pay = Robolectric.buildActivity(NewCheckoutCompleteOrderActivity.class,
+                waitForStarted(checkout)).setup();
+        CheckoutBinding payUi = binding(pay.get());
+        waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
+        assertEquals(List.of(), shownEmpty(pay.get().getWindow().getDecorView()));
+        assertTrue(AppFlow.visibleTexts(pay.get().getWindow().getDecorView()).containsAll(List.of("You will earn", "Pay with")));
+        AppFlow.touch(payUi.changeText);
+        assertEquals("Pay with", this.<ItemCardBinding>dialogBinding().getRoot().<TextView>findViewById(R.id.titleTextView).getText().toString());
+
+        // the small order fee of a curry below its minimum
+        send(ClearBasketMutation.builder().build());
+        collecting();
+        addToBasket(2002, 1, false, "[]");
+        OrderDetailBinding2 curry = binding(openCheckout());
+        assertEquals(List.of("Small order fee", "£9.50"), AppFlow.visibleTexts(curry.smallOrderFeeRow));
+    }
+
+    /** Issue 26 at phone size: the payment methods, add-card, tip and declined-order screens give their labels words. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void issue26_cardTipAndDeclinedScreensHaveTheirWordsInAPhoneWindow() {
+        newUser(true);
+        int home = addHome();
+        delivering(home);
+        String card = addCard("4242424242424242");
+        PaymentMethodsActivity methods = Robolectric.buildActivity(PaymentMethodsActivity.class).setup().get();
+        waitFor(() -> ((RecyclerView) methods.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        assertEquals(List.of(), AppFlow.emptyTexts(methods.getWindow().getDecorView()));
+        assertTrue(AppFlow.visibleTexts(methods.getWindow().getDecorView()).contains("Default card"));
+
+        AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
+        waitFor(() -> add.findViewById(R.id.containerView) != null);
+        assertEquals("Expiry date", ((TextView) add.findViewById(R.id.viewpager).findViewById(R.id.cardValidityTextView)).getText().toString());
+
+        DriverTipActivity tip = Robolectric.buildActivity(DriverTipActivity.class, new Intent().putExtra("orderUid", "o-1").putExtra("driverName", "Dan"))
+                .setup().get();
+        waitFor(() -> ((TextView) tip.findViewById(R.id.creditCardTextView)).getText().toString().startsWith("****"));
+        assertTrue(AppFlow.visibleTexts(tip.getWindow().getDecorView()).containsAll(List.of("Tip your driver", "Pay with")));
+        assertFalse(tip.findViewById(R.id.labelPayTextView).isShown() || tip.findViewById(R.id.labelBottomTextView).isShown());
+
+        addToBasket(1001, 1, true, LARGE, home);
+        send(CheckoutCompleteOrder.builder().setPaymentSourceToken(card).setPaymentSourceType(1).setPoints(0).build());
+        String uid = recentOrders().get(0).getFragments().getOrderFragment().getUid();
+        OrderHooks.move(server, uid, "ORDER_DENIED", "ITEM_NO_STOCK");
+        CheckoutNotificationsActivity declined = Robolectric.buildActivity(CheckoutNotificationsActivity.class,
+                new Intent().putExtra("orderUid", uid).putExtra("type", 6)).setup().get();
+        waitFor(() -> declined.findViewById(R.id.similarLabelTextView).isShown());
+        assertTrue(AppFlow.visibleTexts(declined.getWindow().getDecorView()).containsAll(List.of("You can order from another restaurant.",
+                "Try another restaurant", "Other restaurants")));
+    }
+
     // --- set-up through the app's operations ---
 
     private void signInAnn() {
@@ -826,6 +991,24 @@ public class CheckoutJobsTest {
         CheckoutBinding payUi = binding(pay.get());
         waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
         return pay;
+    }
+
+    /** The colour filling a button behind its word. */
+    private static int fill(Button button) {
+        return ((MaterialButton) button).getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** AppFlow.emptyTexts without the toolbar's title line, which the checkout steps leave 0 wide (they name the restaurant and the step below it). */
+    private static List<String> shownEmpty(View root) {
+        List<String> empty = new java.util.ArrayList<>(AppFlow.emptyTexts(root));
+        empty.remove("toolbarTitle");
+        return empty;
     }
 
     private static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
