@@ -726,7 +726,7 @@ public class CheckoutJobsTest {
     /** Issue 25 A at phone size: the toolbar's button reads its word with no fill behind it and a real tap runs it; unused, it shows nothing. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void issue25A_theToolbarButtonReadsItsWordAndTakesARealTapInAPhoneWindow() {
+    public void theToolbarButtonReadsItsWordAndTakesARealTapInAPhoneWindow() {
         signInAnn();
         addToBasket(1001, 1, false, LARGE);
         CheckoutActivity checkout = openCheckout();
@@ -766,7 +766,7 @@ public class CheckoutJobsTest {
     /** Issue 25 B at phone size: the add-card pages', promo sheet's and tip sheet's fields say what they ask for. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void issue25B_cardPromoAndTipFieldsSayWhatTheyAskForInAPhoneWindow() {
+    public void cardPromoAndTipFieldsSayWhatTheyAskForInAPhoneWindow() {
         signInAnn();
         addToBasket(1001, 1, false, LARGE);
         AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
@@ -788,7 +788,7 @@ public class CheckoutJobsTest {
     /** Issue 25 C at phone size: the edit screen's and the favourites' toolbars are the top of the window. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void issue25C_toolbarsAreTheTopOfTheWindowInAPhoneWindow() {
+    public void toolbarsAreTheTopOfTheWindowInAPhoneWindow() {
         signInAnn();
         addToBasket(1001, 1, false, LARGE);
         CheckoutActivity checkout = openCheckout();
@@ -797,19 +797,19 @@ public class CheckoutJobsTest {
         CartBinding ui = binding(editor);
         waitFor(() -> ui.emptyStateView.getVisibility() == View.GONE);
         View toolbar = editor.findViewById(R.id.toolbar);
-        assertEquals(0, top(toolbar));
-        assertTrue(top(ui.toolbarLayout.topLayout) >= toolbar.getHeight());
+        assertEquals(0, AppFlow.top(toolbar));
+        assertTrue(AppFlow.top(ui.toolbarLayout.topLayout) >= toolbar.getHeight());
 
         FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
         waitFor(() -> AppFlow.visibleTexts(favorites.getWindow().getDecorView()).contains("Pizza Place"));
-        assertEquals(0, top(favorites.findViewById(R.id.loadingView).findViewById(R.id.toolbar)));
+        assertEquals(0, AppFlow.top(favorites.findViewById(R.id.loadingView).findViewById(R.id.toolbar)));
         assertEquals("Your Favorites", AppFlow.visibleTexts(favorites.getWindow().getDecorView()).get(0));
     }
 
     /** Issue 26 at phone size: checkout's amounts read with their names, and checkout, its sheets and the payment step show no empty text. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void issue26_checkoutAmountsHaveTheirNamesAndThePaymentStepItsLabelsInAPhoneWindow() {
+    public void checkoutAmountsHaveTheirNamesAndThePaymentStepItsLabelsInAPhoneWindow() {
         newUser(true);
         int home = addHome();
         delivering(home);
@@ -846,7 +846,7 @@ public class CheckoutJobsTest {
     /** Issue 26 at phone size: the payment methods, add-card, tip and declined-order screens give their labels words. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void issue26_cardTipAndDeclinedScreensHaveTheirWordsInAPhoneWindow() {
+    public void cardTipAndDeclinedScreensHaveTheirWordsInAPhoneWindow() {
         newUser(true);
         int home = addHome();
         delivering(home);
@@ -998,11 +998,6 @@ public class CheckoutJobsTest {
         return ((MaterialButton) button).getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
 
     /** AppFlow.emptyTexts without the toolbar's title line, which the checkout steps leave 0 wide (they name the restaurant and the step below it). */
     private static List<String> shownEmpty(View root) {

@@ -89,9 +89,7 @@ public class HelpJobsTest {
         Activity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
         RecyclerView list = news.findViewById(R.id.recyclerView);
         waitFor("news", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
-        int[] at = new int[2];
-        news.findViewById(R.id.toolbar).getLocationInWindow(at);
-        assertEquals(0, at[1]);
+        assertEquals(0, AppFlow.top(news.findViewById(R.id.toolbar)));
         assertEquals(List.of(), AppFlow.emptyTexts(news.getWindow().getDecorView()));
         TextView toggle = list.getChildAt(0).findViewById(R.id.showMoreButton);
         assertEquals("Show more", toggle.getText().toString());

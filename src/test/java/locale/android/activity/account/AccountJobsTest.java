@@ -385,9 +385,7 @@ public class AccountJobsTest {
         for (Class<?> screen : screens) {
             @SuppressWarnings("unchecked")
             Activity a = Robolectric.buildActivity((Class<Activity>) screen).setup().get();
-            int[] at = new int[2];
-            a.findViewById(R.id.toolbar).getLocationInWindow(at);
-            assertEquals(screen.getSimpleName(), 0, at[1]);
+            assertEquals(screen.getSimpleName(), 0, AppFlow.top(a.findViewById(R.id.toolbar)));
         }
     }
 

@@ -272,9 +272,7 @@ public class AddressJobsTest {
         assertEquals(List.of(), AppFlow.emptyTexts(list.getWindow().getDecorView()));
 
         SelectAddressFromMapActivity pin = pinAtTheDevice();
-        int[] at = new int[2];
-        pin.findViewById(R.id.toolbar).getLocationInWindow(at);
-        assertEquals(0, at[1]);
+        assertEquals(0, AppFlow.top(pin.findViewById(R.id.toolbar)));
         assertEquals(List.of(), AppFlow.emptyTexts(pin.getWindow().getDecorView()));
         AppFlow.touch(pin.findViewById(R.id.addManuallyTextView));
         assertEquals(NewCreateNewAddressActivity.class.getName(), shadowOf(pin).getNextStartedActivityForResult().intent.getComponent().getClassName());

@@ -172,7 +172,7 @@ public class OrderJobsTest {
         assertFalse(shown.toString(), shown.contains("Track order"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Completed", "3x Garlic bread")));
         // the toolbar heads the screen and each amount reads with its name
-        assertEquals(0, top(done.findViewById(R.id.toolbar)));
+        assertEquals(0, AppFlow.top(done.findViewById(R.id.toolbar)));
         assertEquals("Delivery fee £2.50", row(done, R.id.deliveryFeeText));
         assertEquals("Subtotal £10.50", row(done, R.id.subTotalText));
         assertEquals("Total £13.00", row(done, R.id.totalPriceText));
@@ -187,7 +187,7 @@ public class OrderJobsTest {
         move(uid, "ORDER_PREPARING");
         OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("orderId", uid));
         await("the order", () -> PIZZA.equals(text(detail, R.id.restaurantNameText)));
-        assertEquals(0, top(detail.findViewById(R.id.toolbar)));
+        assertEquals(0, AppFlow.top(detail.findViewById(R.id.toolbar)));
         assertEquals(List.of(), AppFlow.emptyTexts(detail.getWindow().getDecorView()));
         assertEquals("eCoins earned +65 eCoins", row(detail, R.id.earnedPointsText));
 
@@ -571,13 +571,6 @@ public class OrderJobsTest {
         View view = activity.findViewById(id);
         android.view.ViewGroup parent = (android.view.ViewGroup) view.getParent();
         return String.join(" ", AppFlow.visibleTexts(parent.getChildAt(parent.indexOfChild(view) - 1)));
-    }
-
-    /** The view's top edge in its window. */
-    static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     /** The texts of the row (the parent) that holds the view, joined by spaces. */
