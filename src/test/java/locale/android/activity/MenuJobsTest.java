@@ -297,12 +297,7 @@ public class MenuJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void pictureScreenAddsAnItemInAPhoneWindow() {
-        MainActivity main = launch(51.501, -0.12);
-        awaitText(main, "Pizza Place");
-        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Margherita");
-        touch(pizza, "Margherita");
-        AddItemWithImageActivity add = openNext(AddItemWithImageActivity.class);
-        awaitText(add, "Large");
+        AddItemWithImageActivity add = openMargherita();
         assertTrue(visibleTexts(add.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Size", "Regular", "Large", "+")));
         touch(add, "Large");
         // the pager turns to the extras by a scroll that moves as the window draws, which Robolectric doesn't: one frame
@@ -336,12 +331,7 @@ public class MenuJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void pictureScreensNotePageSaysWhatItAsksForInAPhoneWindow() {
-        MainActivity main = launch(51.501, -0.12);
-        awaitText(main, "Pizza Place");
-        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Margherita");
-        touch(pizza, "Margherita");
-        AddItemWithImageActivity add = openNext(AddItemWithImageActivity.class);
-        awaitText(add, "Large");
+        AddItemWithImageActivity add = openMargherita();
         ((com.google.android.material.appbar.AppBarLayout) add.findViewById(R.id.appBarLayout)).setExpanded(false, false);
         android.view.View noteRow = add.findViewById(R.id.optionsSelectorView).findViewById(R.id.linearLayout3);
         AppFlow.scrollTo(noteRow);
@@ -354,6 +344,17 @@ public class MenuJobsTest {
         assertEquals("Note for the restaurant", String.valueOf(note.getEditText().getHint()));
         AppFlow.touch(note.getEditText());
         assertTrue(note.getEditText().hasFocus());
+    }
+
+    /** The picture screen of the Margherita, opened from the menu, its options loaded. */
+    private static AddItemWithImageActivity openMargherita() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        RestaurantDetailsActivity pizza = openRestaurant(main, "Pizza Place", "Margherita");
+        touch(pizza, "Margherita");
+        AddItemWithImageActivity add = openNext(AddItemWithImageActivity.class);
+        awaitText(add, "Large");
+        return add;
     }
 
     /** Job 18 at phone size: with the basket bar shown, swiping the menu brings its last item into the window above the bar. */

@@ -480,10 +480,8 @@ public class CheckoutJobsTest {
         signInAnn();
         addToBasket(1001, 1, false, LARGE);
         CheckoutActivity checkout = openCheckout();
-        row(((OrderDetailBinding2) binding(checkout)).basketList, 0).performClick();
-        CheckoutEditItemActivity editor = Robolectric.buildActivity(CheckoutEditItemActivity.class, waitForStarted(checkout)).setup().get();
+        CheckoutEditItemActivity editor = editFirstItem(checkout);
         CartBinding ui = binding(editor);
-        waitFor(() -> ui.emptyStateView.getVisibility() == View.GONE);
         View top = ui.toolbarLayout.topLayout;
         AppFlow.scrollTo(top);
         assertTrue(AppFlow.visibleTexts(top).contains("Note"));
@@ -792,10 +790,8 @@ public class CheckoutJobsTest {
         signInAnn();
         addToBasket(1001, 1, false, LARGE);
         CheckoutActivity checkout = openCheckout();
-        row(((OrderDetailBinding2) binding(checkout)).basketList, 0).performClick();
-        CheckoutEditItemActivity editor = Robolectric.buildActivity(CheckoutEditItemActivity.class, waitForStarted(checkout)).setup().get();
+        CheckoutEditItemActivity editor = editFirstItem(checkout);
         CartBinding ui = binding(editor);
-        waitFor(() -> ui.emptyStateView.getVisibility() == View.GONE);
         View toolbar = editor.findViewById(R.id.toolbar);
         assertEquals(0, AppFlow.top(toolbar));
         assertTrue(AppFlow.top(ui.toolbarLayout.topLayout) >= toolbar.getHeight());
@@ -991,6 +987,15 @@ public class CheckoutJobsTest {
         CheckoutBinding payUi = binding(pay.get());
         waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
         return pay;
+    }
+
+    /** The edit screen of the basket's first item, opened from checkout as a tap on its row does, the item loaded. */
+    private CheckoutEditItemActivity editFirstItem(CheckoutActivity checkout) {
+        row(((OrderDetailBinding2) binding(checkout)).basketList, 0).performClick();
+        CheckoutEditItemActivity editor = Robolectric.buildActivity(CheckoutEditItemActivity.class, waitForStarted(checkout)).setup().get();
+        CartBinding ui = binding(editor);
+        waitFor(() -> ui.emptyStateView.getVisibility() == View.GONE);
+        return editor;
     }
 
     /** The colour filling a button behind its word. */

@@ -175,12 +175,7 @@ public class AddressJobsTest {
         DeliveryAddress details = new DeliveryAddress();
         details.setAddressId(home);
         AppPreferences.getInstance().setDeliveryDetails(details);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.51);
-        here.setLongitude(-0.13);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        allowLocationAt(51.51, -0.13);
         AddressListActivity list = openList(2);
         RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
 
@@ -442,14 +437,19 @@ public class AddressJobsTest {
         return ids;
     }
 
-    /** The map picker, opened with location allowed and the device at the seed's first area, its pin's address shown. */
-    private SelectAddressFromMapActivity pinAtTheDevice() {
+    /** Location allowed, and the device's GPS at the point. */
+    private static void allowLocationAt(double latitude, double longitude) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.501);
-        here.setLongitude(-0.12);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+    }
+
+    /** The map picker, opened with location allowed and the device at the seed's first area, its pin's address shown. */
+    private SelectAddressFromMapActivity pinAtTheDevice() {
+        allowLocationAt(51.501, -0.12);
         SelectAddressFromMapActivity pin = Robolectric.buildActivity(SelectAddressFromMapActivity.class).setup().get();
         await("the pin's address", () -> text(pin, R.id.addressTextView).equals("12 Riverside, Mill Road, Lowtown"));
         return pin;
