@@ -204,6 +204,9 @@ public class AddItemActivity extends BaseActivity {
             // Invalid state: draw attention to the current option's title when its minimum is not
             // met.
             int index = binding.itemViewPager.getCurrentItem();
+            if (index >= optionFragments.length) {
+                return;
+            }
 
             ItemOptionsFragment optionsFragment = optionFragments[index];
             if (optionsFragment.getItem().getMinRequired() > 0) {
@@ -554,6 +557,8 @@ public class AddItemActivity extends BaseActivity {
                 if (response.getAddItemToBasket().getStatus()) {
                     setResult(RESULT_OK);
                     finish();
+                } else {
+                    ThreadUtil.runOnUiThread(() -> binding.submitButton.setButtonState(LoadingButton.ButtonState.VALID));
                 }
             }
         });
