@@ -240,7 +240,8 @@ public class AddItemWithImageActivity extends BaseActivity {
             } else {
                 goToNextPage();
             }
-        } else if (binding.doneButton.getButtonState() == LoadingButton.ButtonState.INVALID) {
+        } else if (binding.doneButton.getButtonState() == LoadingButton.ButtonState.INVALID
+                && binding.viewPager.getCurrentItem() < basket.getItem().getOptions().size()) {
             final int currentPage = binding.viewPager.getCurrentItem();
 
             final ItemOptionsFragment itemOptionsFragment = optionFragments[currentPage];
@@ -549,6 +550,8 @@ public class AddItemWithImageActivity extends BaseActivity {
                         if (data.getAddItemToBasket().getStatus()) {
                             setResult(RESULT_OK);
                             finish();
+                        } else {
+                            ThreadUtil.runOnMainThread(() -> binding.doneButton.setButtonState(LoadingButton.ButtonState.VALID));
                         }
                     }
                 });
