@@ -935,13 +935,16 @@ public class MainActivity extends BaseActivity {
             } else if (segments.length == 2 && segments[0].equals("news")) {
                 // GO TO SINGLE NEWS PAGE
                 if (AppPreferences.getInstance().hasToken()) {
-                    // segments[1] must be a decimal int; parseInt throws otherwise, and this code
-                    // is outside the try block.
-                    int newsId = Integer.parseInt(segments[1]);
+                    // segments[1] must be a decimal int; when it is not, no news page is opened.
+                    try {
+                        int newsId = Integer.parseInt(segments[1]);
 
-                    Intent myIntent = new Intent(MainActivity.this, SingleNewsActivity.class);
-                    myIntent.putExtra("newsId", newsId);
-                    startActivity(myIntent);
+                        Intent myIntent = new Intent(MainActivity.this, SingleNewsActivity.class);
+                        myIntent.putExtra("newsId", newsId);
+                        startActivity(myIntent);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 AppPreferences.getInstance().setDeepLink("");
@@ -949,13 +952,17 @@ public class MainActivity extends BaseActivity {
                 // GO TO SINGLE NEWS PAGE
                 if (AppPreferences.getInstance().hasToken()) {
                     String sData = segments[0].replace("profile?news#", "");
-                    // The text after "profile?news#" must be a decimal int; parseInt throws
-                    // otherwise.
-                    int newsId = Integer.parseInt(sData);
+                    // The text after "profile?news#" must be a decimal int; when it is not, no
+                    // news page is opened.
+                    try {
+                        int newsId = Integer.parseInt(sData);
 
-                    Intent myIntent = new Intent(MainActivity.this, SingleNewsActivity.class);
-                    myIntent.putExtra("newsId", newsId);
-                    startActivity(myIntent);
+                        Intent myIntent = new Intent(MainActivity.this, SingleNewsActivity.class);
+                        myIntent.putExtra("newsId", newsId);
+                        startActivity(myIntent);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 AppPreferences.getInstance().setDeepLink("");
