@@ -73,6 +73,7 @@ import locale.android.model.RestaurantInfo;
 import locale.android.model.FilterTag;
 import locale.android.util.AppPreferences;
 import locale.android.util.ApolloCodeCallback;
+import locale.android.util.ApolloErrorCallback;
 import locale.android.util.DateUtil;
 import locale.android.util.DecimalUtil;
 import locale.android.util.DensityUtil;
@@ -827,7 +828,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                         .userAddressId(deliveryAddress.getAddressId() == 0 ? null : deliveryAddress.getAddressId())
                         .setRestaurantUid(restaurantInfo.getRestaurantId())
                         .build())
-                .a(new ApolloCodeCallback<RestaurantQuery.Data>() {
+                .a(new ApolloErrorCallback<RestaurantQuery.Data>() {
                     @Override
                     public void onSuccess(RestaurantQuery.Data dataResponse) {
                         ThreadUtil.runOnUiThread(() -> {
@@ -1141,8 +1142,13 @@ public class RestaurantDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onErrorCode(int code) {
+                    public void onErrorDetails(int code, String title, String message) {
+                        ThreadUtil.runOnUiThread(() -> {
+                            binding.loadingView.setVisibility(View.GONE);
 
+                            ErrorInfo error = ErrorMessages.getInstance().getError(code, title, message);
+                            DialogUtil.showMessageDialog(getActivityContext(), error.getTitle(), error.getMessage());
+                        });
                     }
                 });
 
@@ -1455,7 +1461,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 // Load Reviews
                 ReviewAdapter reviewAdapter = new ReviewAdapter(RestaurantDetailsActivity.this, reviewId -> {
                     // No action required
-                }, restaurant.getName());
+                }, restaurantInfo.getRestaurantName());
                 topViewBinding.reviewsRecyclerView.setAdapter(reviewAdapter);
                 LinearLayoutManager orderAdapterLayoutManager = new LinearLayoutManager(RestaurantDetailsActivity.this);
                 topViewBinding.reviewsRecyclerView.setLayoutManager(orderAdapterLayoutManager);
