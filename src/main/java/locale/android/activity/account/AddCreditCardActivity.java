@@ -161,25 +161,27 @@ public class AddCreditCardActivity extends BaseActivity implements FragmentManag
 
     /**
      * Toggles the card side. If the back is showing, popping the back stack plays the pop
-     * animations and restores the front. Otherwise the back replaces the front and is recorded on
-     * the back stack so that pop can undo it.
+     * animations and shows the front again. Otherwise the front is hidden, not removed, so its
+     * views keep what the pages wrote onto them, and the back is added; the transaction is
+     * recorded on the back stack so that pop can undo it.
      */
     private void flipCard()
     {
         if (isCardFlipped)
         {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
             return;
         }
 
         isCardFlipped = true;
-        getFragmentManager().beginTransaction()
+        getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(
                         R.animator.card_flip_right_in,
                         R.animator.card_flip_right_out,
                         R.animator.card_flip_left_in,
                         R.animator.card_flip_left_out)
-                .replace(R.id.fragment_container, cardBackFragment)
+                .hide(cardFrontFragment)
+                .add(R.id.fragment_container, cardBackFragment)
                 .addToBackStack(null)
                 .commit();
     }
@@ -277,7 +279,7 @@ public class AddCreditCardActivity extends BaseActivity implements FragmentManag
 
     @Override
     public void onBackStackChanged() {
-        isCardFlipped = getFragmentManager().getBackStackEntryCount() > 0;
+        isCardFlipped = getSupportFragmentManager().getBackStackEntryCount() > 0;
     }
 
 
@@ -309,10 +311,10 @@ public class AddCreditCardActivity extends BaseActivity implements FragmentManag
             transaction.add(R.id.fragment_container, cardFrontFragment);
             transaction.commit();
         } else {
-            isCardFlipped = getFragmentManager().getBackStackEntryCount() > 0;
+            isCardFlipped = getSupportFragmentManager().getBackStackEntryCount() > 0;
         }
 
-        getFragmentManager().addOnBackStackChangedListener(this::onBackStackChanged);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::onBackStackChanged);
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         // A limit of 4 keeps every page alive, so submitCard can read input from all four

@@ -1,12 +1,13 @@
 package locale.android.fragment.addcard;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import locale.android.R;
 import locale.android.activity.account.AddCreditCardActivity;
