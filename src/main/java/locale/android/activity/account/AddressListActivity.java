@@ -210,9 +210,8 @@ public class AddressListActivity extends BaseActivity
                 @Override
                 public void cancel()
                 {
-                    // Cancel puts the row back at the index it had.
-                    addressAdapter.getItems().add(pos, row);
-                    addressAdapter.notifyItemInserted(pos);
+                    // The row was never removed, so a rebind is enough to show it again.
+                    addressAdapter.notifyDataSetChanged();
                 }
             });
             bottomSheetDialog.show();
