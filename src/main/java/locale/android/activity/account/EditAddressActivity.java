@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -244,25 +245,33 @@ public class EditAddressActivity extends BaseActivity {
                                     PlaceBufferResponse places = task.getResult();
 
                                     final Place address = (Place) places.get(0);
+                                    final LatLng latLng = address.getLatLng();
+                                    // Only the coordinates are needed below, so the place buffer
+                                    // is released before geocoding starts.
+                                    places.release();
 
+                                    new Thread(() -> {
                                     try {
                                         List<Address> addressList =
-                                                geocoder.getFromLocation(address.getLatLng().latitude,
-                                                        address.getLatLng().longitude, 1);
+                                                geocoder.getFromLocation(latLng.latitude,
+                                                        latLng.longitude, 1);
+                                        if (addressList == null || addressList.isEmpty()) {
+                                            return;
+                                        }
+                                        ThreadUtil.runOnUiThread(() -> {
                                         selectedAddress = addressList.get(0);
                                         fillAddressFields(addressList.get(0));
 
                                         hideResults();
                                         binding.searchResultsRecyclerView.setVisibility(View.GONE);
+                                        });
 
                                     } catch (IOException e) {
                                         // An IOException from the geocoder leaves the form and the
                                         // results panel as they were.
                                         e.printStackTrace();
                                     }
-                                    // The place buffer is released after the try block, so it is
-                                    // released even when geocoding throws.
-                                    places.release();
+                                    }).start();
                                 }
                             }
                         });
@@ -377,7 +386,11 @@ public class EditAddressActivity extends BaseActivity {
 
                                     @Override
                                     public void onErrorCode(int errorCode) {
-
+                                        ThreadUtil.runOnUiThread(() -> {
+                                            binding.doneButton.setButtonState(LoadingButton.ButtonState.VALID);
+                                            Toast.makeText(EditAddressActivity.this,
+                                                    "Could not save the address", Toast.LENGTH_SHORT).show();
+                                        });
                                     }
                                 });
                     }
