@@ -62,9 +62,9 @@ public class EditProfileMobileActivity extends BaseActivity {
 		}
 
 		binding.submitButton.setButtonState(LoadingButton.ButtonState.PROGRESS);
-		// The formatter puts spaces in the input, so they are removed before adding the prefix.
+		// The formatter puts spaces and hyphens in the input, so they are removed before adding the prefix.
 		// For example, "20 7946 0000" with "+44" is sent as "+442079460000".
-		String number = binding.inputEditText.getText().toString().trim().replace(" ", "");
+		String number = binding.inputEditText.getText().toString().trim().replaceAll("[ -]", "");
 		updateMobileNumber(countryPrefix + number);
 	}
 
