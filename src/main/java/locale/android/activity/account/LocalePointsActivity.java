@@ -69,9 +69,9 @@ public class LocalePointsActivity extends BaseActivity {
                 if (v.getChildAt(v.getChildCount() - 1) != null) {
                     int nextPageTrigger = v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight();
                     if ((scrollY >= nextPageTrigger) && scrollY > oldScrollY) {
-                        visibleCount = layoutManager1.getChildCount();
-                        totalCount =  layoutManager1.getItemCount();
-                        firstVisiblePosition = layoutManager1.findFirstVisibleItemPosition();
+                        visibleCount = layoutManager2.getChildCount();
+                        totalCount =  layoutManager2.getItemCount();
+                        firstVisiblePosition = layoutManager2.findFirstVisibleItemPosition();
                         if ((visibleCount + firstVisiblePosition) >= totalCount) {
                             // The field is advanced before the request, so each trigger asks for
                             // the following page.
