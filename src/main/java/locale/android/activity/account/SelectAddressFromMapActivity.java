@@ -7,7 +7,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
+import android.os.HandlerThread;
 import android.util.Log;
 import android.view.View;
 
@@ -45,6 +45,7 @@ public class SelectAddressFromMapActivity extends BaseActivity
 
     private Geocoder geocoder;
     Handler handler;
+    private HandlerThread geocodeThread;
 
     /**
      * Camera target used when the last-location task fails.
@@ -66,7 +67,9 @@ public class SelectAddressFromMapActivity extends BaseActivity
 
         // Geocoder results are requested in UK English.
         geocoder = new Geocoder(getApplicationContext(), Locale.UK);
-        handler = new Handler(Looper.getMainLooper());
+        geocodeThread = new HandlerThread("geocode");
+        geocodeThread.start();
+        handler = new Handler(geocodeThread.getLooper());
 
 
         // getMapAsync delivers onMapReady later, so map stays null until then; every use of map
@@ -206,8 +209,8 @@ public class SelectAddressFromMapActivity extends BaseActivity
 
                         String fullAddress = addressStr;
 
-                        // The handler runs on the main looper, so this executes immediately on the
-                        // same thread.
+                        // The handler runs on a background looper, so the label is updated on the
+                        // UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -329,6 +332,12 @@ public class SelectAddressFromMapActivity extends BaseActivity
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        geocodeThread.quit();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
