@@ -147,6 +147,11 @@ public class SmsConfirmationActivity extends BaseActivity {
 			public void onSuccess(SetSmsVerificationKeyMutation.Data data) {
 				if (data.getSetSmsVerificationKey().getStatus()) {
 					ThreadUtil.runOnUiThread(() -> onVerifySuccess());
+				} else {
+					ThreadUtil.runOnUiThread(() -> {
+						ViewAnimator.fadeView(progressView, View.GONE, 0f, 200);
+						binding.smsCodeEditText.setText("");
+					});
 				}
 			}
 			
