@@ -418,6 +418,8 @@ public class CheckoutActivity extends BaseActivity
 
         onConnectionLost();
 
+        suggestionAdapter.clear();
+
         if (checkout.peopleAlsoAdded() != null && checkout.peopleAlsoAdded().size() > 0)
         {
             suggestionAdapter.addItems((List<Object>) (List) checkout.peopleAlsoAdded());
@@ -449,6 +451,8 @@ public class CheckoutActivity extends BaseActivity
                 // balance.
                 if (promoCode.getGainType().equals(PromoRewardType.POINTS.getText()))
                 {
+                    pointsBalance = (int) AppPreferences.getSelectedLatitude();
+
                     if (promoCode.getGainStage().equals(PromoTiming.BEFORE.getText()))
                     {
                         pointsBalance += (int) promoCode.getGainAmount();
@@ -823,10 +827,10 @@ public class CheckoutActivity extends BaseActivity
         dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
 
         String shareText = getResources().getString(R.string.share_text);
-        shareText = shareText.replace("[name]", userName);
+        shareText = shareText.replace("[name]", userName != null ? userName : "");
         shareText = shareText.replace("[points]", referralPoints + "");
         shareText = shareText.replace("[pounds]", PriceFormat.formatPound(referralPoints * AppPreferences.getInstance().getPointsToPounds()));
-        shareText = shareText.replace("[code]", referralCode);
+        shareText = shareText.replace("[code]", referralCode != null ? referralCode : "");
 
         dialogUi.inviteTitle.setText(Html.fromHtml(getString(R.string.invite_your_friends).replace("[points]", referralPoints + "")));
         dialogUi.earnText.setText(Html.fromHtml(getString(R.string.you_both_earn).replace("[points]", referralPoints + "")));
