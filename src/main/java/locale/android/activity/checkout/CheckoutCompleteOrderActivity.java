@@ -354,6 +354,9 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 	private void applySelectedCard() {
 		// The last selected card in the list wins
 		SelectableItem selectedItem = null;
+		if (adapter == null) {
+			return;
+		}
 		for (Object item : adapter.getItems()) {
 			if ((item instanceof SelectableItem) && ((SelectableItem) item).isSelected) {
 				selectedItem = (SelectableItem) item;
