@@ -52,12 +52,16 @@ import locale.android.widget.dialog.DescriptionContent;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
+import io.reactivex.disposables.Disposable;
+
 public class CheckoutNotificationsActivity extends BaseActivity {
     private String orderUid;
     private Toolbar toolbar;
     private AccountBindingBase binding;
 
     private String restaurantName;
+
+    private Disposable eventSubscription;
 
     /*
      * Loading
@@ -370,7 +374,7 @@ public class CheckoutNotificationsActivity extends BaseActivity {
             finish();
         }
 
-        LocaleApplication.getInstance().getEventStream().observe().subscribe(obj -> {
+        eventSubscription = LocaleApplication.getInstance().getEventStream().observe().subscribe(obj -> {
             onEvent(obj);
         }, Throwable::printStackTrace);
 
@@ -387,6 +391,14 @@ public class CheckoutNotificationsActivity extends BaseActivity {
 
         syncRecentOrders();
         syncUnratedItems();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(eventSubscription != null) {
+            eventSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     private void onEvent(final Object obj) throws Exception {
