@@ -216,6 +216,9 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
      */
     private void showPaymentMethodDialog() {
 
+        if (cardAdapter == null)
+            return;
+
         logEvent("Change Payment Method Dialog");
 
         paymentDialog = new BottomSheetDialog(this);
@@ -597,7 +600,7 @@ public class NewCheckoutCompleteOrderActivity extends BaseActivity implements On
         if (e instanceof ResolvableApiException) {
             try {
                 ResolvableApiException resolvable = (ResolvableApiException) e;
-                resolvable.startResolutionForResult(this, 1);
+                resolvable.startResolutionForResult(this, 2);
             } catch (IntentSender.SendIntentException sendEx) {
 
             }
