@@ -122,6 +122,10 @@ public class ContactUsActivity extends BaseActivity {
             private void showError(final int code, final String errorCode, final String errorMessage) {
                 final ErrorInfo errorInfo = ErrorMessages.getInstance().getError(code, errorCode, errorMessage);
 
+                contactUsBinding.submitButton.setButtonState(isFormValid()
+                        ? LoadingButton.ButtonState.VALID
+                        : LoadingButton.ButtonState.INVALID);
+
                 ContactUsActivity.this.hideLoading();
                 DialogUtil.showMessageDialog(ContactUsActivity.this, errorInfo.getTitle(), errorInfo.getMessage());
             }
