@@ -124,15 +124,17 @@ public class DriverTipActivity extends BaseActivity {
     }
 
     /**
-     * A custom amount replaces the preset row with the formatted amount and enables submission.
-     * The presets keep whatever style they had.
+     * A custom amount replaces the preset row with the formatted amount and enables submission
+     * once a card is selected. The presets keep whatever style they had.
      */
     private void showCustomTipAmount(double price) {
         this.tipAmount = price;
         binding.rootLayout.setVisibility(View.INVISIBLE);
         binding.timeTextView.setVisibility(View.VISIBLE);
         binding.timeTextView.setText(PriceFormat.formatPound(tipAmount));
-        binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+        if (!selectedCardId.isEmpty()) {
+            binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+        }
     }
 
     private void closeScreen(View view) {
@@ -147,7 +149,9 @@ public class DriverTipActivity extends BaseActivity {
         selectedTipStyle.apply(binding.statusTextView);
         unselectedTipStyle.apply(binding.detailTextView);
         unselectedTipStyle.apply(binding.labelTextView);
-        binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+        if (!selectedCardId.isEmpty()) {
+            binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+        }
         // This value is sent unchanged as the mutation amount.
         tipAmount = 1;
     }
@@ -156,7 +160,9 @@ public class DriverTipActivity extends BaseActivity {
         unselectedTipStyle.apply(binding.statusTextView);
         selectedTipStyle.apply(binding.detailTextView);
         unselectedTipStyle.apply(binding.labelTextView);
-        binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+        if (!selectedCardId.isEmpty()) {
+            binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+        }
         tipAmount = 2;
     }
 
@@ -164,7 +170,9 @@ public class DriverTipActivity extends BaseActivity {
         unselectedTipStyle.apply(binding.statusTextView);
         unselectedTipStyle.apply(binding.detailTextView);
         selectedTipStyle.apply(binding.labelTextView);
-        binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+        if (!selectedCardId.isEmpty()) {
+            binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+        }
         tipAmount = 5;
     }
 
@@ -282,6 +290,10 @@ public class DriverTipActivity extends BaseActivity {
             // 4242".
             binding.descriptionTextView.setText("**** **** **** " + selected.item.getLast4());
             binding.iconImageView.setImageResource(getCardIcon(selected.item.getMethod()));
+            // A tip chosen before any card was selected can now be submitted.
+            if (tipAmount > 0 && binding.actionButton.getButtonState() == LoadingButton.ButtonState.INVALID) {
+                binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
+            }
         }
     }
 
