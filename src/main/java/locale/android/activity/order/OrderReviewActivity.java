@@ -249,8 +249,12 @@ public class OrderReviewActivity extends BaseActivity {
             public void onErrorCode(int errorCode) {
               ErrorInfo errorInfo = ErrorMessages.getInstance().getDialog(errorCode);
               getActivityContext();
-              DialogUtil.showMessageDialog(OrderReviewActivity.this,
-                  errorInfo.getTitle(), errorInfo.getMessage());
+              // The button and the dialog are views, so both are touched on the UI thread.
+              ThreadUtil.runOnUiThread(() -> {
+                binding.submitButton.setButtonState(LoadingButton.ButtonState.VALID);
+                DialogUtil.showMessageDialog(OrderReviewActivity.this,
+                    errorInfo.getTitle(), errorInfo.getMessage());
+              });
             }
           });
     }
