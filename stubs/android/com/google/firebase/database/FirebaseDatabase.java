@@ -70,6 +70,10 @@ public class FirebaseDatabase {
         listeners.add(new Object[]{path, listener});
     }
 
+    synchronized void removeListener(String path, ValueEventListener listener) {
+        listeners.removeIf(entry -> entry[0].equals(path) && entry[1] == listener);
+    }
+
     /** The snapshot is taken now, so each listener call sees the value as it was at that write. */
     void deliver(String path, ValueEventListener listener) {
         JsonElement value;

@@ -105,6 +105,9 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
     String deliveryType;
     OrderQuery.Order order;
     Driver driver;
+    DatabaseReference orderReference;
+    ValueEventListener orderListener;
+    FirebaseAuth.AuthStateListener authStateListener;
 
 
     /**
@@ -153,6 +156,16 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
                     @Override
                     public void run() {
 
+                        // Third-party orders need the map, so they wait for it to be ready.
+                        if (map == null && data.getOrder().getRestaurantDeliveryType().equals("THIRD_PARTY_DELIVERY")) {
+                            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+                            Runnable self = this;
+                            mapFragment.getMapAsync(googleMap -> {
+                                map = googleMap;
+                                self.run();
+                            });
+                            return;
+                        }
 
                         order = data.getOrder();
                         // Third-party orders show bottomLayout with the tracking map; all other
@@ -442,9 +455,12 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
                         DirectionsParser parser =
                                 new DirectionsParser();
+                        PolylineOptions lineOptions = parseRoutes(parser.parse(jsonObject));
+                        if (lineOptions == null) {
+                            return;
+                        }
 
                         runOnUiThread(() -> {
-                            PolylineOptions lineOptions = parseRoutes(parser.parse(jsonObject));
                             if (routePolyline != null) {
                                 routePolyline.remove();
                             }
@@ -832,7 +848,11 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
 
         if (getFirebaseUserId() != null) {
             String user = getFirebaseUserId();
-            databaseReferenceEnvironment.child("users").child(user).child("orders").child(orderId).addValueEventListener(new ValueEventListener() {
+            if (orderListener != null) {
+                orderReference.removeEventListener(orderListener);
+            }
+            orderReference = databaseReferenceEnvironment.child("users").child(user).child("orders").child(orderId);
+            orderListener = orderReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onCancelled(DatabaseError error) {
 
@@ -1027,8 +1047,9 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
             });
 
         } else {
-            if (getFirebaseUserId() == null) {
-                FirebaseAuth.getInstance().addAuthStateListener(this::onAuthStateChanged);
+            if (getFirebaseUserId() == null && authStateListener == null) {
+                authStateListener = this::onAuthStateChanged;
+                FirebaseAuth.getInstance().addAuthStateListener(authStateListener);
             }
             GraphqlClient.getInstance().getApolloClient().d(FirebaseCustomTokenQuery.builder().build())
                     .a(new ApolloCodeCallback<FirebaseCustomTokenQuery.FirebaseCustomTokenData>() {
@@ -1048,6 +1069,17 @@ public class OrderTrackingActivity extends AppCompatActivity implements OnMapRea
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orderListener != null) {
+            orderReference.removeEventListener(orderListener);
+        }
+        if (authStateListener != null) {
+            FirebaseAuth.getInstance().removeAuthStateListener(authStateListener);
+        }
+        super.onDestroy();
     }
 
     public Context getActivityContext() {
