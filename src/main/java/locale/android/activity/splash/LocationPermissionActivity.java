@@ -43,6 +43,7 @@ public class LocationPermissionActivity extends BaseActivity {
   private ContinueBinding binding;
   private FusedLocationProviderClient locationClient;
   private ResultReceiver resultReceiver;
+  private LocationCallback locationCallback;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,7 @@ public class LocationPermissionActivity extends BaseActivity {
       request.setPriority(102);
 
       // This is a one-shot listener: it unregisters on its first result.
-      locationClient.requestLocationUpdates(request, new LocationCallback() {
+      locationClient.requestLocationUpdates(request, locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult result) {
           locationClient.removeLocationUpdates(this);
@@ -154,7 +155,10 @@ public class LocationPermissionActivity extends BaseActivity {
         resolvable.startResolutionForResult(this, 1);
       } catch (IntentSender.SendIntentException sendEx) {
         sendEx.printStackTrace();
+        openSelectDeliveryLocation();
       }
+    } else {
+      openSelectDeliveryLocation();
     }
   }
 
@@ -185,6 +189,12 @@ public class LocationPermissionActivity extends BaseActivity {
     binding.continueButton.setEnabled(false);
     binding.continueButton.setButtonState(LoadingButton.ButtonState.PROGRESS);
     requestLocationUpdates();
+  }
+
+  @Override
+  public void onDestroy() {
+    if (locationCallback != null) locationClient.removeLocationUpdates(locationCallback);
+    super.onDestroy();
   }
 
   @Override
