@@ -42,14 +42,14 @@ public class AddressAutocompleteAdapter extends BaseAdapter<AutocompletePredicti
     private AutocompleteFilter autocompleteFilter;
 
     /**
-     * Every query uses these bounds together with a filter on country "UK".
+     * Every query uses these bounds together with a filter on country "GB".
      */
     public AddressAutocompleteAdapter(Context context, PositionListener listener, GeoDataClient geoDataClient, LatLngBounds bounds) {
         super(context, listener);
         this.geoDataClient = geoDataClient;
         this.bounds = bounds;
         autocompleteFilter = new AutocompleteFilter.Builder()
-                .setCountry("UK")
+                .setCountry("GB")
                 .build();
     }
 
