@@ -194,6 +194,7 @@ public class AddressSelectionAdapter extends BaseAdapter<AddressRow, AddressSele
                 iconImageView.setImageResource(getIconResource(item.getAddress().addressIconId()));
                 if(item.getAddress().getTitle() == null || item.getAddress().getTitle().equals("")) {
                     addressTextView.setText(item.getAddress().getAddressLine1());
+                    addressCountryTextView.setText("");
                 } else {
                     addressTextView.setText(item.getAddress().getTitle());
                     addressCountryTextView.setText(item.getAddress().getAddressLine1());
