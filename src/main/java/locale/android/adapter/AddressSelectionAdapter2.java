@@ -151,10 +151,11 @@ public class AddressSelectionAdapter2 extends BaseAdapter<AddressRow,AddressSele
         public void bind(AddressRow item) {
 
             // With a null or empty name, the formatted address goes on the first line and the
-            // second line is not set.
+            // second line is cleared.
             if (item.getItemType() == 0) {
                 if (item.getAddress().getTitle() == null || item.getAddress().getTitle().equals("")){
                     addressText.setText((item.getAddress().getAddressLine1() + " " + item.getAddress().getAddressLine2()));
+                    countryText.setText("");
                 } else {
                     addressText.setText(item.getAddress().getTitle());
                     countryText.setText((item.getAddress().getAddressLine1() + " " + item.getAddress().getAddressLine2()));
