@@ -49,7 +49,7 @@ public class CategoryGridAdapter extends BaseAdapter<SearchCategory, PositionLis
 
         @Override
         public void bind(SearchCategory item) {
-            // Without a picture no load starts, and the image view is left as it was.
+            // Without a picture no load starts, and the image view is cleared.
             if (item != null && item.getPicture() != null) {
                 // The URL is a template. Both size placeholders become 200, e.g.
                 // "…/[WIDTH]x[HEIGHT]" turns into "…/200x200".
@@ -63,6 +63,9 @@ public class CategoryGridAdapter extends BaseAdapter<SearchCategory, PositionLis
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
                 requestBuilder
                         .into(imageView);
+            } else {
+                Glide.with(context).clear(imageView);
+                imageView.setImageDrawable(null);
             }
             nameView.setText(item.getName());
         }
