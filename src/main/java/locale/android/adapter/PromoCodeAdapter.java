@@ -57,6 +57,8 @@ public class PromoCodeAdapter extends BaseAdapter<PromoCodesQuery.PromoCode, Pos
             // The expiry text is set only when an expiry date exists.
             if (item.getExpiryAt() != null) {
                 expireDate.setText("Expires on "+ DateUtil.formatUtcDate(item.getExpiryAt()));
+            } else {
+                expireDate.setText("");
             }
 
             // The checks run in order: "Used" wins over "Expired", and both hide the expiry line.
@@ -69,6 +71,7 @@ public class PromoCodeAdapter extends BaseAdapter<PromoCodesQuery.PromoCode, Pos
                 expireDate.setVisibility(View.GONE);
             } else {
                 status.setText("Redeemed");
+                expireDate.setVisibility(View.VISIBLE);
             }
 
             // REF_CODE codes show a fixed title instead of the server title. getType() must not be
