@@ -238,33 +238,34 @@ public class PromoCodeFragment {
     if (!$invoke) {
       // Each step multiplies by 1000003 and XORs in the next field's hash, with null counting as
       // 0. For example, if __typename hashes to 5, the first step gives 1 * 1000003 ^ 5 = 1000006.
-      $hashCode = 1;
-      $hashCode = $hashCode * 1000003 ^ this.__typename.hashCode();
-      $hashCode = $hashCode * 1000003 ^ this.code.hashCode();
-      $hashCode = $hashCode * 1000003 ^ this.createdAt.hashCode();
-      $hashCode = $hashCode * 1000003 ^ (this.expiryAt == null ? 0 : this.expiryAt.hashCode());
-      $hashCode = $hashCode * 1000003 ^ Double.valueOf(gainAmount).hashCode();
-      $hashCode = $hashCode * 1000003 ^ this.gainStage.hashCode();
-      $hashCode = $hashCode * 1000003 ^ this.gainType.hashCode();
+      int h = 1;
+      h = h * 1000003 ^ this.__typename.hashCode();
+      h = h * 1000003 ^ this.code.hashCode();
+      h = h * 1000003 ^ this.createdAt.hashCode();
+      h = h * 1000003 ^ (this.expiryAt == null ? 0 : this.expiryAt.hashCode());
+      h = h * 1000003 ^ Double.valueOf(gainAmount).hashCode();
+      h = h * 1000003 ^ this.gainStage.hashCode();
+      h = h * 1000003 ^ this.gainType.hashCode();
       // The int id is mixed in directly, with no boxing.
-      $hashCode = $hashCode * 1000003 ^ this.id;
-      $hashCode =
-          $hashCode * 1000003
+      h = h * 1000003 ^ this.id;
+      h =
+          h * 1000003
               ^ (this.useAbleForRestaurant == null
                   ? 0
                   : this.useAbleForRestaurant.hashCode());
-      $hashCode =
-          $hashCode * 1000003
+      h =
+          h * 1000003
               ^ (this.restaurantName == null ? 0 : this.restaurantName.hashCode());
-      $hashCode =
-          $hashCode * 1000003
+      h =
+          h * 1000003
               ^ (this.restaurantUID == null ? 0 : this.restaurantUID.hashCode());
-      $hashCode = $hashCode * 1000003 ^ this.title.hashCode();
-      $hashCode = $hashCode * 1000003 ^ this.type.hashCode();
-      $hashCode = $hashCode * 1000003 ^ (this.useAble == null ? 0 : this.useAble.hashCode());
-      $hashCode = $hashCode * 1000003 ^ (this.usedAt == null ? 0 : this.usedAt.hashCode());
-      $hashCode = $hashCode * 1000003 ^ Double.valueOf(beforeGainAmount).hashCode();
-      $hashCode = $hashCode * 1000003 ^ Double.valueOf(afterGainAmount).hashCode();
+      h = h * 1000003 ^ this.title.hashCode();
+      h = h * 1000003 ^ this.type.hashCode();
+      h = h * 1000003 ^ (this.useAble == null ? 0 : this.useAble.hashCode());
+      h = h * 1000003 ^ (this.usedAt == null ? 0 : this.usedAt.hashCode());
+      h = h * 1000003 ^ Double.valueOf(beforeGainAmount).hashCode();
+      h = h * 1000003 ^ Double.valueOf(afterGainAmount).hashCode();
+      $hashCode = h;
       $invoke = true;
     }
     return $hashCode;
