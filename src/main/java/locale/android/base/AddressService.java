@@ -77,7 +77,9 @@ public class AddressService extends IntentService {
         // Without a receiver or a location no address is looked up.
         if(receiver == null || newLocation == null)
         {
-            sendResult(0, newLocation, errorMessage, null, null);
+            if (receiver != null) {
+                sendResult(0, newLocation, errorMessage, null, null);
+            }
             return;
         }
 
