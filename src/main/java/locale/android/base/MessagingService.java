@@ -171,7 +171,7 @@ public class MessagingService extends MixpanelFCMMessagingService {
      * before.
      */
     public void showNotification(RemoteMessage remoteMessage, Intent intent) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -216,7 +216,7 @@ public class MessagingService extends MixpanelFCMMessagingService {
      */
     public void showPushNotification(RemoteMessage remoteMessage, Intent intent) {
         AppPreferences.getInstance().setLastNotification(new LocalDateTime(DateTimeZone.getDefault()).toString("yyyy-MM-dd'T'HH:mm:ss"));
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
