@@ -36,6 +36,9 @@ public class OrderStatusNotifier
      */
     private static OrderStatusNotifier instance = null;
 
+    private DatabaseReference ordersRef = null;
+    private ValueEventListener ordersListener = null;
+
     public static OrderStatusNotifier getInstance()
     {
         if(instance == null)
@@ -107,14 +110,17 @@ public class OrderStatusNotifier
 
     /**
      * Watches master/users/<userId> and opens the screen matching each OrderStatus read there.
-     * Each call attaches another listener.
+     * Each call replaces the previously attached listener.
      */
     private void listenForOrders(String userId)
     {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference dbRef = database.getReference("master");
 
-        dbRef.child("users").child(userId).addValueEventListener(new ValueEventListener()
+        DatabaseReference userRef = dbRef.child("users").child(userId);
+        stopListeningForOrders();
+        ordersRef = userRef;
+        ordersListener = new ValueEventListener()
         {
             @Override
             public void onCancelled(DatabaseError databaseError)
@@ -246,7 +252,18 @@ public class OrderStatusNotifier
 
                 }
             }
-        });
+        };
+        ordersRef.addValueEventListener(ordersListener);
+    }
+
+    private void stopListeningForOrders()
+    {
+        if(ordersRef != null)
+        {
+            ordersRef.removeEventListener(ordersListener);
+            ordersRef = null;
+            ordersListener = null;
+        }
     }
 
     /**
@@ -259,6 +276,7 @@ public class OrderStatusNotifier
 
     private void signOut()
     {
+        stopListeningForOrders();
         FirebaseAuth.getInstance().signOut();
     }
 
@@ -404,7 +422,16 @@ public class OrderStatusNotifier
         else
             listenForOrders(getUserId());
 
-        LocaleApplication.getInstance().getEventStream().toObservable().subscribe(o -> onEvent(o), e -> e.printStackTrace());
+        LocaleApplication.getInstance().getEventStream().toObservable().subscribe(o -> {
+            try
+            {
+                onEvent(o);
+            }
+            catch(Exception e)
+            {
+                e.printStackTrace();
+            }
+        }, e -> e.printStackTrace());
     }
 
     /**
