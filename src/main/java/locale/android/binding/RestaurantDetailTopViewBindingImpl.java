@@ -133,6 +133,17 @@ public class RestaurantDetailTopViewBindingImpl extends RestaurantDetailTopViewB
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing in the layout is bound to data, so clearing the flag is the whole rebind.
