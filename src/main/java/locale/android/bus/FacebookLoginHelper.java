@@ -52,6 +52,9 @@ public class FacebookLoginHelper {
     private void handleMeResponse(JSONObject json, GraphResponse response){
 
         try {
+            if (json == null) {
+                return;
+            }
             String name = json.getString("first_name");
             String surname = json.getString("last_name");
             String email = json.getString("email");
@@ -82,14 +85,13 @@ public class FacebookLoginHelper {
                         // handle successful login
 
                         DebugLog.log("Facebook Login Success");
-                        // The listener is told before accessToken is stored, so getAccessToken or
-                        // fetchProfile called inside onAccessToken still sees the previous token,
-                        // null on first login.
+                        // accessToken is stored before the listener is told, so getAccessToken or
+                        // fetchProfile called inside onAccessToken sees the new token.
+                        accessToken = loginResult.getAccessToken();
+
                         if(listener != null) {
                             listener.onAccessToken(loginResult.getAccessToken().getToken());
                         }
-
-                        accessToken = loginResult.getAccessToken();
                     }
 
                     @Override
