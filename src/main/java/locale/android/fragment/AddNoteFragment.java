@@ -22,7 +22,7 @@ public class AddNoteFragment extends BaseFragment {
 
     private void notifyListener(int code, Object note) {
         if (listener != null) {
-            listener.onResult(0, null);
+            listener.onResult(code, note);
         }
     }
 
