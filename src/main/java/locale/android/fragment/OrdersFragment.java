@@ -110,6 +110,9 @@ public class OrdersFragment extends BaseFragment {
         float space = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
 
         // Reads adapter.getSections(), so the adapter must be created before this line.
+        while (binding.recentOrdersRecyclerView.getItemDecorationCount() > 0) {
+            binding.recentOrdersRecyclerView.removeItemDecorationAt(0);
+        }
         binding.recentOrdersRecyclerView.addItemDecoration(new SectionSpacingDecoration((int) space, 1, adapter.getSections()));
         // Sets the starting visibility from login state only. For token holders, loadOrders later
         // replaces it with the real empty or non-empty state.
@@ -123,6 +126,9 @@ public class OrdersFragment extends BaseFragment {
             binding.browseRestaurants.setVisibility(View.GONE);
         }
         // The page number given here becomes an offset of page * 10 in loadOrders.
+        if (scrollListener != null) {
+            binding.recentOrdersRecyclerView.removeOnScrollListener(scrollListener);
+        }
         scrollListener = new EndlessScrollListener(linearLayout) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -402,6 +408,7 @@ public class OrdersFragment extends BaseFragment {
                             binding.browseRestaurants.setVisibility(View.VISIBLE);
                         }
                         else {
+                            binding.recentOrdersRecyclerView.setVisibility(View.VISIBLE);
                             binding.emptyLayout.setVisibility(View.GONE);
                             binding.browseRestaurants.setVisibility(View.GONE);
                         }
