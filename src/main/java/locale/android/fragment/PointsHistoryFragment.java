@@ -203,6 +203,10 @@ public class PointsHistoryFragment extends BaseFragment {
         // The binding is inflated once and reused when the view is created again.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_points_history, container, false);
+        } else {
+            page = 0;
+            binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+            binding.seeMoreTextView.setVisibility(View.VISIBLE);
         }
         return binding.getRoot();
     }
