@@ -335,6 +335,9 @@ public class RestaurantsFragment extends BaseFragment {
 
         binding.refreshLayout.setOnRefreshListener(() -> refresh());
 
+        if (endlessScrollListener != null) {
+            binding.recyclerView.removeOnScrollListener(endlessScrollListener);
+        }
         endlessScrollListener = new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -356,6 +359,9 @@ public class RestaurantsFragment extends BaseFragment {
                         .getDisplayMetrics());
 
 
+        while (binding.recyclerView.getItemDecorationCount() > 0) {
+            binding.recyclerView.removeItemDecorationAt(0);
+        }
         binding.recyclerView.addItemDecoration(
                 new SpacingItemDecoration(mobileWidth, 1));
         binding.recyclerView.addItemDecoration(
@@ -398,8 +404,8 @@ public class RestaurantsFragment extends BaseFragment {
     }
 
     /**
-     * Re-queries every row already shown in one request: index 0, limit equal to the current item
-     * count. It reloads page 0 only when the result differs, so returning to the tab keeps the
+     * Re-queries every row already shown in one request: index 0, limit equal to the current
+     * restaurant row count. It reloads page 0 only when the result differs, so returning to the tab keeps the
      * list unless the data changed.
      */
     public void refreshList() {
@@ -425,8 +431,8 @@ public class RestaurantsFragment extends BaseFragment {
                                         AppPreferences.getInstance().getDeliveryDetails().getAddressId() == -1 ? null :
                                         AppPreferences.getInstance().getDeliveryDetails().getAddressId())
                                 .setIndex(0)
-                                .setLimit(restaurantAdapter.getItems().size())
-                                .setLimitQuery2(restaurantAdapter.getItems().size())
+                                .setLimit(countRestaurantRows())
+                                .setLimitQuery2(countRestaurantRows())
                                 .setQuery(null)
                                 .setOnlyDeals(true)
                                 .setSlugAdminWard(adminWard)
@@ -661,5 +667,15 @@ public class RestaurantsFragment extends BaseFragment {
 
     public boolean isDelivery() {
         return isDelivery;
+    }
+
+    private int countRestaurantRows() {
+        int count = 0;
+        for (HomeListRow row : restaurantAdapter.getItems()) {
+            if (row.getItemType() == R.layout.item_restaurant) {
+                count++;
+            }
+        }
+        return count;
     }
 }
