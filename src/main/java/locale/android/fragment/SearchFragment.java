@@ -57,6 +57,7 @@ public class SearchFragment extends BaseFragment {
     private CategoryListAdapter searchAdapter;
     private SearchCategoryAdapter suggestionAdapter;
     private CategoryAdapter recentAdapter;
+    private boolean searchWatcherAdded;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -75,7 +76,9 @@ public class SearchFragment extends BaseFragment {
         categoryAdapter = new CategoryGridAdapter(getActivity(), position -> onPopularCategoryClicked(position));
         // Span count 3 must match the GridLayoutManager below, or the 10dp spacing is laid out for
         // the wrong column count.
-        binding.firstRecyclerView.addItemDecoration(new GridDividerDecoration(3, (int) DensityUtil.dpToPx(10), true));
+        if (binding.firstRecyclerView.getItemDecorationCount() == 0) {
+            binding.firstRecyclerView.addItemDecoration(new GridDividerDecoration(3, (int) DensityUtil.dpToPx(10), true));
+        }
         binding.firstRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.firstRecyclerView.setAdapter(categoryAdapter);
         // Item changes never resize the list itself.
@@ -136,6 +139,8 @@ public class SearchFragment extends BaseFragment {
         // tap.
         binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_search), null);
 
+        if (!searchWatcherAdded) {
+        searchWatcherAdded = true;
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -170,6 +175,7 @@ public class SearchFragment extends BaseFragment {
 
             }
         });
+        }
 
         binding.searchEditText.setOnTouchListener((view12, motionEvent) -> onSearchTouch(view12, motionEvent));
 
@@ -331,6 +337,9 @@ public class SearchFragment extends BaseFragment {
 
                 @Override
                 public void onSuccess(RestaurantQuery.Data data) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     Intent intent = new Intent(getActivity(), RestaurantDetailsActivity.class);
                     intent.putExtra("restaurantData", new RestaurantInfo(data.getRestaurant()));
                     intent.putExtra("_source", "Search Tab");
@@ -363,6 +372,9 @@ public class SearchFragment extends BaseFragment {
                     .setRestaurantUid(name.getUid()).build()).a(new ApolloCodeCallback<RestaurantQuery.Data>() {
                 @Override
                 public void onSuccess(RestaurantQuery.Data data) {
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     String pictureUrl = data.getRestaurant().getPictures().get(0).getUrl();
                     pictureUrl = pictureUrl.replace("[WIDTH]", "1000");
