@@ -19,7 +19,8 @@ public class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
     private int layoutType;
     /**
      * This list is indexed by adapter position, so it must stay in step with the adapter's data. A
-     * shorter list, or position -1, throws IndexOutOfBoundsException.
+     * shorter list throws IndexOutOfBoundsException; a view with no adapter position gets no
+     * vertical spacing.
      */
     List<OrderHistoryItem> items;
 
@@ -65,6 +66,12 @@ public class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
             case LAYOUT_TYPE_LINEAR_VERTICAL:
                 outRect.left = 0;
                 outRect.right = 0;
+
+                if (viewPosition == RecyclerView.NO_POSITION) {
+                    outRect.top = 0;
+                    outRect.bottom = 0;
+                    break;
+                }
 
                 // Type 0 items get top space, while other types sit flush against the item above.
                 if(items.get(viewPosition).getType() == 0)
