@@ -11,8 +11,9 @@ public abstract class ApolloErrorCallback<T> extends ApolloCall.Callback<T> {
 
     @Override
     public void onFailure(ApolloException e) {
-        // Transport failures only print the stack trace; neither callback is called.
+        // Transport failures print the stack trace and report -1 with null title and message.
         e.printStackTrace();
+        onErrorDetails(-1, null, null);
     }
 
     @Override
