@@ -11,8 +11,9 @@ import org.json.JSONObject;
 public abstract class ApolloParamsCallback<T> extends ApolloCall.Callback<T> {
     @Override
     public void onFailure(ApolloException e) {
-        // Transport failures only print the stack trace; neither callback is called.
+        // Transport failures print the stack trace and report -1 and nulls to the error callback.
         e.printStackTrace();
+        onErrorParams(-1, null, null, null);
     }
 
     @Override
