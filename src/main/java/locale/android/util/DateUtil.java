@@ -56,13 +56,13 @@ public class DateUtil {
         }
 
         try {
-            // Uses the zone offset of the current moment, not of the parsed instant, so values
-            // across a daylight-saving change shift by today's offset.
-            int currentOffset = DateTimeZone.getDefault().getOffset(new DateTime().getMillis());
             SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             DateTime dt = new DateTime(sdf.parse(date), DateTimeZone.UTC);
+            // Uses the zone offset of the parsed instant; a time without a date uses the offset
+            // of the current moment.
+            int currentOffset = DateTimeZone.getDefault().getOffset(date.length() == 5 ? new DateTime().getMillis() : dt.getMillis());
             dt = dt.plusMillis(currentOffset);
 
             return dt.toString(pattern);
