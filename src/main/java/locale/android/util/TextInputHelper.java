@@ -14,7 +14,7 @@ public class TextInputHelper {
         textInputLayout.setPadding(0, (int) DensityUtil.dpToPx(5.0f), 0, 0);
 
         // Waits until the layout has a height, then removes itself so the padding is set once.
-        // Returning false cancels each draw pass that reaches it.
+        // Returning true lets each draw pass that reaches it go ahead.
         textInputLayout.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -23,7 +23,7 @@ public class TextInputHelper {
                     boolean hasText = textInputEditText.getText() != null && !textInputEditText.getText().toString().equals("");
                     updateLabelPadding(textInputEditText.hasFocus(), hasText, false, textInputEditText, textInputLayout);
                 }
-                return false;
+                return true;
             }
         });
 
