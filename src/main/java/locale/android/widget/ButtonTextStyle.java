@@ -30,20 +30,20 @@ public class ButtonTextStyle {
         final TypedArray attrValues = context.obtainStyledAttributes(id,
                 StyleableIds.TEXT_STYLE);
         Resources resources = context.getResources();
-        background = attrValues.getDrawable(attrValues.getIndex(2));
+        background = attrValues.getDrawable(2);
         int typefaceId;
         // Typeface and tint stay null when their attribute is absent. apply then leaves the
         // button's own values for them.
         if (attrValues.hasValue(typefaceId = 3))
             typeface = ResourcesCompat.getFont(context,
                     attrValues.getResourceId(typefaceId, -1));
-        textColor = attrValues.getColorStateList(attrValues.getIndex(1));
+        textColor = attrValues.getColorStateList(1);
         if (attrValues.hasValue(4)) {
-            tintColor = attrValues.getColorStateList(attrValues.getIndex(4));
+            tintColor = attrValues.getColorStateList(4);
         }
         // Falls back to the 15sp dimension. The value is already in pixels, so apply sets it with
         // COMPLEX_UNIT_PX.
-        textSize = attrValues.getDimensionPixelSize(attrValues.getIndex(0),
+        textSize = attrValues.getDimensionPixelSize(0,
                 resources.getDimensionPixelSize(R.dimen.font_size_15sp));
 
         // Every read must happen before the recycle call.
