@@ -38,7 +38,7 @@ public class ItemCounterView extends LinearLayout {
 
     private void step(int delta) {
         int next = value + delta;
-        if (next < (allowZero ? 0 : 1) || next > max) {
+        if (delta < 0 ? next < (allowZero ? 0 : 1) : next > max) {
             return;
         }
         setValue(next);
