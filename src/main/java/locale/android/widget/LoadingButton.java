@@ -82,9 +82,10 @@ public class LoadingButton extends FrameLayout {
         return buttonState != ButtonState.VALID && hasOnClickListeners();
     }
 
+    /** With no listener of its own, a click (e.g. a keyboard's Done) goes to the inner button's listener. */
     @Override
     public boolean performClick() {
-        return button.performClick();
+        return hasOnClickListeners() ? super.performClick() : button.performClick();
     }
 
     @Override
