@@ -29,19 +29,19 @@ public class TextViewTextStyle {
         final TypedArray attrValues = context.obtainStyledAttributes(id,
                 StyleableIds.TEXT_STYLE);
         Resources resources = context.getResources();
-        background = attrValues.getDrawable(attrValues.getIndex(2));
+        background = attrValues.getDrawable(2);
         int typefaceId;
         // The font attribute at index 3 is optional. Without it the TextView keeps its current
         // typeface.
         if (attrValues.hasValue(typefaceId = 3))
             typeface = ResourcesCompat.getFont(context,
                     attrValues.getResourceId(typefaceId, -1));
-        textColor = attrValues.getColorStateList(attrValues.getIndex(1));
+        textColor = attrValues.getColorStateList(1);
         if (attrValues.hasValue(4)) {
-            tintColor = attrValues.getColorStateList(attrValues.getIndex(4));
+            tintColor = attrValues.getColorStateList(4);
         }
         // A missing size uses the 15sp dimension, read in pixels.
-        textSize = attrValues.getDimensionPixelSize(attrValues.getIndex(0),
+        textSize = attrValues.getDimensionPixelSize(0,
                 resources.getDimensionPixelSize(R.dimen.font_size_15sp));
 
         // The TypedArray must not be read after recycling.
