@@ -70,9 +70,15 @@ public class CustomTipContent implements DialogContent {
 
                 input.addTextChangedListener(this);
 
-                if(s.toString().length()>1) {
+                if(updatedText.length()>1) {
                     // The amount is parsed without the symbol, so "£0" keeps the button INVALID.
-                    if (Double.parseDouble(enteredAmount.replace("£", "")) > 0) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(enteredAmount.replace("£", ""));
+                    } catch (NumberFormatException e) {
+                        amount = 0;
+                    }
+                    if (amount > 0) {
                         dialog.getPositiveButton().setButtonState(LoadingButton.ButtonState.VALID);
                     } else {
                         dialog.getPositiveButton().setButtonState(LoadingButton.ButtonState.INVALID);
