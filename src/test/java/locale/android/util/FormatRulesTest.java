@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.joda.time.DateTimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,5 +27,18 @@ public class FormatRulesTest {
         assertEquals("12.00", PriceFormat.formatPriceString("12"));
         assertEquals("", PriceFormat.formatPriceString("abc"));
         assertEquals("", PriceFormat.formatPriceString(null));
+    }
+
+    /** Restaurant status times come in UTC and show in the offset of their own day, winter or summer. */
+    @Test
+    public void utcDateTimesShowInTheirOwnDaysOffset() {
+        DateTimeZone zone = DateTimeZone.getDefault();
+        DateTimeZone.setDefault(DateTimeZone.forID("Europe/London"));
+        try {
+            assertEquals("15.01.2026 12:00", DateUtil.formatAuto("15.01.2026 12:00"));
+            assertEquals("15.07.2026 13:00", DateUtil.formatAuto("15.07.2026 12:00"));
+        } finally {
+            DateTimeZone.setDefault(zone);
+        }
     }
 }
