@@ -633,6 +633,8 @@ public class TabbedRestaurantsFragment extends BaseFragment {
         pagerAdapter.addFragment(RestaurantsFragment.newInstance(true));
         pagerAdapter.addFragment(RestaurantsFragment.newInstance(false));
         binding.viewPager.setAdapter(pagerAdapter);
+        // The binding outlives a re-created view: the tab listeners of the earlier view go first.
+        binding.tabLayout.clearOnTabSelectedListeners();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         loadEcoinBalance();
         if(!AppPreferences.getInstance().hasToken()){
