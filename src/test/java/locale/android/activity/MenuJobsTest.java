@@ -136,6 +136,35 @@ public class MenuJobsTest {
         assertEquals("VALID Add to basket £4.50", doneButton(cola));
     }
 
+    /** AddItemActivity's note page with the required spice taken off: the button keeps the screen, as on an option page. */
+    @Test
+    public void addItemsNotePageKeepsTheScreenWhileARequiredOptionIsUnmet() {
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Curry House");
+        RestaurantDetailsActivity curry = openRestaurant(main, "Curry House", "Chicken tikka");
+        tap(curry, "Chicken tikka");
+        AddItemActivity tikka = openNext(AddItemActivity.class);
+        awaitText(tikka, "Mild");
+        tap(tikka, "Mild");
+        tap(tikka.findViewById(R.id.optionsSelectorView), "Note");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) tikka.findViewById(R.id.viewPager)).getCurrentItem());
+        tapDone(tikka);
+        assertEquals("INVALID Total £9.00", doneButton(tikka));
+        assertFalse(tikka.isFinishing());
+    }
+
+    /** The picture screen's note page with the required size taken off: the button keeps the screen. */
+    @Test
+    public void pictureScreensNotePageKeepsTheScreenWhileARequiredOptionIsUnmet() {
+        AddItemWithImageActivity add = openMargherita();
+        tap(add.findViewById(R.id.viewPager), "Regular");
+        tap(add.findViewById(R.id.optionsSelectorView), "Note");
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) add.findViewById(R.id.viewPager)).getCurrentItem());
+        tapDone(add);
+        assertEquals("INVALID Total £8.50", doneButton(add));
+        assertFalse(add.isFinishing());
+    }
+
     /** Job 21's price: a REPLACE value replaces the base price, a preselected side is free once, no cap when the maximum is 0. */
     @Test
     public void priceReplacesTheBaseAndChargesADefaultSideFromItsSecond() {
