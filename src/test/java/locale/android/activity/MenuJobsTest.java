@@ -268,6 +268,38 @@ public class MenuJobsTest {
         assertEquals(7, days.size());
     }
 
+    /** Ann's address deleted on another device: the menu stops loading and says why, and its info button still opens. */
+    @Test
+    public void menuThatCannotLoadSaysWhyAndItsInfoStillOpens() {
+        Screens.signIn();
+        locale.android.model.DeliveryAddress home = AppPreferences.getInstance().getDeliveryDetails();
+        home.setAddressId(1);
+        AppPreferences.getInstance().setDeliveryDetails(home);
+        MainActivity main = launch(51.501, -0.12);
+        awaitText(main, "Pizza Place");
+        java.util.concurrent.atomic.AtomicBoolean deleted = new java.util.concurrent.atomic.AtomicBoolean();
+        locale.android.graphql.GraphqlClient.getInstance().getApolloClient().b(locale.android.graphql.DeleteUserAddressMutation.builder()
+                .setUserAddressId(1).build()).a(new locale.android.util.ApolloCodeCallback<locale.android.graphql.DeleteUserAddressMutation.DeleteUserAddressData>() {
+            @Override
+            public void onSuccess(locale.android.graphql.DeleteUserAddressMutation.DeleteUserAddressData data) {
+                deleted.set(true);
+            }
+
+            @Override
+            public void onErrorCode(int code) {
+            }
+        });
+        await("the address to be deleted", deleted::get);
+
+        tap(main, "Pizza Place");
+        RestaurantDetailsActivity pizza = openNext(RestaurantDetailsActivity.class);
+        await("the menu to stop loading", () -> !pizza.findViewById(R.id.shimmerContainer).isShown());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This address is not in your address book."));
+        Screens.dialog().dismiss();
+        pizza.findViewById(R.id.openRestaurantDetails).performClick();
+        assertTrue(texts(pizza.findViewById(R.id.motionContainer)).containsAll(java.util.Arrays.asList("Pizza Place", "See all reviews")));
+    }
+
     /** Jobs 18-20 at phone size: the menu's header rows, menu button and allergy footer take real taps. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
