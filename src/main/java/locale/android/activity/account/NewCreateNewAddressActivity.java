@@ -8,7 +8,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
+import android.os.HandlerThread;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -64,7 +64,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
      * Set once a valid typed address has been geocoded. It blocks reverse geocoding of the map
      * centre until the delayed reset in g() clears it.
      */
-    private boolean addressEdited;
+    private volatile boolean addressEdited;
 
     private boolean hasLocationPermission;
 
@@ -83,6 +83,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
 
     private Geocoder geocoder;
     Handler handler;
+    private HandlerThread geocodeThread;
 
     /**
      * Icon id sent with the mutation, 1 to 15. It stays 1, the first icon, until the user picks
@@ -107,7 +108,7 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
                                         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 18));
 
 
-                                        // This runs on the shared main-looper handler, so a
+                                        // This runs on the shared background handler, so a
                                         // removeCallbacksAndMessages(null) in g() before it runs
                                         // cancels it.
                                         handler.post(new Runnable() {
@@ -819,9 +820,11 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
         // Locale.UK fixes the language of geocoder results regardless of the device locale.
         geocoder = new Geocoder(getApplicationContext(), Locale.UK);
 
-        // Main-looper handler shared by the debounced reverse geocoding, the current-location
-        // lookup and the addressEdited reset.
-        handler = new Handler(Looper.getMainLooper());
+        // Background handler shared by the debounced reverse geocoding, the current-location
+        // lookup and the addressEdited reset, so geocoding does not block the UI thread.
+        geocodeThread = new HandlerThread("geocode");
+        geocodeThread.start();
+        handler = new Handler(geocodeThread.getLooper());
 
 
         MySupportMapFragment mapFragment = (MySupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -872,6 +875,12 @@ public class NewCreateNewAddressActivity extends BaseActivity implements OnMapRe
         }
         // This can run before the map is ready; updateMyLocationLayer returns early in that case.
         updateMyLocationLayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        geocodeThread.quit();
     }
 
 
