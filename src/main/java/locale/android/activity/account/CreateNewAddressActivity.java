@@ -101,7 +101,7 @@ public class CreateNewAddressActivity extends BaseActivity {
         }
         // Request place details for this item
         binding.editText.setText(adapter.getItem(position).getPrimaryText(null));
-        geoDataClient.getPlaceById(adapter.getItem(position).getPlaceId()).addOnCompleteListener(task -> fillFromPlaceResult(task));
+        geoDataClient.getPlaceById(adapter.getItem(position).getPlaceId()).addOnCompleteListener(task -> new Thread(() -> fillFromPlaceResult(task)).start());
     }
 
     /**
@@ -176,6 +176,8 @@ public class CreateNewAddressActivity extends BaseActivity {
 
     /**
      * Same flow as handlePlaceResult, used for suggestion picks. Only IOException is caught here.
+     * It runs off the UI thread, so the geocoder does not block it; the form is filled on the UI
+     * thread.
      */
     private void fillFromPlaceResult(Task<PlaceBufferResponse> task) {
         // Get the Place object from the buffer.
@@ -187,11 +189,13 @@ public class CreateNewAddressActivity extends BaseActivity {
                 final List<Address> locations = geocoder.getFromLocation(
                         place.getLatLng().latitude, place.getLatLng().longitude, 1);
 
-                if (locations.size() > 0) {
-                    fillAddressFields(locations.get(0));
-                    collapseSuggestions();
-                }
-                binding.searchResultsRecyclerView.setVisibility(View.GONE);
+                ThreadUtil.runOnUiThread(() -> {
+                    if (locations.size() > 0) {
+                        fillAddressFields(locations.get(0));
+                        collapseSuggestions();
+                    }
+                    binding.searchResultsRecyclerView.setVisibility(View.GONE);
+                });
             } catch (IOException e) {
                 e.printStackTrace();
             }
