@@ -52,6 +52,7 @@ import locale.android.graphql.BasketQuery;
 import locale.android.graphql.DeviceIdQuery;
 import locale.android.graphql.GraphqlClient;
 import locale.android.graphql.RegisterMutation;
+import locale.android.graphql.UpdateUserAddressMutation;
 import locale.android.graphql.UserAddressesQuery;
 import locale.android.graphql.UserQuery;
 import locale.android.model.DeliveryAddress;
@@ -71,7 +72,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -167,6 +170,37 @@ public class AddressJobsTest {
         assertEquals(List.of(), addressIds());
         assertEquals(0, AppPreferences.getInstance().getDeliveryDetails().getAddressId());
         assertEquals(null, AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
+    }
+
+    @Test
+    public void cancellingTheClearBasketSheetKeepsTheBasketsAddressListedOnce() throws Exception {
+        int home = addAddress("Home", "LC1 1AA");
+        send(AddItemToBasketMutation.builder().setDelivery(true).setForceBasket(true).setItemId(1003).setQuantity(1)
+                .setOptions("[]").setNote("").setUserAddressId(home).build());
+        AddressListActivity list = openList(2);
+        RecyclerView rows = list.findViewById(R.id.addressRecyclerView);
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm, R.id.positiveButton);
+        await("the clear-basket sheet", () -> ShadowDialog.getLatestDialog() != confirm);
+        click(ShadowDialog.getLatestDialog(), R.id.cancelButton);
+        assertEquals(List.of("Add a new address", "Search for it or enter it by hand", "Home", "High Street"), visibleTexts(rows));
+        assertEquals(List.of(home), addressIds());
+    }
+
+    @Test
+    public void anAddressWhoseNameIsClearedShowsOnlyItsAddressLineOnReturnToTheList() throws Exception {
+        int home = addAddress("Home", "LC1 1AA");
+        ActivityController<AddressListActivity> shown = Robolectric.buildActivity(AddressListActivity.class).setup();
+        RecyclerView rows = shown.get().findViewById(R.id.addressRecyclerView);
+        await("the named row", () -> visibleTexts(rows).contains("Home"));
+
+        send(UpdateUserAddressMutation.builder().userAddressId(home).title("").fullName("Cy Dunn").addressLine1("High Street")
+                .addressLine2("").flatNumber("2").postalCode("LC1 1AA").tips("").build());
+        shown.pause().resume();
+        await("the unnamed row", () -> !visibleTexts(rows).contains("Home"));
+        assertEquals(List.of("Add a new address", "Search for it or enter it by hand", "High Street"), visibleTexts(rows));
     }
 
     @Test
@@ -358,6 +392,42 @@ public class AddressJobsTest {
         assertEquals("LC2 3CC", saved.getPostalCode());
         assertEquals(51.53, saved.getLat(), 1e-9);
         assertEquals("High Street", saved.getAddressLine1());
+    }
+
+    @Test
+    public void anEditTheServerRefusesLeavesTheFormOpenToTryAgain() throws Exception {
+        int home = addAddress("Home", "LC1 1AA");
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, new Intent().putExtra("address_id", home)).setup().get();
+        AddressFormBinding2 fields = ReflectionHelpers.getField(edit, "binding");
+        await("the prefilled form", () -> fields.addressNameEditText.getText().toString().equals("Home"));
+
+        fields.postcodeEditText.setText("ZZ9 9ZZ");
+        fields.doneButton.getButton().performClick();
+        assertEquals(LoadingButton.ButtonState.PROGRESS, fields.doneButton.getButtonState());
+        await("the refusal", () -> fields.doneButton.getButtonState() == LoadingButton.ButtonState.VALID);
+        assertEquals("Could not save the address", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertEquals("LC1 1AA", this.<UserAddressesQuery.Data>send(UserAddressesQuery.builder().build()).getUser().getAddresses().get(0).getPostalCode());
+    }
+
+    @Test
+    public void aSuggestionTheGeocoderCannotPlaceLeavesTheEditFormAsItWas() throws Exception {
+        int home = addAddress("Home", "LC1 1AA");
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, new Intent().putExtra("address_id", home)).setup().get();
+        AddressFormBinding2 fields = ReflectionHelpers.getField(edit, "binding");
+        await("the prefilled form", () -> fields.addressNameEditText.getText().toString().equals("Home"));
+
+        fields.searchEditText.setText("Mill");
+        RecyclerView suggestions = fields.searchResultsRecyclerView;
+        await("a suggestion", () -> suggestions.getAdapter().getItemCount() == 1 && suggestions.findViewHolderForAdapterPosition(0) != null);
+        // the geocoding service has no address for the suggestion's point
+        DeviceGeocoder.answer(List.of());
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        long end = System.currentTimeMillis() + 500;
+        await("half a second", () -> System.currentTimeMillis() >= end);
+        assertEquals("LC1 1AA", fields.postcodeEditText.getText().toString());
+        assertEquals("High Street", fields.addressLineEditText.getText().toString());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
