@@ -4,11 +4,13 @@ import static locale.android.AppFlow.app;
 import static locale.android.AppFlow.nextStarted;
 import static locale.android.AppFlow.openNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Jobs 2-5: the screens the start opens before the main shell, and their ways on. */
@@ -105,6 +108,29 @@ public class StartScreensTest {
         assertEquals("LC1 1AA", AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
         assertEquals("High Street, Lowtown", AppPreferences.getInstance().getDeliveryDetails().getAddressTitle());
         assertEquals(51.501, AppPreferences.getInstance().getLocationLatitude(), 1e-4);
+    }
+
+    @Test
+    public void aFixAfterTheUserKeptLocationOffLeavesThemOnTheAddressPicker() {
+        LocationManager locations = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(false);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<LocationPermissionActivity> shown = Robolectric.buildActivity(LocationPermissionActivity.class).setup();
+        shown.get().findViewById(R.id.continueButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the user turns down the enable-location dialog
+        shown.get().onActivityResult(1, Activity.RESULT_CANCELED, null);
+        assertEquals(SelectDeliveryLocationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        shown.pause().stop().destroy();
+
+        shadowOf(locations).setLocationEnabled(true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.501);
+        fix.setLongitude(-0.12);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the address service started", AppFlow.runStartedService());
     }
 
     /** Job 4 at phone size: the permission screen says what it asks before Continue asks it. */
