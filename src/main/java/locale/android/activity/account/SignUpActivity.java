@@ -86,9 +86,9 @@ public class SignUpActivity extends BaseActivity implements FacebookLoginHelper.
         // tap falls into the else branch instead of registering twice.
         if (binding.registerButton.getButtonState() == LoadingButton.ButtonState.VALID) {
             binding.registerButton.setButtonState(LoadingButton.ButtonState.PROGRESS);
-            // The watcher inserts spaces while formatting, so they are stripped here. " 7911
+            // The watcher inserts spaces and hyphens while formatting, so they are stripped here. " 7911
             // 123456" becomes "7911123456" and is sent as "+447911123456".
-            String mobileNumber = binding.mobileNumberInput.getText().toString().trim().replace(" ", "");
+            String mobileNumber = binding.mobileNumberInput.getText().toString().trim().replaceAll("[ -]", "");
 
 
             registerUser(
