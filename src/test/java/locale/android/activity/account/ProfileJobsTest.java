@@ -335,6 +335,23 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void changeMobileKeepsAnUnchangedNumberThatTheFormatterShowsWithHyphens() {
+        synchronized (AccountJobsTest.backend.store()) {
+            backendUser(email).put("mobileNumber", "+12015550147");
+            backendUser(email).put("smsVerified", true);
+        }
+        EditProfileMobileActivity a = Robolectric.buildActivity(EditProfileMobileActivity.class).setup().get();
+        ProfileEditBinding b = binding(a);
+        waitFor(() -> b.inputEditText.getText().toString().trim().equals("201-555-0147")
+                && b.submitButton.getButtonState() == ButtonState.VALID);
+        b.submitButton.getButton().performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+        assertEquals("+12015550147", backendUser(email).get("mobileNumber"));
+        assertEquals(Boolean.TRUE, backendUser(email).get("smsVerified"));
+    }
+
+    @Test
     public void changePasswordNeedsMatchingNewPasswordsAndTheCurrentOne() {
         EditProfilePasswordActivity a = Robolectric.buildActivity(EditProfilePasswordActivity.class).setup().get();
         ChangePasswordBinding b = binding(a);
