@@ -307,6 +307,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void facebookSignInStaysOnTheScreenWhenTheProfileRequestFails() throws Exception {
+        SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        answerFacebookLogin(a, "fb-token-" + (++next));
+        int calls = facebookCalls.size();
+        waitFor(() -> facebookCalls.size() > calls);
+        // the kept profile request runs and fails here, before it reaches the network: no URL can be made
+        FacebookSdk.setFacebookDomain("facebook.invalid:none");
+        try {
+            facebookCalls.get(calls).run();
+            waitFor(() -> true);
+        } finally {
+            FacebookSdk.setFacebookDomain("facebook.com");
+        }
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(AppPreferences.getInstance().hasToken());
+    }
+
+    @Test
     public void forgotPasswordSendsTheResetMailOrShowsTheUnknownEmail() {
         ForgotPasswordActivity a = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
         AppBarFormBinding b = binding(a);
