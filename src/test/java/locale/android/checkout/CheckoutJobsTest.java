@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,6 +104,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -301,6 +304,39 @@ public class CheckoutJobsTest {
         // signed up, the address flow follows
         shadowOf(checkout).receiveResult(signUp, Activity.RESULT_OK, null);
         assertEquals(CreateNewAddressActivity.class.getName(), waitForStarted(checkout).getComponent().getClassName());
+    }
+
+    /** A guest's points code and the suggestions are counted once, however often the basket reloads. */
+    @Test
+    public void job23_aGuestsPointsCodeAndSuggestionsCountOnceOnEachReload() {
+        guest();
+        // as AppLauncher stores InitConfig's startingPoints
+        AppPreferences.getInstance().setSelectedLatitude(100);
+        addToBasket(1001, 1, false, LARGE);
+        send(UsePromoCodeMutation.builder().promoCode("NOWANDLATER").build());
+        CheckoutActivity checkout = openCheckout();
+        OrderDetailBinding2 ui = binding(checkout);
+        assertEquals("You have 200 points", ui.userPointsLabel.getText().toString());
+        assertEquals(2, ui.suggestionList.getAdapter().getItemCount());
+
+        // a garlic bread added, then the edit screen's OK reloads the basket
+        row(ui.basketList, 0).performClick();
+        Intent edit = waitForStarted(checkout);
+        addToBasket(1002, 1, false, "[]");
+        shadowOf(checkout).receiveResult(edit, Activity.RESULT_OK, null);
+        waitFor(() -> ui.basketList.getAdapter().getItemCount() == 2);
+        assertEquals("You have 200 points", ui.userPointsLabel.getText().toString());
+        assertEquals(1, ui.suggestionList.getAdapter().getItemCount());
+    }
+
+    /** A guest has no referral code: the invite sheet still opens, with no code. */
+    @Test
+    public void job23_aGuestOpensTheInviteSheet() {
+        guest();
+        addToBasket(1001, 1, false, LARGE);
+        ((OrderDetailBinding2) binding(openCheckout())).promoCodeLabel.performClick();
+        this.<ShareTheLoveBindingBase>dialogBinding().inviteButton.performClick();
+        assertEquals("", this.<DialogButtonsBinding>dialogBinding().codeText.getText().toString());
     }
 
     @Test
@@ -530,6 +566,48 @@ public class CheckoutJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pay.get()).getResultCode());
         assertEquals(orders + 1, recentOrders().size());
         assertEquals(100, this.<UserQuery.Data>send(UserQuery.builder().build()).getUser().getPoints().intValue());
+    }
+
+    /** Location off at the payment step asks to switch it on; that answer is not taken for the 3-D Secure one. */
+    @Test
+    public void job25_theLocationSettingsAnswerDoesNotCompleteTheOrder() {
+        newUser(true);
+        int home = addHome();
+        delivering(home);
+        addCard("4242424242424242");
+        addToBasket(1001, 1, true, LARGE, home);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        NewCheckoutCompleteOrderActivity pay = openPayment().get();
+        waitFor(() -> shadowOf(pay).getLastIntentSenderRequest() != null);
+        shadowOf(pay).callOnActivityResult(shadowOf(pay).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        assertFalse(pay.isFinishing());
+        assertEquals(0, recentOrders().size());
+        assertNotNull(AppPreferences.getInstance().getOrder());
+    }
+
+    /** Jobs 25 and 29: change tapped before the cards have arrived opens no empty sheet, and the older step's confirm keeps its card. */
+    @Test
+    public void job25And29_changeIsTappedBeforeTheCardsArrive() throws Exception {
+        newUser(true);
+        addCard("4242424242424242");
+        addToBasket(1001, 1, false, LARGE);
+        Intent intent = new Intent().putExtra("total", 11.5).putExtra("restaurantName", "Pizza Place");
+        CheckoutBinding payUi = binding(beforeTheCards(NewCheckoutCompleteOrderActivity.class, intent, ui -> {
+            ui.changeText.performClick();
+            assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        }));
+        waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
+        payUi.changeText.performClick();
+        assertEquals(2, this.<ItemCardBinding>dialogBinding().recyclerView.getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        CheckoutBinding oldUi = binding(beforeTheCards(CheckoutCompleteOrderActivity.class, intent, ui -> {
+            ui.changeText.performClick();
+            this.<ItemCardBinding>dialogBinding().subtitleTextView.performClick();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }));
+        waitFor(() -> oldUi.creditCardText.getText().toString().equals("**** **** **** 4242"));
     }
 
     @Test
@@ -900,6 +978,14 @@ public class CheckoutJobsTest {
         collecting();
     }
 
+    /** A guest of a registered device, who collects. */
+    private void guest() {
+        AppPreferences.getInstance().setToken(null);
+        AppPreferences.getInstance().setDeviceId(null);
+        AppPreferences.getInstance().setDeviceId(this.<DeviceIdQuery.Data>send(DeviceIdQuery.builder().build()).getDeviceId());
+        collecting();
+    }
+
     private static void collecting() {
         DeliveryAddress collect = new DeliveryAddress();
         collect.setHow(DeliveryAddress.COLLECTION);
@@ -986,6 +1072,26 @@ public class CheckoutJobsTest {
                 waitForStarted(checkout)).setup();
         CheckoutBinding payUi = binding(pay.get());
         waitFor(() -> payUi.creditCardText.getText().toString().startsWith("****"));
+        return pay;
+    }
+
+    /** Starts a payment step and runs the tap once its summary shows, while the backend stand-in holds back the cards' answer. */
+    private static <A extends Activity> A beforeTheCards(Class<A> step, Intent intent, java.util.function.Consumer<CheckoutBinding> tap)
+            throws InterruptedException {
+        BackendServer backend = TestLocaleApplication.backend();
+        int sent = backend.store().operations.size();
+        A pay;
+        // the summary is answered once the screen is up, and the cards only after the tap
+        synchronized (backend.store()) {
+            pay = Robolectric.buildActivity(step, intent).setup().get();
+        }
+        for (long end = System.currentTimeMillis() + 10_000; backend.store().operations.lastIndexOf("CheckoutCompleteQuery") < sent; Thread.sleep(5))
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        synchronized (backend.store()) {
+            CheckoutBinding ui = binding(pay);
+            waitFor(() -> ui.loadingView.getVisibility() == View.GONE);
+            tap.accept(ui);
+        }
         return pay;
     }
 
