@@ -175,9 +175,9 @@ public class PointsHistoryFragment extends BaseFragment {
                     if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) &&
                             scrollY > oldScrollY) {
                         //code to fetch more data for endless scrolling
-                        firstVisible = layoutManager.getChildCount();
-                        totalCount = layoutManager.getItemCount();
-                        visibleCount = layoutManager.findFirstVisibleItemPosition();
+                        firstVisible = layoutManager2.getChildCount();
+                        totalCount = layoutManager2.getItemCount();
+                        visibleCount = layoutManager2.findFirstVisibleItemPosition();
 
                         if ((firstVisible + visibleCount) >= totalCount) {
                             // page is advanced before the request, so after page 1 the next call
