@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import locale.android.AppFlow;
 import locale.android.R;
+import locale.android.activity.MainActivity;
 import locale.android.activity.NewsActivity;
 import locale.android.activity.SingleNewsActivity;
 import locale.android.activity.account.TermsAndConditionsActivity;
@@ -33,6 +34,7 @@ import locale.android.activity.help.HelpActivity;
 import locale.android.activity.help.HelpDetailActivity;
 import locale.android.activity.help.JoinUsActivity;
 import locale.android.activity.help.OurStoryActivity;
+import locale.android.activity.splash.SplashActivity;
 import locale.android.graphql.LoginWithEmailMutation;
 import locale.android.graphql.NewsQuery;
 import locale.android.util.AppPreferences;
@@ -118,6 +120,22 @@ public class HelpJobsTest {
         waitFor("closed", gone::isFinishing);
         Activity none = Robolectric.buildActivity(SingleNewsActivity.class, news(0)).setup().get();
         assertTrue(none.isFinishing());
+    }
+
+    /** Job 62 from a push: a news link opens its item; one whose id is no number opens none, and the main screen still opens. */
+    @Test
+    public void aNewsLinkOpensItsItemAndOneWithoutANumberNone() throws Exception {
+        signIn();
+        for (String link : new String[] {"news/2", "news/latest", "profile?news#latest"}) {
+            Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("deeplink", link)).setup();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals("", AppPreferences.getInstance().getDeepLink());
+            int opened = 0;
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                if (next.getComponent().getClassName().equals(SingleNewsActivity.class.getName()))
+                    opened = next.getIntExtra("newsId", 0);
+            assertEquals(link, link.equals("news/2") ? 2 : 0, opened);
+        }
     }
 
     @Test
