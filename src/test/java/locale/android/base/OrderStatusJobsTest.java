@@ -152,6 +152,24 @@ public class OrderStatusJobsTest {
         assertEquals(0, notifications.size());
     }
 
+    /** Campaign pushes not yet tapped: the notification shown opens with the newest push's campaign and deep link. */
+    @Test
+    public void aNewerCampaignPushOpensWithItsOwnDeepLink() {
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE));
+        inForeground(false);
+        service.onMessageReceived(push("Double points", Map.of("utm_campaign", "weekend", "deeplink", "rewards")));
+        notified(notifications, "Double points", SplashActivity.class);
+        service.onMessageReceived(push("Free delivery", Map.of("utm_campaign", "midweek", "deeplink", "search")));
+        Intent splash = notified(notifications, "Free delivery", SplashActivity.class);
+        assertEquals("midweek", splash.getStringExtra("utm_campaign"));
+        assertEquals("search", splash.getStringExtra("deeplink"));
+        // and a data-only push after them
+        service.onMessageReceived(new RemoteMessage(Map.of("mp_title", "Lunch deal", "mp_message", "Half price", "deeplink", "orders"), null));
+        assertEquals("orders", notified(notifications, "Lunch deal", SplashActivity.class).getStringExtra("deeplink"));
+    }
+
     @Test
     public void liveStatusOpensTheScreenOfEachStatusOnce() {
         inForeground(true);
