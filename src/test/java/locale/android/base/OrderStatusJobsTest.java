@@ -22,9 +22,11 @@ import android.widget.TextView;
 import backend.BackendServer;
 import backend.OrderHooks;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -215,6 +217,24 @@ public class OrderStatusJobsTest {
         assertNoScreen();
     }
 
+    /** Job 10 after a sign-out: the signed-out user's orders open no status screen. */
+    @Test
+    public void afterSignOutTheOldUsersOrdersOpenNoStatusScreen() {
+        // the auth stand-in lives as long as the process: earlier tests' notifiers would still listen through it
+        ReflectionHelpers.<List<?>>getField(FirebaseAuth.getInstance(), "listeners").clear();
+        inForeground(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("the Firebase sign-in", () -> "firebase-u-1".equals(OrderStatusNotifier.getInstance().getUserId()));
+        String uid = placeOrder(1002, 3);
+        nextStarted(CheckoutNotificationsActivity.class);
+        startedScreens();
+        main.logout();
+        await("the Firebase sign-out", () -> OrderStatusNotifier.getInstance().getUserId() == null);
+        OrderHooks.move(server, uid, "ORDER_PREPARING", null);
+        List<String> started = startedScreens();
+        assertFalse(started.toString(), started.contains(CheckoutNotificationsActivity.class.getName()));
+    }
+
     /** Job 10 from a new install: the guest gets no Firebase token; signed in on the onboarding screen, the screens follow. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -264,6 +284,16 @@ public class OrderStatusJobsTest {
     private static void driverAt(String uid, double lat, double lon) {
         FirebaseDatabase.getInstance().getReference("master/users/firebase-u-1/orders/" + uid + "/location")
                 .setValue(Map.of("lat", lat, "lon", lon));
+    }
+
+    /** The screens started since the last look, once the main looper has run a while. */
+    private static List<String> startedScreens() {
+        for (int i = 0; i < 20; i++)
+            idle();
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            started.add(target(next));
+        return started;
     }
 
     private static void assertNoScreen() {
