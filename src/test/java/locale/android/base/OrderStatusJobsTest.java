@@ -22,7 +22,6 @@ import android.widget.TextView;
 import backend.BackendServer;
 import backend.OrderHooks;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -220,8 +219,6 @@ public class OrderStatusJobsTest {
     /** Job 10 after a sign-out: the signed-out user's orders open no status screen. */
     @Test
     public void afterSignOutTheOldUsersOrdersOpenNoStatusScreen() {
-        // the auth stand-in lives as long as the process: earlier tests' notifiers would still listen through it
-        ReflectionHelpers.<List<?>>getField(FirebaseAuth.getInstance(), "listeners").clear();
         inForeground(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await("the Firebase sign-in", () -> "firebase-u-1".equals(OrderStatusNotifier.getInstance().getUserId()));

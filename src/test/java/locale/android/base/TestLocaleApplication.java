@@ -20,7 +20,7 @@ import locale.android.util.AppPreferences;
  * Every test talks to one backend stand-in, started on a free port before anything builds the
  * GraphqlClient (which reads locale.graphql.url once). AppPreferences keeps the previous test's
  * SharedPreferences and values in static fields; they are cleared here, the backend goes back to its
- * seed, no one is signed in to Firebase and the Firebase database and the order status notifier
+ * seed, no one is signed in to Firebase, no one listens to its auth, and the Firebase database and the order status notifier
  * start empty, so each test starts as a fresh install.
  */
 public class TestLocaleApplication extends LocaleApplication {
@@ -51,7 +51,10 @@ public class TestLocaleApplication extends LocaleApplication {
                     }
                 }
             }
-            // the database stand-in lives as long as the process: no listeners and no data, as after a restart
+            // the auth and database stand-ins live as long as the process: no listeners and no data, as after a restart
+            Field authListeners = com.google.firebase.auth.FirebaseAuth.class.getDeclaredField("listeners");
+            authListeners.setAccessible(true);
+            ((java.util.List<?>) authListeners.get(com.google.firebase.auth.FirebaseAuth.getInstance())).clear();
             Object database = com.google.firebase.database.FirebaseDatabase.getInstance();
             for (String name : new String[]{"listeners", "root"}) {
                 Field field = database.getClass().getDeclaredField(name);
