@@ -47,6 +47,7 @@ import locale.android.graphql.CheckoutCompleteOrder;
 import locale.android.graphql.DeviceIdQuery;
 import locale.android.graphql.InitConfigQuery;
 import locale.android.graphql.LoginWithEmailMutation;
+import locale.android.graphql.OrderRateMutation;
 import locale.android.graphql.OrdersQuery;
 import locale.android.model.DeliveryAddress;
 import locale.android.util.AppPreferences;
@@ -365,6 +366,27 @@ public class OrderJobsTest {
         // a rated order can't be rated again: the screen closes
         OrderReviewActivity again = open(OrderReviewActivity.class, new Intent().putExtra("orderId", uid));
         await("the rated order to close the screen", again::isFinishing);
+    }
+
+    /** Issue 29: a review the backend refuses (the order was rated meanwhile) leaves Submit ready to send again. */
+    @Test
+    public void aRefusedReviewCanBeSentAgain() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_COMPLETED");
+        int sent = server.store().operations.size();
+        OrderReviewActivity review = open(OrderReviewActivity.class, new Intent().putExtra("orderId", uid).putExtra("restaurantName", PIZZA));
+        // the screen's own check of the order is answered before the order is rated elsewhere
+        await("the screen's order check", () -> server.store().operations.lastIndexOf("OrderQuery") >= sent);
+        ((android.widget.RadioGroup) review.findViewById(R.id.radioGroup1)).check(R.id.happyButton);
+        ((android.widget.RadioGroup) review.findViewById(R.id.radioGroup2)).check(R.id.happyButton2);
+        ((android.widget.RadioGroup) review.findViewById(R.id.radioGroup3)).check(R.id.happyButton3);
+        // rated meanwhile from another device
+        send(OrderRateMutation.builder().orderUid(uid).foodQuality(3).deliveryTime(3).restaurantService(3).comment("").build());
+        LoadingButton submit = review.findViewById(R.id.doneButton);
+        submit.getButton().performClick();
+        assertEquals(LoadingButton.ButtonState.PROGRESS, submit.getButtonState());
+        await("Submit to be ready again", () -> submit.getButtonState() == LoadingButton.ButtonState.VALID);
+        assertFalse(review.isFinishing());
     }
 
     @Test
