@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import locale.android.base.AppCalls;
 import locale.android.R;
 import locale.android.activity.MainActivity;
+import locale.android.activity.account.AddCreditCardActivity;
 import locale.android.activity.account.FavoritesActivity;
 import locale.android.activity.account.PaymentMethodsActivity;
 import locale.android.activity.checkout.Checkout3DSecureActivity;
@@ -43,7 +44,9 @@ import locale.android.activity.checkout.NewCheckoutCompleteOrderActivity;
 import locale.android.base.OrderStatusNotifier;
 import locale.android.base.TestLocaleApplication;
 import locale.android.graphql.AddItemToBasketMutation;
+import locale.android.graphql.AddUserCreditCardMutation;
 import locale.android.graphql.CheckoutCompleteOrder;
+import locale.android.graphql.DeleteUserCreditCardMutation;
 import locale.android.graphql.DeviceIdQuery;
 import locale.android.graphql.InitConfigQuery;
 import locale.android.graphql.LoginWithEmailMutation;
@@ -387,6 +390,34 @@ public class OrderJobsTest {
         assertEquals(LoadingButton.ButtonState.PROGRESS, submit.getButtonState());
         await("Submit to be ready again", () -> submit.getButtonState() == LoadingButton.ButtonState.VALID);
         assertFalse(review.isFinishing());
+    }
+
+    /** Issue 29: with no saved card neither a preset nor a custom tip can be sent; once a card is added the chosen tip goes with it. */
+    @Test
+    public void aTipWaitsForACardWhenNoneIsSaved() {
+        String uid = placeOrder(1002, 3);
+        move(uid, "ORDER_COMPLETED");
+        send(DeleteUserCreditCardMutation.builder().setCreditCardUid("card-1").build());
+        DriverTipActivity tip = open(DriverTipActivity.class, new Intent().putExtra("orderUid", uid).putExtra("driverName", "Dan"));
+        LoadingButton pay = tip.findViewById(R.id.completeOrderButton);
+        await("no saved card", () -> tip.findViewById(R.id.cardView2).getVisibility() == View.GONE);
+        bound(tip, "detailTextView").performClick();
+        assertEquals(LoadingButton.ButtonState.INVALID, pay.getButtonState());
+        bound(tip, "dateTextView").performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText("4");
+        ((LoadingButton) ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton)).performClick();
+        assertEquals(LoadingButton.ButtonState.INVALID, pay.getButtonState());
+
+        // the add-card screen saves a card, the first and so the default one
+        tip.findViewById(R.id.addAPaymentTextView).performClick();
+        Intent add = nextStarted(AddCreditCardActivity.class);
+        send(AddUserCreditCardMutation.newBuilder().setNumber("5555555555554444").setHolderName("Ann").setExpMonth("12").setExpYear("2099")
+                .setCvv2("123").build());
+        shadowOf(tip).receiveResult(add, Activity.RESULT_OK, new Intent());
+        await("the new card", () -> "**** **** **** 4444".equals(text(tip, bound(tip, "descriptionTextView"))));
+        pay.performClick();
+        await("the tip", () -> tipOf(uid) != null);
+        assertEquals(4.0, (Double) tipOf(uid).get("amount"), 0);
     }
 
     @Test
