@@ -420,6 +420,21 @@ public class OrderJobsTest {
         assertEquals(4.0, (Double) tipOf(uid).get("amount"), 0);
     }
 
+    /** Issue 29: the custom tip takes a one-digit amount as typed, and a point after the prefix is no amount. */
+    @Test
+    public void aCustomTipTakesOneDigitAndRefusesAPointAlone() {
+        DriverTipActivity tip = open(DriverTipActivity.class, new Intent().putExtra("orderUid", "o-1").putExtra("driverName", "Dan"));
+        bound(tip, "dateTextView").performClick();
+        EditText amount = ShadowDialog.getLatestDialog().findViewById(R.id.editText);
+        LoadingButton done = ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton);
+        amount.setText("5");
+        assertEquals("£5", amount.getText().toString());
+        assertEquals(LoadingButton.ButtonState.VALID, done.getButtonState());
+        // a point typed after the prefix, before any digit
+        amount.setText("£.");
+        assertEquals(LoadingButton.ButtonState.INVALID, done.getButtonState());
+    }
+
     @Test
     public void tippingTheDriverChargesTheChosenAmountAndRefusesZero() {
         String uid = placeOrder(1002, 3);
