@@ -234,7 +234,7 @@ public class BaseActivity extends AppCompatActivity {
         AppPreferences.getInstance().addTotalPurchase(-1);
         AppPreferences.getInstance().setBasketEmpty(true);
         AppPreferences.getInstance().setPromoApplied(false);
-        AppPreferences.getInstance().setTotalPoints("" + (int) AppPreferences.getSelectedLatitude());
+        AppPreferences.getInstance().setTotalPoints("" + (int) AppPreferences.getStartingPoints());
         AnalyticsTracker.getInstance().trackUserProfile();
 
         LocaleApplication.getInstance().getEventStream().send(new EmptyModel());

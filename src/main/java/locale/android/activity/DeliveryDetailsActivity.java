@@ -653,7 +653,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
         binding.bottomLayout.setOnClickListener(this::onDeliverySelected);
         binding.contentLayout.setOnClickListener(this::onCollectionSelected);
         if (maxDistance == 0)
-            maxDistance = (float) AppPreferences.getInstance().getSelectedLongitude();
+            maxDistance = (float) AppPreferences.getInstance().getDefaultSearchDistance();
 
         binding.submitButton.getButton().setOnClickListener(this::onConfirm);
 
@@ -702,17 +702,17 @@ public class DeliveryDetailsActivity extends BaseActivity {
                     // falls back to the first saved address when the stored one no longer exists
                     private void selectAddress(UserAddressesQuery.Data data, int addressId){
                         ArrayList<AddressRow> addresses = new ArrayList<>();
-                        // Despite its name, this is set when the stored id is found, so the block
-                        // below runs only when the address is absent.
-                        boolean missingAddress = false;
+                        // Set when the stored id is found, so the block below runs only when the
+                        // address is absent.
+                        boolean addressFound = false;
                         for (UserAddressesQuery.Address2 address : data.getUser().getAddresses()) {
                             if (address.getId()==addressId)
-                                missingAddress = true;
+                                addressFound = true;
 
                             AddressRow addressRow = new AddressRow(address);
                             addresses.add(addressRow);
                         }
-                        if (!missingAddress) {
+                        if (!addressFound) {
                             if (addresses.size() > 0) {
                                 AddressRow selectedAddress = addresses.get(0);
                                 DeliveryAddress deliverAddress = AppPreferences.getInstance().getDeliveryDetails();

@@ -991,7 +991,7 @@ public class MainActivity extends BaseActivity {
                                 int refPoints = 0;
                                 if (data.getUser().getRef() != null) {
                                     refCode = data.getUser().getRef().getRefCode();
-                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getDestinationGainAmount();
+                                    refPoints = (int) AppPreferences.getStartingPoints() + data.getUser().getRef().getDestinationGainAmount();
                                 }
 
                                 String name = data.getUser().getFirstName();
@@ -1028,7 +1028,7 @@ public class MainActivity extends BaseActivity {
                                 int refPoints = 0;
                                 if (data.getUser().getRef() != null) {
                                     refCode = data.getUser().getRef().getRefCode();
-                                    refPoints = (int) AppPreferences.getSelectedLatitude() + data.getUser().getRef().getDestinationGainAmount();
+                                    refPoints = (int) AppPreferences.getStartingPoints() + data.getUser().getRef().getDestinationGainAmount();
                                 }
 
                                 String name = data.getUser().getFirstName();

@@ -99,11 +99,11 @@ public class AppLauncher {
             @Override
             public void onSuccess(InitConfigQuery.Data data) {
                 AppPreferences.getInstance().setPointsToPounds(data.getInitConfig().getConfig().getPtsToGbp());
-                AppPreferences.getInstance().setSelectedLatitude(data.getInitConfig().getConfig().getStartingPoints());
+                AppPreferences.getInstance().setStartingPoints(data.getInitConfig().getConfig().getStartingPoints());
                 AppPreferences.getInstance().setRefCodeSourceGainPoints(data.getInitConfig().getConfig().getRefCodeSourceGainPoints());
                 AppPreferences.getInstance().ignoreTotalPurchase(data.getInitConfig().getConfig().getMaxSearchDistanceValue());
                 AppPreferences.getInstance().getDeliveryDetails().setMaxDistance((float) data.getInitConfig().getConfig().getMaxSearchDistanceValue());
-                AppPreferences.getInstance().setSelectedLongitude(data.getInitConfig().getConfig().getDefaultSearchDistanceValue());
+                AppPreferences.getInstance().setDefaultSearchDistance(data.getInitConfig().getConfig().getDefaultSearchDistanceValue());
                 AppPreferences.getInstance().setJoinUsEmail(data.getInitConfig().getConfig().getJoinUsEmailAddress());
                 AppPreferences.getInstance().setContactUsEmail(data.getInitConfig().getConfig().getContactUsEmailAddress());
                 AppPreferences.getInstance().setSmsVerificationTimeout(data.getInitConfig().getConfig().getSmsVerificationKeyTimeout());

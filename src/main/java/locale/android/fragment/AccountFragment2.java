@@ -84,7 +84,7 @@ public class AccountFragment2 extends BaseFragment {
         // and 0 on the first load.
         if (data.getUser().getRef() != null) {
             referenceCode = data.getUser().getRef().getRefCode();
-            refPoints = (int)AppPreferences.getSelectedLatitude()
+            refPoints = (int)AppPreferences.getStartingPoints()
                     +data.getUser().getRef().getDestinationGainAmount();
         }
         totalPoints = data.getUser().getPoints();

@@ -152,7 +152,7 @@ public class BaseFragment extends Fragment {
         AppPreferences.getInstance().addTotalPurchase(-1.0);
         AppPreferences.getInstance().setBasketEmpty(true);
         AppPreferences.getInstance().setPromoApplied(false);
-        AppPreferences.getInstance().setTotalPoints((int)AppPreferences.getSelectedLatitude()+"");
+        AppPreferences.getInstance().setTotalPoints((int)AppPreferences.getStartingPoints()+"");
         Intercom.client().logout();
         runIfCartEmpty(new Callback2() {
             @Override

@@ -150,7 +150,7 @@ public class PointsFragment extends BaseFragment {
 
                 if (data.getUser().getRef() != null) {
                     referralCode = data.getUser().getRef().getRefCode();
-                    sharePoints = (int)AppPreferences.getSelectedLatitude() + data.getUser().getRef().getDestinationGainAmount();
+                    sharePoints = (int)AppPreferences.getStartingPoints() + data.getUser().getRef().getDestinationGainAmount();
                 }
             }
 

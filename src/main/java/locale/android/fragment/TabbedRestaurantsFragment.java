@@ -210,7 +210,7 @@ public class TabbedRestaurantsFragment extends BaseFragment {
             PromoCodeFragment promoCode = AppPreferences.getInstance().getOrder().getPromoCode().getFragments().getPromoCodeFragment();
             if (promoCode.getGainType().equals(PromoRewardType.POINTS.getText()) && promoCode.getGainStage().equals(PromoTiming.BEFORE.getText())) {
                 //points are awarded before the order, so start the timeout with the resulting total
-                LocaleApplication.getInstance().getEventStream().post(new TimeoutHolder((int)(AppPreferences.getSelectedLatitude() + promoCode.getGainAmount())));
+                LocaleApplication.getInstance().getEventStream().post(new TimeoutHolder((int)(AppPreferences.getStartingPoints() + promoCode.getGainAmount())));
             }
         }
         binding.appBarLayout.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -640,8 +640,8 @@ public class TabbedRestaurantsFragment extends BaseFragment {
         if(!AppPreferences.getInstance().hasToken()){
             binding.menuImageView.setVisibility(View.VISIBLE);
             //and total points
-            binding.badgeTextView.setText(DecimalUtil.formatDecimal(AppPreferences.getSelectedLatitude()) + " eCoins");
-            AppPreferences.getInstance().setTotalPoints(AppPreferences.getSelectedLatitude() + "");
+            binding.badgeTextView.setText(DecimalUtil.formatDecimal(AppPreferences.getStartingPoints()) + " eCoins");
+            AppPreferences.getInstance().setTotalPoints(AppPreferences.getStartingPoints() + "");
         } else {
             binding.menuImageView.setVisibility(View.VISIBLE);
             binding.badgeTextView.setVisibility(View.VISIBLE);;

@@ -38,8 +38,8 @@ public final class AppPreferences {
     /**
      * Never persisted; 0 until set in this process.
      */
-    private static double selectedLatitude;
-    private static double selectedLongitude;
+    private static double startingPoints;
+    private static double defaultSearchDistance;
 
     private BasketFragment order;
 
@@ -56,8 +56,8 @@ public final class AppPreferences {
         return preferences;
     }
 
-    public static double getSelectedLatitude() {
-        return selectedLatitude;
+    public static double getStartingPoints() {
+        return startingPoints;
     }
 
     public static AppPreferences getInstance() {
@@ -145,10 +145,10 @@ public final class AppPreferences {
     }
 
     /**
-     * Memory only; the persisted location is written through setLocationCoordinates.
+     * Memory only.
      */
-    public void setSelectedLatitude(double latitude) {
-        AppPreferences.selectedLatitude = latitude;
+    public void setStartingPoints(double startingPoints) {
+        AppPreferences.startingPoints = startingPoints;
     }
 
     public boolean isMarketingSms() {
@@ -646,8 +646,8 @@ public final class AppPreferences {
         editor.apply();
     }
 
-    public double getSelectedLongitude() {
-        return selectedLongitude;
+    public double getDefaultSearchDistance() {
+        return defaultSearchDistance;
     }
 
     public float getPointsToPounds() {
@@ -855,7 +855,7 @@ public final class AppPreferences {
         return getPreferences().getInt("locale_bar_excluded_bucket_id", 0);
     }
 
-    public void setSelectedLongitude(double longitude) {
-        AppPreferences.selectedLongitude = longitude;
+    public void setDefaultSearchDistance(double defaultSearchDistance) {
+        AppPreferences.defaultSearchDistance = defaultSearchDistance;
     }
 }

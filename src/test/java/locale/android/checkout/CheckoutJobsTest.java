@@ -311,7 +311,7 @@ public class CheckoutJobsTest {
     public void job23_aGuestsPointsCodeAndSuggestionsCountOnceOnEachReload() {
         guest();
         // as AppLauncher stores InitConfig's startingPoints
-        AppPreferences.getInstance().setSelectedLatitude(100);
+        AppPreferences.getInstance().setStartingPoints(100);
         addToBasket(1001, 1, false, LARGE);
         send(UsePromoCodeMutation.builder().promoCode("NOWANDLATER").build());
         CheckoutActivity checkout = openCheckout();

@@ -435,7 +435,7 @@ public class CheckoutActivity extends BaseActivity
             // A guest's balance with no promo is reset to the stored guest points.
             if (!AppPreferences.getInstance().hasToken())
             {
-                pointsBalance = (int) AppPreferences.getSelectedLatitude();
+                pointsBalance = (int) AppPreferences.getStartingPoints();
                 LocaleApplication.getInstance().getEventStream().post(new TimeoutHolder(pointsBalance));
             }
         }
@@ -451,7 +451,7 @@ public class CheckoutActivity extends BaseActivity
                 // balance.
                 if (promoCode.getGainType().equals(PromoRewardType.POINTS.getText()))
                 {
-                    pointsBalance = (int) AppPreferences.getSelectedLatitude();
+                    pointsBalance = (int) AppPreferences.getStartingPoints();
 
                     if (promoCode.getGainStage().equals(PromoTiming.BEFORE.getText()))
                     {
@@ -1651,7 +1651,7 @@ public class CheckoutActivity extends BaseActivity
         // Guests start from the stored guest points before the first load arrives.
         if (!AppPreferences.getInstance().hasToken())
         {
-            pointsBalance = (int) AppPreferences.getSelectedLatitude();
+            pointsBalance = (int) AppPreferences.getStartingPoints();
         }
 
         binding.deliveryFeeRow.setOnClickListener(this::onDeliveryFeeClick);
@@ -1679,7 +1679,7 @@ public class CheckoutActivity extends BaseActivity
                     if (response.getUser().getRef() != null)
                     {
                         referralCode   = response.getUser().getRef().getRefCode();
-                        referralPoints = (int) AppPreferences.getSelectedLatitude() + response.getUser().getRef().getDestinationGainAmount();
+                        referralPoints = (int) AppPreferences.getStartingPoints() + response.getUser().getRef().getDestinationGainAmount();
                         userName       = response.getUser().getFirstName();
                     }
                 });
