@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 6, 7 and 12: the main shell from the launcher, a deep link, and logout. */
+/** The main shell from the launcher, a deep link, and logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MainShellTest {
@@ -62,7 +62,7 @@ public class MainShellTest {
         }
     }
 
-    /** Issues 25 B and 26: the search field says what it asks for, the search tab's lists have their headings, and no label of the tabs is left empty. */
+    /** The search field says what it asks for, the search tab's lists have their headings, and no label of the tabs is left empty. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void mainTabsNameTheirSectionsAndTheSearchField() {

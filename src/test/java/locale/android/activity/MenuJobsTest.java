@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 18-22: restaurant details and menu, adding items with options, opening hours, reviews, favourites. */
+/** Restaurant details and menu, adding items with options, opening hours, reviews, favourites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp-hdpi")
 public class MenuJobsTest {
@@ -165,7 +165,7 @@ public class MenuJobsTest {
         assertFalse(add.isFinishing());
     }
 
-    /** Job 21's price: a REPLACE value replaces the base price, a preselected side is free once, no cap when the maximum is 0. */
+    /** The price of an item with options: a REPLACE value replaces the base price, a preselected side is free once, no cap when the maximum is 0. */
     @Test
     public void priceReplacesTheBaseAndChargesADefaultSideFromItsSecond() {
         MainActivity main = launch(51.501, -0.12);
@@ -195,7 +195,7 @@ public class MenuJobsTest {
         assertTrue(texts(curry.findViewById(R.id.currentBasketInfoView)).contains("£31.99")); // with £1.99 delivery
     }
 
-    /** Job 18's status codes: a closed, undriven or on-holiday restaurant shows why instead of the add screen. */
+    /** A restaurant's status codes: a closed, undriven or on-holiday restaurant shows why instead of the add screen. */
     @Test
     public void unavailableRestaurantsShowTheirStatusInsteadOfAdding() {
         backend.Store store = locale.android.base.TestLocaleApplication.backend().store();
@@ -300,7 +300,7 @@ public class MenuJobsTest {
         assertTrue(texts(pizza.findViewById(R.id.motionContainer)).containsAll(java.util.Arrays.asList("Pizza Place", "See all reviews")));
     }
 
-    /** Jobs 18-20 at phone size: the menu's header rows, menu button and allergy footer take real taps. */
+    /** At phone size: the menu's header rows, menu button and allergy footer take real taps. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void menuHeaderAndFooterTakeTapsInAPhoneWindow() {
@@ -333,7 +333,7 @@ public class MenuJobsTest {
         await("the info overlay", () -> texts(pizza.findViewById(R.id.motionContainer)).contains("See all reviews"));
     }
 
-    /** Favourite toggle on the menu (job 18), then the favourites screen's edit and delete (job 22). */
+    /** Favourite toggle on the menu, then the favourites screen's edit and delete. */
     @Test
     public void favouritesAreAddedOnTheMenuAndDeletedOnTheirScreen() {
         Screens.signIn();
@@ -354,7 +354,7 @@ public class MenuJobsTest {
         assertTrue(texts(favorites).contains("Edit"));
     }
 
-    /** Job 21 at phone size: the picture screen's option page, counter and add button lie in the window and take real taps. */
+    /** At phone size: the picture screen's option page, counter and add button lie in the window and take real taps. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void pictureScreenAddsAnItemInAPhoneWindow() {
@@ -388,7 +388,7 @@ public class MenuJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
     }
 
-    /** Issues 25 B and 26 at phone size: the picture screen's note page is named and its field says what it asks for. */
+    /** At phone size: the picture screen's note page is named and its field says what it asks for. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void pictureScreensNotePageSaysWhatItAsksForInAPhoneWindow() {
@@ -418,7 +418,7 @@ public class MenuJobsTest {
         return add;
     }
 
-    /** Job 18 at phone size: with the basket bar shown, swiping the menu brings its last item into the window above the bar. */
+    /** At phone size: with the basket bar shown, swiping the menu brings its last item into the window above the bar. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void menuWithABasketScrollsToItsLastItemInAPhoneWindow() {

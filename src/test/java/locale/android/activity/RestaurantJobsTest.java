@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 13-17: the restaurants tab, its lists, delivery details, the search tab and search results. */
+/** The restaurants tab, its lists, delivery details, the search tab and search results. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp-hdpi")
 public class RestaurantJobsTest {
@@ -88,7 +88,7 @@ public class RestaurantJobsTest {
         assertEquals(DeliveryDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 13: a collection tab against a delivery basket asks first; cancel keeps both, confirm clears the basket. */
+    /** A collection tab against a delivery basket asks first; cancel keeps both, confirm clears the basket. */
     @Test
     public void switchingTabsAgainstTheBasketAsksToClearIt() {
         // a guest's basket has no saved address: the sheet names the device location's address, as
@@ -118,7 +118,7 @@ public class RestaurantJobsTest {
         await("the basket to be cleared", () -> AppPreferences.getInstance().getOrder() == null);
     }
 
-    /** Job 15: the address bar opens delivery details; a saved address becomes the delivery address. */
+    /** The address bar opens delivery details; a saved address becomes the delivery address. */
     @Test
     public void deliveryDetailsPicksASavedAddress() {
         Screens.signIn();
@@ -137,7 +137,7 @@ public class RestaurantJobsTest {
         assertEquals("LC1 1AA", AppPreferences.getInstance().getDeliveryDetails().getPostalCode());
     }
 
-    /** Job 15: with a basket of the same type the choice asks first; confirming clears the basket, then it goes through. */
+    /** With a basket of the same type the choice asks first; confirming clears the basket, then it goes through. */
     @Test
     public void deliveryDetailsWithABasketAsksToClearItFirst() {
         Screens.signIn();
@@ -156,7 +156,7 @@ public class RestaurantJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
     }
 
-    /** Jobs 16 and 17: categories open results, the sort sheet reorders them, a suggested restaurant opens its menu. */
+    /** Categories open results, the sort sheet reorders them, a suggested restaurant opens its menu. */
     @Test
     public void searchTabCategoriesResultsSortAndSuggestions() {
         MainActivity main = launch(51.501, -0.12);
@@ -188,7 +188,7 @@ public class RestaurantJobsTest {
         assertEquals("Curry House", AppPreferences.getInstance().getRecentSearches().getRecentSearches().get(0).getName());
     }
 
-    /** Jobs 13 and 17 at phone size: the bell, the refresh icon and the results' sort and close icons take real taps. */
+    /** At phone size: the bell, the refresh icon and the results' sort and close icons take real taps. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void headerAndResultIconsTakeTapsInAPhoneWindow() {
@@ -210,7 +210,7 @@ public class RestaurantJobsTest {
         assertTrue(results.isFinishing());
     }
 
-    /** Issue 26: search results say when, the reviews name their three bars, and the about and opening hours cards their contents. */
+    /** Search results say when, the reviews name their three bars, and the about and opening hours cards their contents. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void resultsReviewsAndHoursNameTheirRowsInAPhoneWindow() {

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2-5: the screens the start opens before the main shell, and their ways on. */
+/** The screens the start opens before the main shell, and their ways on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGeocoder.class)
 public class StartScreensTest {
@@ -133,7 +133,7 @@ public class StartScreensTest {
         assertFalse("the address service started", AppFlow.runStartedService());
     }
 
-    /** Job 4 at phone size: the permission screen says what it asks before Continue asks it. */
+    /** At phone size: the permission screen says what it asks before Continue asks it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theLocationPermissionScreenSaysWhatItAsks() {

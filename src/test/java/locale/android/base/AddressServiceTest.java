@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11: AddressService turns a location into an address line, flat number and postcode. */
+/** AddressService turns a location into an address line, flat number and postcode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGeocoder.class)
 public class AddressServiceTest {

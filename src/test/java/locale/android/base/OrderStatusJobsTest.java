@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 8-10: the rate-last-order prompt, push messages as notifications, and live order status through Firebase. */
+/** The rate-last-order prompt, push messages as notifications, and live order status through Firebase. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStatusJobsTest {
     private BackendServer server;
@@ -74,7 +74,7 @@ public class OrderStatusJobsTest {
         new OrderJobsTest().settle();
     }
 
-    /** Issues 25 D and 26 too: the prompt's texts, its title among them, lie on its own opaque background over the dimmed screen. */
+    /** The prompt's texts, its title among them, lie on its own opaque background over the dimmed screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void mainScreenAsksToRateTheLastOrderForItsPoints() {
@@ -216,7 +216,7 @@ public class OrderStatusJobsTest {
         assertNoScreen();
     }
 
-    /** Job 10 after a sign-out: the signed-out user's orders open no status screen. */
+    /** After a sign-out: the signed-out user's orders open no status screen. */
     @Test
     public void afterSignOutTheOldUsersOrdersOpenNoStatusScreen() {
         inForeground(true);
@@ -232,7 +232,7 @@ public class OrderStatusJobsTest {
         assertFalse(started.toString(), started.contains(CheckoutNotificationsActivity.class.getName()));
     }
 
-    /** Job 10 from a new install: the guest gets no Firebase token; signed in on the onboarding screen, the screens follow. */
+    /** From a new install: the guest gets no Firebase token; signed in on the onboarding screen, the screens follow. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aGuestWhoSignsInOnTheOnboardingScreenSeesTheStatusScreens() {

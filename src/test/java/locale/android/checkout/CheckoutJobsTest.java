@@ -111,7 +111,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 23-29, checkout and payment, through the app's own screens against the backend stand-in. Each test
+ * Checkout and payment, through the app's own screens against the backend stand-in. Each test
  * sets up its user and basket through the app's GraphQL operations: Ann of the seed (verified, her points and
  * referral code) where nothing of hers is spent or ordered, else a user registered for the test.
  */
@@ -135,7 +135,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job23And25_checkoutShowsTheBasketAndPaysByCardIntoAnOrder() {
+    public void checkoutShowsTheBasketAndPaysByCardIntoAnOrder() {
         newUser(true);
         int home = addHome();
         delivering(home);
@@ -182,7 +182,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job23_promoCodesAreEnteredListedSelectedAndRemoved() {
+    public void promoCodesAreEnteredListedSelectedAndRemoved() {
         newUser(true);
         addToBasket(1001, 1, false, LARGE);
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
@@ -240,7 +240,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job23_pointsAreCappedByBalanceAndTotalAndTheLoveIsShared() {
+    public void pointsAreCappedByBalanceAndTotalAndTheLoveIsShared() {
         signInAnn();
         addToBasket(1003, 2, false, "[]");
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
@@ -285,7 +285,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job23_aGuestHasNoPointsAndSignsUpToCheckOut() {
+    public void aGuestHasNoPointsAndSignsUpToCheckOut() {
         AppPreferences.getInstance().setToken(null);
         AppPreferences.getInstance().setDeviceId(null);
         AppPreferences.getInstance().setDeviceId(this.<DeviceIdQuery.Data>send(DeviceIdQuery.builder().build()).getDeviceId());
@@ -308,7 +308,7 @@ public class CheckoutJobsTest {
 
     /** A guest's points code and the suggestions are counted once, however often the basket reloads. */
     @Test
-    public void job23_aGuestsPointsCodeAndSuggestionsCountOnceOnEachReload() {
+    public void aGuestsPointsCodeAndSuggestionsCountOnceOnEachReload() {
         guest();
         // as AppLauncher stores InitConfig's startingPoints
         AppPreferences.getInstance().setStartingPoints(100);
@@ -331,7 +331,7 @@ public class CheckoutJobsTest {
 
     /** A guest has no referral code: the invite sheet still opens, with no code. */
     @Test
-    public void job23_aGuestOpensTheInviteSheet() {
+    public void aGuestOpensTheInviteSheet() {
         guest();
         addToBasket(1001, 1, false, LARGE);
         ((OrderDetailBinding2) binding(openCheckout())).promoCodeLabel.performClick();
@@ -340,7 +340,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job23_theChecksBeforePaying() {
+    public void theChecksBeforePaying() {
         // minimum order amount: the dialog names it
         signInAnn();
         addToBasket(1003, 1, false, "[]");
@@ -383,7 +383,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job23_aDeliveryBasketWithoutAnAddressGetsOne() {
+    public void aDeliveryBasketWithoutAnAddressGetsOne() {
         newUser(true);
         int home = addHome();
         // no saved address chosen: the checkout asks for one, and the new one goes on the basket
@@ -407,10 +407,10 @@ public class CheckoutJobsTest {
         waitFor(() -> basket().getAddress() != null);
     }
 
-    /** Jobs 23 and 25 at phone size: the sheets' icons and options take real taps, and 60 typed points go with the order. */
+    /** At phone size: the sheets' icons and options take real taps, and 60 typed points go with the order. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void job23And25_sheetsTakeTapsAndTypedPointsGoWithTheOrderInAPhoneWindow() {
+    public void sheetsTakeTapsAndTypedPointsGoWithTheOrderInAPhoneWindow() {
         newUser(true);
         addCard("4242424242424242");
         addToBasket(1001, 1, false, LARGE);
@@ -458,7 +458,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job24_aBasketLineIsEditedAndRemoved() {
+    public void aBasketLineIsEditedAndRemoved() {
         signInAnn();
         addToBasket(1001, 1, false, LARGE);
         addToBasket(1002, 1, false, "[]");
@@ -509,10 +509,10 @@ public class CheckoutJobsTest {
         assertEquals(EventCodes.BASKET_EMPTY, errorCode(BasketQuery.newBuilder().build()));
     }
 
-    /** Job 24 at phone size: the note row opens and closes the note field with real taps. */
+    /** At phone size: the note row opens and closes the note field with real taps. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void job24_theNoteRowTogglesTheNoteFieldInAPhoneWindow() {
+    public void theNoteRowTogglesTheNoteFieldInAPhoneWindow() {
         signInAnn();
         addToBasket(1001, 1, false, LARGE);
         CheckoutActivity checkout = openCheckout();
@@ -529,7 +529,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job25_pointsCoverTheWholeScheduledCollectionAndTheWalletPays() {
+    public void pointsCoverTheWholeScheduledCollectionAndTheWalletPays() {
         // a referral (300) and a points code (200) on top of the 100 starting points: 600 points
         newUser(true);
         String refCode = this.<UserQuery.Data>send(UserQuery.builder().build()).getUser().getRef().getRefCode();
@@ -570,7 +570,7 @@ public class CheckoutJobsTest {
 
     /** Location off at the payment step asks to switch it on; that answer is not taken for the 3-D Secure one. */
     @Test
-    public void job25_theLocationSettingsAnswerDoesNotCompleteTheOrder() {
+    public void theLocationSettingsAnswerDoesNotCompleteTheOrder() {
         newUser(true);
         int home = addHome();
         delivering(home);
@@ -586,9 +586,9 @@ public class CheckoutJobsTest {
         assertNotNull(AppPreferences.getInstance().getOrder());
     }
 
-    /** Jobs 25 and 29: change tapped before the cards have arrived opens no empty sheet, and the older step's confirm keeps its card. */
+    /** Change tapped before the cards have arrived opens no empty sheet, and the older step's confirm keeps its card. */
     @Test
-    public void job25And29_changeIsTappedBeforeTheCardsArrive() throws Exception {
+    public void changeIsTappedBeforeTheCardsArrive() throws Exception {
         newUser(true);
         addCard("4242424242424242");
         addToBasket(1001, 1, false, LARGE);
@@ -611,7 +611,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job26_threeDSecureReportsThroughThePagesJavaScriptBridge() throws Exception {
+    public void threeDSecureReportsThroughThePagesJavaScriptBridge() throws Exception {
         newUser(true);
         addCard("4000000000003220");
         addToBasket(1001, 1, false, LARGE);
@@ -656,7 +656,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job27_paymentMethodsSetTheDefaultAndDelete() throws Exception {
+    public void paymentMethodsSetTheDefaultAndDelete() throws Exception {
         newUser(true);
         addCard("4242424242424242");
         String second = addCard("5555555555554444");
@@ -685,7 +685,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job28_aCardIsAddedPageByPageWithItsChecks() {
+    public void aCardIsAddedPageByPageWithItsChecks() {
         // the payment step of a user with no card: ordering waits for one, added from there
         newUser(true);
         addToBasket(1001, 1, false, LARGE);
@@ -752,7 +752,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job28_theBrandIsDetectedAndARefusedCardShowsTheError() {
+    public void theBrandIsDetectedAndARefusedCardShowsTheError() {
         assertEquals(1, CardTypeDetector.detectCardType("4111 1111 1111 1"));
         assertEquals(0, CardTypeDetector.detectCardType("4111 1111 111"));
         assertEquals(2, CardTypeDetector.detectCardType("5500 0000 0000 0004"));
@@ -783,7 +783,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void job29_theOlderPaymentStepIsRegisteredAndPaysWhenStarted() {
+    public void theOlderPaymentStepIsRegisteredAndPaysWhenStarted() {
         assertNotNull(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(new Intent().setClassName("locale.android", CheckoutCompleteOrderActivity.class.getName()), 0));
         newUser(true);
         addCard("4242424242424242");
@@ -799,7 +799,7 @@ public class CheckoutJobsTest {
         assertEquals(1, recentOrders().size());
     }
 
-    /** Issue 25 A at phone size: the toolbar's button reads its word with no fill behind it and a real tap runs it; unused, it shows nothing. */
+    /** At phone size: the toolbar's button reads its word with no fill behind it and a real tap runs it; unused, it shows nothing. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theToolbarButtonReadsItsWordAndTakesARealTapInAPhoneWindow() {
@@ -839,7 +839,7 @@ public class CheckoutJobsTest {
         }
     }
 
-    /** Issue 25 B at phone size: the add-card pages', promo sheet's and tip sheet's fields say what they ask for. */
+    /** At phone size: the add-card pages', promo sheet's and tip sheet's fields say what they ask for. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void cardPromoAndTipFieldsSayWhatTheyAskForInAPhoneWindow() {
@@ -861,7 +861,7 @@ public class CheckoutJobsTest {
         assertEquals("Tip amount", String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).getHint()));
     }
 
-    /** Issue 25 C at phone size: the edit screen's and the favourites' toolbars are the top of the window. */
+    /** At phone size: the edit screen's and the favourites' toolbars are the top of the window. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void toolbarsAreTheTopOfTheWindowInAPhoneWindow() {
@@ -880,7 +880,7 @@ public class CheckoutJobsTest {
         assertEquals("Your Favorites", AppFlow.visibleTexts(favorites.getWindow().getDecorView()).get(0));
     }
 
-    /** Issue 26 at phone size: checkout's amounts read with their names, and checkout, its sheets and the payment step show no empty text. */
+    /** At phone size: checkout's amounts read with their names, and checkout, its sheets and the payment step show no empty text. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void checkoutAmountsHaveTheirNamesAndThePaymentStepItsLabelsInAPhoneWindow() {
@@ -917,7 +917,7 @@ public class CheckoutJobsTest {
         assertEquals(List.of("Small order fee", "£9.50"), AppFlow.visibleTexts(curry.smallOrderFeeRow));
     }
 
-    /** Issue 26 at phone size: the payment methods, add-card, tip and declined-order screens give their labels words. */
+    /** At phone size: the payment methods, add-card, tip and declined-order screens give their labels words. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void cardTipAndDeclinedScreensHaveTheirWordsInAPhoneWindow() {

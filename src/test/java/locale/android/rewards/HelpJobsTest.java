@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 61, 62 and 64-66: what's new, a news item, help, contact us, about. */
+/** What's new, a news item, help, contact us, about. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
 
@@ -83,7 +83,7 @@ public class HelpJobsTest {
         });
     }
 
-    /** Job 61 at phone size: the toolbar is the top of the screen, and an item's toggle reads Show more and takes a real tap. */
+    /** At phone size: the toolbar is the top of the screen, and an item's toggle reads Show more and takes a real tap. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void whatsNewHasItsToolbarOnTopAndEachItemsToggleReads() throws Exception {
@@ -122,7 +122,7 @@ public class HelpJobsTest {
         assertTrue(none.isFinishing());
     }
 
-    /** Job 62 from a push: a news link opens its item; one whose id is no number opens none, and the main screen still opens. */
+    /** From a push: a news link opens its item; one whose id is no number opens none, and the main screen still opens. */
     @Test
     public void aNewsLinkOpensItsItemAndOneWithoutANumberNone() throws Exception {
         signIn();

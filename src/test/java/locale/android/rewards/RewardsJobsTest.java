@@ -71,7 +71,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 56-60 and 63: rewards, points history, prize redemption, promotions, share the love, the old points screen. */
+/** Rewards, points history, prize redemption, promotions, share the love, the old points screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
     private static final AtomicInteger users = new AtomicInteger();
@@ -117,7 +117,7 @@ public class RewardsJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
     }
 
-    /** Job 56 at phone size: the points card shows the balance and a real tap opens its info dialog. */
+    /** At phone size: the points card shows the balance and a real tap opens its info dialog. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void thePointsCardTakesATapInAPhoneWindow() throws Exception {
@@ -129,7 +129,7 @@ public class RewardsJobsTest {
     }
 
     /**
-     * Jobs 56-58 at phone size: each of these dialogs makes its window transparent, so its texts show on its layout's own
+     * At phone size: each of these dialogs makes its window transparent, so its texts show on its layout's own
      * background; the referral dialog names its code.
      */
     @Test
@@ -205,7 +205,7 @@ public class RewardsJobsTest {
         assertEquals(detail.getStringExtra("orderId"), shadowOf(points).getNextStartedActivity().getStringExtra("orderId"));
     }
 
-    /** Job 63 for the seed's Ann (she signed up, then used HELLO400): an order paid partly with points, then reviewed. */
+    /** For the seed's Ann (she signed up, then used HELLO400): an order paid partly with points, then reviewed. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void historyShowsCreditsWithAPlusAndTheSpendWithAMinusEachLabelled() throws Exception {
@@ -316,7 +316,7 @@ public class RewardsJobsTest {
         assertTrue(waitForDialog("Unknown code").contains("NOSUCHCODE"));
     }
 
-    /** Job 60 at phone size: every line of the page reads, the code under its label. */
+    /** At phone size: every line of the page reads, the code under its label. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void shareTheLoveFromAboutSharesTheCodeAndItsPoundValue() throws Exception {

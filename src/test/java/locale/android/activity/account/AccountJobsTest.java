@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 36-41, 50 and 51: signing up, verifying the phone, signing in (e-mail and Facebook), the
+ * Signing up, verifying the phone, signing in (e-mail and Facebook), the
  * forgotten password, the country picker and the terms pages, through the app's own screens
  * against the backend stand-in.
  */
@@ -97,7 +97,7 @@ public class AccountJobsTest {
     public void newUserSignsUpVerifiesThePhoneSignsOutAndSignsInAgain() {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         OrderDetailBinding b = binding(signUp);
-        // the country picker (job 50): searched by name, answers the region
+        // the country picker: searched by name, answers the region
         b.countryFlagImage.performClick();
         Intent pick = shadowOf(signUp).getNextStartedActivity();
         assertEquals(SelectCountryCodeActivity.class.getName(), pick.getComponent().getClassName());
@@ -120,7 +120,7 @@ public class AccountJobsTest {
         assertEquals("+44" + mobile, sms.getStringExtra("mobileNumber"));
         assertTrue(AppPreferences.getInstance().hasToken());
 
-        // job 42: the code is asked for again, read from the backend's outbox and typed
+        // the code is asked for again, read from the backend's outbox and typed
         SmsConfirmationActivity confirm = Robolectric.buildActivity(SmsConfirmationActivity.class, sms).setup().get();
         SmsVerificationBinding s = binding(confirm);
         s.sendAgainTextView.performClick();
@@ -283,7 +283,7 @@ public class AccountJobsTest {
         waitFor(() -> facebookCalls.size() > calls);
         assertFalse(AppPreferences.getInstance().hasToken());
 
-        // job 40, as onProfileLoaded opens it
+        // as onProfileLoaded opens it
         Intent complete = new Intent().putExtra("fbAccessToken", fbToken).putExtra("email", email);
         CompleteFacebookRegistrationActivity c = Robolectric.buildActivity(CompleteFacebookRegistrationActivity.class, complete).setup().get();
         EditFormBinding f = binding(c);
@@ -519,7 +519,7 @@ public class AccountJobsTest {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, pickCountry(search));
     }
 
-    /** The account tab on its own (MainActivity, which holds it as its fifth page, is another issue's). */
+    /** The account tab on its own, without MainActivity, which holds it as its fifth page. */
     static AppCompatActivity host(Fragment tab) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();

@@ -79,7 +79,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-/** Jobs 52-55: the address book through its screens, against the backend stand-in. */
+/** The address book through its screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceGeocoder.class, AddressJobsTest.WorkerFilter.class})
 public class AddressJobsTest {
@@ -292,7 +292,7 @@ public class AddressJobsTest {
         assertEquals("Ring twice", shadowOf(note).getResultIntent().getStringExtra("noteText"));
     }
 
-    /** Jobs 52-54 at phone size: every line of the address list and the delivery details reads, and the map picker's toolbar is on top. */
+    /** At phone size: every line of the address list and the delivery details reads, and the map picker's toolbar is on top. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theAddressScreensShowEveryLineAndTheMapsToolbarOnTop() throws Exception {
@@ -314,7 +314,7 @@ public class AddressJobsTest {
         assertEquals("Delivery", shown.get(shown.indexOf("Delivery or collection?") + 1));
     }
 
-    /** Job 54 at phone size: each map's current-location button takes a real tap and brings the map back to the device. */
+    /** At phone size: each map's current-location button takes a real tap and brings the map back to the device. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theMapsCurrentLocationButtonsMoveBackToTheDeviceInAPhoneWindow() {

@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 36, 37 and 42-49: the account tab for guests and users, and the profile screens: verifying
+ * The account tab for guests and users, and the profile screens: verifying
  * the phone and the e-mail, changing name, e-mail, mobile and password, and notification settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -229,7 +229,7 @@ public class ProfileJobsTest {
         ShadowActivity.IntentForResult change = shadowOf(c.get()).getNextStartedActivityForResult();
         assertEquals(EditProfileEmailActivity.class.getName(), change.intent.getComponent().getClassName());
 
-        // the user opens the mailed link (its screen is not part of this job)
+        // the user opens the mailed link (its screen is not tested here)
         boolean[] done = new boolean[1];
         GraphqlClient.getInstance().getApolloClient()
                 .b(SetEmailVerificationKeyMutation.builder().setKey(outboxKey("email", email)).build())

@@ -66,7 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 30-35: orders tab, order detail, tracking, rating, tipping and the order status screens, against the backend stand-in. */
+/** Orders tab, order detail, tracking, rating, tipping and the order status screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     static final String PIZZA = "Pizza Place", CURRY = "Curry House";
@@ -183,7 +183,7 @@ public class OrderJobsTest {
         assertEquals("Collection bonus +65 eCoins", row(done, R.id.completedRewardText));
     }
 
-    /** Issues 25 C and 26: an active order's toolbar heads the screen, its labels all read, and so does tracking's facts heading. */
+    /** An active order's toolbar heads the screen, its labels all read, and so does tracking's facts heading. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anActiveOrderShowsItsToolbarOnTopAndNoEmptyLabel() {
@@ -201,7 +201,7 @@ public class OrderJobsTest {
         assertFalse(AppFlow.emptyTexts(tracking.getWindow().getDecorView()).contains("textView33"));
     }
 
-    /** Jobs 31-33 at phone size: the contact, phone and close icons take real taps, and Submit sends a review after a scroll. */
+    /** At phone size: the contact, phone and close icons take real taps, and Submit sends a review after a scroll. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void orderIconsAndTheReviewTakeTapsInAPhoneWindow() {
@@ -238,7 +238,7 @@ public class OrderJobsTest {
         assertEquals(3, OrderHooks.review(server, uid).get("deliveryTime"));
     }
 
-    /** Issue 25 E and B: each rating group sits under its question with a word on each answer, the comment field is named, and "Great" for delivery time shows the tip row. */
+    /** Each rating group sits under its question with a word on each answer, the comment field is named, and "Great" for delivery time shows the tip row. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theReviewAsksEachQuestionWithWordedAnswers() {
@@ -261,7 +261,7 @@ public class OrderJobsTest {
         assertTrue(tip.isShown());
     }
 
-    /** Jobs 22-29, 34 and 35 at phone size: the toolbar's back icon closes each screen that listens on it, and the cancel sheet's icon closes it. */
+    /** At phone size: the toolbar's back icon closes each screen that listens on it, and the cancel sheet's icon closes it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void toolbarBackClosesEachScreenInAPhoneWindow() {
@@ -371,7 +371,7 @@ public class OrderJobsTest {
         await("the rated order to close the screen", again::isFinishing);
     }
 
-    /** Issue 29: a review the backend refuses (the order was rated meanwhile) leaves Submit ready to send again. */
+    /** A review the backend refuses (the order was rated meanwhile) leaves Submit ready to send again. */
     @Test
     public void aRefusedReviewCanBeSentAgain() {
         String uid = placeOrder(1002, 3);
@@ -392,7 +392,7 @@ public class OrderJobsTest {
         assertFalse(review.isFinishing());
     }
 
-    /** Issue 29: with no saved card neither a preset nor a custom tip can be sent; once a card is added the chosen tip goes with it. */
+    /** With no saved card neither a preset nor a custom tip can be sent; once a card is added the chosen tip goes with it. */
     @Test
     public void aTipWaitsForACardWhenNoneIsSaved() {
         String uid = placeOrder(1002, 3);
@@ -420,7 +420,7 @@ public class OrderJobsTest {
         assertEquals(4.0, (Double) tipOf(uid).get("amount"), 0);
     }
 
-    /** Issue 29: the custom tip takes a one-digit amount as typed, and a point after the prefix is no amount. */
+    /** The custom tip takes a one-digit amount as typed, and a point after the prefix is no amount. */
     @Test
     public void aCustomTipTakesOneDigitAndRefusesAPointAlone() {
         DriverTipActivity tip = open(DriverTipActivity.class, new Intent().putExtra("orderUid", "o-1").putExtra("driverName", "Dan"));

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher's routing through AppLauncher against the backend stand-in. */
+/** The launcher's routing through AppLauncher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutingTest {
 
