@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import locale.android.R;
 import locale.android.base.holder.BaseAdapter;
@@ -55,7 +55,7 @@ public class PaymentCardAdapter extends BaseAdapter<Object, PositionListener, Li
 
         public CreditCardViewHolder(View itemView, final PositionListener listener) {
             super(itemView, listener);
-            binding = (CreditCardBinding) e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -10,7 +10,7 @@ import locale.android.R;
 
 public class AboutBinding extends HomeBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,14 +41,14 @@ public class AboutBinding extends HomeBinding {
     private final ConstraintLayout contentLayout;
 
     // bind
-    public AboutBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: 0 is the root, 1 contentLayout, 2 appBarLayout, and 3 to 14 come from
         // sViewsWithIds.
         this(bindingComponent, root,
                 ViewDataBinding.u(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private AboutBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow HomeBinding's parameter order, not slot order; the first is slot 5. The
         // line slots 7 and 11 are both ConstraintLayout, so a swap would compile.
         super(bindingComponent, root, 0

@@ -22,12 +22,12 @@ import locale.android.widget.LoadingButton;
  */
 public class AddressFormBindingImpl extends AddressFormBinding
 {
-    private static final ViewDataBinding.d_2 NO_INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long dirtyFlags;
     private final ConstraintLayout rootContainer;
     
-    public AddressFormBindingImpl(final androidx.databinding.d_2 bindingComponent, final View root) {
+    public AddressFormBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 24 is one more than the highest index read from bindings, which is doneButton at 23.
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 24, AddressFormBindingImpl.NO_INCLUDES, AddressFormBindingImpl.VIEWS_WITH_IDS));
     }
@@ -57,7 +57,7 @@ public class AddressFormBindingImpl extends AddressFormBinding
         this.x();
     }
     
-    private AddressFormBindingImpl(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private AddressFormBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Each cast must match
         // the view registered at that index; for example, addressLineEditText is bindings[20],
         // registered for R.id.addressLineEditText.

@@ -24,7 +24,7 @@ import locale.android.widget.LoadingButton;
  */
 public class AddressSearchBindingImpl extends ToolbarContentBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -53,11 +53,11 @@ public class AddressSearchBindingImpl extends ToolbarContentBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout2;
 
-    public AddressSearchBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public AddressSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 covers slots 0 to 18, and 18 is the highest index read below.
         this(bindingComponent, root, u(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private AddressSearchBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AddressSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A type that does not match
         // the view in its slot throws ClassCastException here.
         super(bindingComponent, root, 0

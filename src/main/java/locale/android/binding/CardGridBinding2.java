@@ -10,7 +10,7 @@ import locale.android.R;
 
 public class CardGridBinding2 extends CardGridBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,13 +33,13 @@ public class CardGridBinding2 extends CardGridBinding {
     private final ConstraintLayout rootLayout;
 
     // bind
-    public CardGridBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public CardGridBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 is the root, 1 the app bar, and 2 to 6 come from sViewsWithIds.
         this(bindingComponent, root,
                 ViewDataBinding.u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CardGridBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardGridBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The four CardView slots 3 to 6 share a type, so passing them in the wrong order would
         // still compile.
         super(bindingComponent, root, 0

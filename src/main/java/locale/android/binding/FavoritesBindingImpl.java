@@ -13,7 +13,7 @@ import locale.android.R;
  */
 public class FavoritesBindingImpl extends LoadingListBindingBase  {
 
-  private static final ViewDataBinding.d_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -30,11 +30,11 @@ public class FavoritesBindingImpl extends LoadingListBindingBase  {
   }
   private final CoordinatorLayout rootView;
 
-  public FavoritesBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public FavoritesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the slot count: highest index 7 plus one.
     this(bindingComponent, root, u(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
   }
-  private FavoritesBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private FavoritesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass arguments follow its parameter order, not slot order. For example, slot 6 is
     // passed third.
     super(bindingComponent, root, 0

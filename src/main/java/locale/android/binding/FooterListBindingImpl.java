@@ -14,7 +14,7 @@ import locale.android.R;
 
 public class FooterListBindingImpl extends FooterListBinding
 {
-    private static final ViewDataBinding.d_2 NO_INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long dirtyFlags;
     private final ConstraintLayout rootContainer;
@@ -24,7 +24,7 @@ public class FooterListBindingImpl extends FooterListBinding
      */
     private final LinearLayout linearLayout;
     
-    public FooterListBindingImpl(final androidx.databinding.d_2 bindingComponent, final View root) {
+    public FooterListBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 7 is one more than the highest index read from bindings, which is recyclerView at 6.
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 7, FooterListBindingImpl.NO_INCLUDES, FooterListBindingImpl.VIEWS_WITH_IDS));
     }
@@ -54,7 +54,7 @@ public class FooterListBindingImpl extends FooterListBinding
         this.x();
     }
     
-    private FooterListBindingImpl(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private FooterListBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // footer, loadingView and recyclerView come from indices 4, 5 and 6. toolbar is passed
         // last but comes from index 3.
         super(bindingComponent, root, 0, (AppBarLayout)bindings[1], (View)bindings[4], (View)bindings[5], (RecyclerView)bindings[6], (View)bindings[3]);

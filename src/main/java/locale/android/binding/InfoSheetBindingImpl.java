@@ -18,7 +18,7 @@ import locale.android.R;
  */
 public class InfoSheetBindingImpl extends AppBarBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,11 +35,11 @@ public class InfoSheetBindingImpl extends AppBarBinding {
     private final ConstraintLayout rootLayout;
     private final LinearLayout footerLayout;
 
-    public InfoSheetBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public InfoSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7.
         this(bindingComponent, root, u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private InfoSheetBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private InfoSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The footer view passed here is slot 4. The LinearLayout in slot 2 is kept only in
         // footerLayout.
         super(bindingComponent, root, 0

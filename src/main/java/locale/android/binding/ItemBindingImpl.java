@@ -13,7 +13,7 @@ import locale.android.R;
  */
 public class ItemBindingImpl extends ItemBinding  {
 
-  private static final ViewDataBinding.d_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -26,11 +26,11 @@ public class ItemBindingImpl extends ItemBinding  {
   }
   private final ConstraintLayout rootLayout;
 
-  public ItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is the slot count: highest index 3 plus one.
     this(bindingComponent, root, u(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
   }
-  private ItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 2 and 3 are both TextViews and must stay name then price.
     super(bindingComponent, root, 0
       , (android.widget.ImageView) bindings[1]

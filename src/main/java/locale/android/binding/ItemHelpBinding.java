@@ -29,10 +29,10 @@ public abstract class ItemHelpBinding extends ViewDataBinding {
     public final TextView titleTextView;
 
     /**
-     * Short form that passes the value of androidx.databinding.e_2.g() as the binding component.
+     * Short form that passes the value of androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ItemHelpBinding bind(View view) {
-        return bind(view, androidx.databinding.e_2.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -23,10 +23,10 @@ public abstract class ItemHelpRowBinding extends ViewDataBinding {
     public final TextView valueTextView;
 
     /**
-     * Short form that passes the value of androidx.databinding.e_2.g() as the binding component.
+     * Short form that passes the value of androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ItemHelpRowBinding bind(View view) {
-        return bind(view, androidx.databinding.e_2.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

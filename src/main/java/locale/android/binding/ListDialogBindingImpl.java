@@ -13,7 +13,7 @@ import locale.android.R;
  */
 public class ListDialogBindingImpl extends ListDialogBinding  {
 
-  private static final ViewDataBinding.d_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -30,11 +30,11 @@ public class ListDialogBindingImpl extends ListDialogBinding  {
   }
   private final ConstraintLayout rootLayout;
 
-  public ListDialogBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public ListDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the slot count: highest index 7 plus one.
     this(bindingComponent, root, u(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
   }
-  private ListDialogBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ListDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows ListDialogBinding's parameters, so slot 5 comes first. Slots 6 and 7 must stay
     // negative then positive.
     super(bindingComponent, root, 0

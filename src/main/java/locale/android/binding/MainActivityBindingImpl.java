@@ -25,7 +25,7 @@ import locale.android.widget.NonSwipeableViewPager;
  */
 public class MainActivityBindingImpl extends MainActivityBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -56,11 +56,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     private long mDirtyFlags = -1L;
     private final CoordinatorLayout rootLayout3;
 
-    public MainActivityBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 covers slots 0 to 20.
         this(bindingComponent, root, u(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. EllipsisTextView in slot 12 and
         // NonSwipeableViewPager in slot 17 must match the custom views in those slots. The
         // ImageView slots 4, 11, 13, 15 and 16 can be swapped without a compile error.

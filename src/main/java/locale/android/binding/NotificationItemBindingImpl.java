@@ -17,7 +17,7 @@ import locale.android.R;
  */
 public class NotificationItemBindingImpl extends ActivitySingleNewsBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,11 +35,11 @@ public class NotificationItemBindingImpl extends ActivitySingleNewsBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public NotificationItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8.
         this(bindingComponent, root, u(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private NotificationItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. The four TextView slots (5 to 8) can be
         // swapped without a compile error, so match each index to its id.
         super(bindingComponent, root, 0

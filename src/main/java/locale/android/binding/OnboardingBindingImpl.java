@@ -13,7 +13,7 @@ import locale.android.R;
  */
 public class OnboardingBindingImpl extends OnboardingBinding  {
 
-  private static final ViewDataBinding.d_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -29,11 +29,11 @@ public class OnboardingBindingImpl extends OnboardingBinding  {
   }
   private final ConstraintLayout rootLayout;
 
-  public OnboardingBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the slot count: highest index 6 plus one.
     this(bindingComponent, root, u(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
   }
-  private OnboardingBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows OnboardingBinding's parameters. Slot 2 (skip) is passed fifth, after the
     // sign-up button.
     super(bindingComponent, root, 0

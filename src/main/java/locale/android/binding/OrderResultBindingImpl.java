@@ -14,7 +14,7 @@ import locale.android.R;
  */
 public class OrderResultBindingImpl extends AccountBindingBase  {
 
-  private static final ViewDataBinding.d_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   /**
    * Maps each view id to its slot in the bindings array. Slots 0 (root) and 1 (app bar) have no
@@ -54,12 +54,12 @@ public class OrderResultBindingImpl extends AccountBindingBase  {
   }
   private final ConstraintLayout rootLayout;
 
-  public OrderResultBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public OrderResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 29 is the slot count: the highest index used (28) plus one. Adding a view at slot 29 means
     // raising it to 30.
     this(bindingComponent, root, u(bindingComponent, root, 29, includedLayouts, sViewsWithIds));
   }
-  private OrderResultBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private OrderResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed positionally, and many share a type. Each index must match the id
     // registered for it above. Java assigns mDirtyFlags its initializer only after this call
     // returns, so until then it reads 0.

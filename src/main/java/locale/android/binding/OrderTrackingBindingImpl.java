@@ -17,7 +17,7 @@ import locale.android.R;
  */
 public class OrderTrackingBindingImpl extends OrderDetailsBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -71,11 +71,11 @@ public class OrderTrackingBindingImpl extends OrderDetailsBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public OrderTrackingBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public OrderTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 42 covers slots 0 to 41, the highest index read below.
         this(bindingComponent, root, u(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private OrderTrackingBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Neighbours of the same type, such as
         // the LinearLayout state and line slots, can be swapped without a compile error, so check
         // each index against sViewsWithIds.

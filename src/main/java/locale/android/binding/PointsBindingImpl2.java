@@ -13,7 +13,7 @@ import locale.android.R;
  */
 public class PointsBindingImpl2 extends PointsBinding2  {
 
-  private static final ViewDataBinding.d_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -34,11 +34,11 @@ public class PointsBindingImpl2 extends PointsBinding2  {
   }
   private final ConstraintLayout rootLayout;
 
-  public PointsBindingImpl2(androidx.databinding.d_2 bindingComponent, View root) {
+  public PointsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 is the slot count: highest index 11 plus one. A new view at slot 12 needs 13.
     this(bindingComponent, root, u(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
   }
-  private PointsBindingImpl2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private PointsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows PointsBinding2's parameters, not slot order. Slot 11 (done button) is passed
     // third, and slot 1 (loading view) sixth.
     super(bindingComponent, root, 0

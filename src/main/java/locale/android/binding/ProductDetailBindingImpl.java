@@ -23,7 +23,7 @@ import locale.android.widget.OptionsSelectorView;
  */
 public class ProductDetailBindingImpl extends ProductDetailsBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,11 +46,11 @@ public class ProductDetailBindingImpl extends ProductDetailsBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public ProductDetailBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 covers slots 0 to 13.
         this(bindingComponent, root, u(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ProductDetailBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The custom views in slots 6, 8, 10 and 11 and the ShimmerFrameLayout in slot 13 must
         // match the widgets in those slots, or the cast throws ClassCastException during
         // construction.

@@ -13,7 +13,7 @@ import locale.android.R;
 
 public class RecyclerViewBindingImpl extends RecyclerViewBinding
 {
-    private static final ViewDataBinding.d_2 NO_INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private final ConstraintLayout rootContainer;
     private long dirtyFlags;
@@ -22,7 +22,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding
      * 4 is one more than the highest bindings index that the private constructor reads, which is
      * 3.
      */
-    public RecyclerViewBindingImpl(final androidx.databinding.d_2 bindingComponent, final View root) {
+    public RecyclerViewBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, RecyclerViewBindingImpl.NO_INCLUDES, RecyclerViewBindingImpl.VIEWS_WITH_IDS));
     }
     
@@ -52,7 +52,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding
         this.x();
     }
     
-    private RecyclerViewBindingImpl(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private RecyclerViewBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Index 0 is the root container, 1 the appBar, 2 the toolbar and 3 the recyclerView.
         // toolbar is the last superclass argument but comes from index 2.
         super(bindingComponent, root, 0, (AppBarLayout)bindings[1], (RecyclerView)bindings[3], (View)bindings[2]);

@@ -10,7 +10,7 @@ import locale.android.R;
 
 public class ReferralBinding extends SummaryBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,13 +42,13 @@ public class ReferralBinding extends SummaryBinding {
     private final ConstraintLayout rootLayout;
 
     // bind
-    public ReferralBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots: 0 is the root, 1 the app bar, and 2 to 15 come from sViewsWithIds.
         this(bindingComponent, root,
                 ViewDataBinding.u(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ReferralBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow SummaryBinding's order, not slot order, so the button in slot 15 comes
         // second. The four CardViews and eight TextViews share types, so a misordering would still
         // compile.

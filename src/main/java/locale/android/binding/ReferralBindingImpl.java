@@ -19,7 +19,7 @@ import locale.android.R;
  */
 public class ReferralBindingImpl extends DialogButtonsBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,11 +46,11 @@ public class ReferralBindingImpl extends DialogButtonsBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public ReferralBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ReferralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 covers slots 0 to 16.
         this(bindingComponent, root, u(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ReferralBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReferralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine TextView and four CardView arguments sit side by side. A swapped index of the same
         // type still compiles and casts, binding the wrong view, so match each against the id map.
         super(bindingComponent, root, 0

@@ -41,8 +41,8 @@ public abstract class RemoveItemDialogBinding extends ViewDataBinding {
   }
 
   public static RemoveItemDialogBinding inflate(LayoutInflater inflater) {
-    // Supplies androidx.databinding.e_2.g() as the binding component.
-    return inflate(inflater, androidx.databinding.e_2.g());
+    // Supplies androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

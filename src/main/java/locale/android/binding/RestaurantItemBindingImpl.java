@@ -15,7 +15,7 @@ import locale.android.R;
  */
 public class RestaurantItemBindingImpl extends ItemOrderSuggestionRestaurantBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class RestaurantItemBindingImpl extends ItemOrderSuggestionRestaurantBind
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public RestaurantItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public RestaurantItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 to 5.
         this(bindingComponent, root, u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RestaurantItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private RestaurantItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four TextView arguments (slots 2 to 5) come in superclass order, so swapping their
         // indices still compiles.
         super(bindingComponent, root, 0

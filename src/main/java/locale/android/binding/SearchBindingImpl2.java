@@ -13,7 +13,7 @@ import locale.android.R;
  */
 public class SearchBindingImpl2 extends SearchBinding3  {
 
-  private static final ViewDataBinding.d_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -30,11 +30,11 @@ public class SearchBindingImpl2 extends SearchBinding3  {
   }
   private final ConstraintLayout rootLayout;
 
-  public SearchBindingImpl2(androidx.databinding.d_2 bindingComponent, View root) {
+  public SearchBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the slot count: highest index 7 plus one.
     this(bindingComponent, root, u(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
   }
-  private SearchBindingImpl2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private SearchBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows SearchBinding3's parameters. Slot 7 (done button) is passed second.
     super(bindingComponent, root, 0
       , (com.google.android.material.appbar.AppBarLayout) bindings[1]

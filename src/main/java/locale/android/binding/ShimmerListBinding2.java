@@ -10,7 +10,7 @@ import locale.android.R;
 
 public class ShimmerListBinding2 extends ShimmerListBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,13 +32,13 @@ public class ShimmerListBinding2 extends ShimmerListBinding {
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public ShimmerListBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public ShimmerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: 0 is the root and 1 to 5 come from sViewsWithIds.
         this(bindingComponent, root,
                 ViewDataBinding.u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ShimmerListBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // emptyLayout in slot 1 is passed as a plain View, so any view type there passes the cast.
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[1]

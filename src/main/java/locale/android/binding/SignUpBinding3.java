@@ -13,7 +13,7 @@ public class SignUpBinding3 extends EditFormBinding {
     /**
      * Null because this layout has no included layouts.
      */
-    private static final ViewDataBinding.d_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,14 +43,14 @@ public class SignUpBinding3 extends EditFormBinding {
     // views
     private final ConstraintLayout rootLayout;
 
-    public SignUpBinding3(androidx.databinding.d_2 bindingComponent, View root) {
+    public SignUpBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots cover indexes 0 to 13: 0 is the root, 1 the app bar, and 2 to 13 come from
         // sViewsWithIds.
         this(bindingComponent, root,
                 ViewDataBinding.u(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private SignUpBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Slots 5 and 11 are both
         // TextInputEditText, so swapping them would still compile.
         super(bindingComponent, root, 0

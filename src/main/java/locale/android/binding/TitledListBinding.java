@@ -9,7 +9,7 @@ import locale.android.R;
 
 public class TitledListBinding extends ItemHelpBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,13 +29,13 @@ public class TitledListBinding extends ItemHelpBinding {
     // views
     private final androidx.cardview.widget.CardView cardRoot;
 
-    public TitledListBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 is the root and 1 to 3 come from sViewsWithIds.
         this(bindingComponent, root,
                 ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TitledListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // linearLayout1 becomes containerLayout and recyclerView becomes helpRecyclerView in
         // ItemHelpBinding.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import locale.android.R;
 
 public class TwoButtonBinding extends RemoveItemDialogBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,13 +33,13 @@ public class TwoButtonBinding extends RemoveItemDialogBinding {
     // views
     private final ConstraintLayout rootLayout;
 
-    public TwoButtonBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public TwoButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 is the root and 1 to 6 come from sViewsWithIds.
         this(bindingComponent, root,
                 ViewDataBinding.u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private TwoButtonBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TwoButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // button1 and button2 (slots 5 and 6) are both Button, so swapping them would compile
         // without error.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -95,7 +95,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		// showOrderSummary.
 		total = getIntent().getDoubleExtra("total", 0.0);
 		usedPoints = getIntent().getIntExtra("usedPoints", 0);
-		binding = (CheckoutBinding) e_2.j(CheckoutCompleteOrderActivity.this, R.layout.activity_checkout_complete_order);
+		binding = DataBindingUtil.setContentView(CheckoutCompleteOrderActivity.this, R.layout.activity_checkout_complete_order);
 		binding.loadingView.setVisibility(View.VISIBLE);
 
 		setSupportActionBar((Toolbar) binding.toolbarView.findViewById(R.id.toolbar));
@@ -286,7 +286,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		logEvent("Change Payment Method Dialog");
 
 		dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(CheckoutCompleteOrderActivity.this);
-		ItemCardBinding binding = (ItemCardBinding) e_2.a(getLayoutInflater().inflate(R.layout.dialog_credit_card, null));
+		ItemCardBinding binding = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.dialog_credit_card, null));
 
 		binding.iconImageView.setOnClickListener(this::dismissDialog);
 		binding.titleTextView.setOnClickListener(this::dismissDialogOnCancel);
