@@ -575,7 +575,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
         locationReceiver = new ResultReceiver(new Handler());
 
 
-        binding = DataBindingUtil.j(this, R.layout.activity_delivery_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_details);
         setupToolbar(binding.dividerView, getString(R.string.delivery_details));
         maxDistance = AppPreferences.getInstance().getDeliveryDetails().getMaxDistance();
 

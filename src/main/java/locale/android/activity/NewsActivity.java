@@ -34,7 +34,7 @@ public class NewsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.j(this, R.layout.activity_news);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_news);
         setupToolbar(binding.toolbar, getString(R.string.whats_new));
         newsAdapter = new NewsAdapter(this, null);
         layoutManager = new LinearLayoutManager(this);

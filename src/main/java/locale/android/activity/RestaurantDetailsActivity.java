@@ -281,7 +281,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         dialogBinding.firstButton.setOnClickListener(cancel);
         dialogBinding.secondButton.setOnClickListener(view -> onRemoveItemConfirmClick(row, dialog, view));
 
-        dialog.setContentView(dialogBinding.o());
+        dialog.setContentView(dialogBinding.getRoot());
         // Not cancelable, so the sheet only closes through the buttons. Cancel and close both
         // rebind the list.
         dialog.setCancelable(false);
@@ -335,9 +335,9 @@ public class RestaurantDetailsActivity extends BaseActivity {
      * view stays in overlayContainer, and every info click adds a new one.
      */
     private void hideOverlay(RestaurantDetailTopViewBinding topViewBinding, int topMargin) {
-        topViewBinding.o().setVisibility(View.GONE);
+        topViewBinding.getRoot().setVisibility(View.GONE);
 
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) topViewBinding.o().getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) topViewBinding.getRoot().getLayoutParams();
 
         layoutParams.topToTop = 0;
         layoutParams.bottomToBottom = 0;
@@ -352,7 +352,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
         layoutParams.leftMargin = (int) DensityUtil.dpToPx(5);
         layoutParams.rightMargin = (int) DensityUtil.dpToPx(5);
 
-        topViewBinding.o().setLayoutParams(layoutParams);
+        topViewBinding.getRoot().setLayoutParams(layoutParams);
     }
 
     /**
@@ -1333,12 +1333,12 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 int top = offsetViewBounds.top;
 
                 final RestaurantDetailTopViewBinding topViewBinding = RestaurantDetailTopViewBinding.inflate(getLayoutInflater());
-                binding.overlayContainer.addView(topViewBinding.o());
+                binding.overlayContainer.addView(topViewBinding.getRoot());
 
                 // These first params put the overlay over the card, with 5dp side margins. They
                 // are replaced further down in this same handler, and hideOverlay restores them
                 // when the overlay closes.
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) topViewBinding.o().getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) topViewBinding.getRoot().getLayoutParams();
 
                 layoutParams.topToTop = 0;
                 layoutParams.bottomToBottom = 0;
@@ -1353,7 +1353,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 layoutParams.leftMargin = (int) DensityUtil.dpToPx(5);
                 layoutParams.rightMargin = (int) DensityUtil.dpToPx(5);
 
-                topViewBinding.o().setLayoutParams(layoutParams);
+                topViewBinding.getRoot().setLayoutParams(layoutParams);
 
                 topViewBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1398,7 +1398,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 }
 
                 // The overlay ends up full width, starting just below the toolbar.
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) topViewBinding.o().getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) topViewBinding.getRoot().getLayoutParams();
 
                 layoutParams2.topToTop = 0;
                 layoutParams2.bottomToBottom = 0;
@@ -1413,7 +1413,7 @@ public class RestaurantDetailsActivity extends BaseActivity {
                 layoutParams2.leftMargin = 0;
                 layoutParams2.rightMargin = 0;
 
-                topViewBinding.o().setLayoutParams(layoutParams2);
+                topViewBinding.getRoot().setLayoutParams(layoutParams2);
 
                 // Setup Instagram Adapter
                 instagramAdapter = new InstagramGridAdapter(RestaurantDetailsActivity.this, position -> showInstagramImage(position));

@@ -32,7 +32,7 @@ public class AboutBinding extends HomeBinding {
     }
 
     /**
-     * Starts at -1 so p() is true until h() first clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public class AboutBinding extends HomeBinding {
         // 15 slots: 0 is the root, 1 contentLayout, 2 appBarLayout, and 3 to 14 come from
         // sViewsWithIds.
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,24 +72,24 @@ public class AboutBinding extends HomeBinding {
         // Only this subclass keeps contentLayout. Its tag is cleared like the root's.
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // rebind root
-        r();
+        invalidateAll();
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     /**
-     * Reads the flag under the same lock that h() and r() use when writing it.
+     * Reads the flag under the same lock that executeBindings() and invalidateAll() use when writing it.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,10 +100,10 @@ public class AboutBinding extends HomeBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -29,18 +29,18 @@ public class AddressFormBindingImpl extends AddressFormBinding
     
     public AddressFormBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 24 is one more than the highest index read from bindings, which is doneButton at 23.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 24, AddressFormBindingImpl.NO_INCLUDES, AddressFormBindingImpl.VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, AddressFormBindingImpl.NO_INCLUDES, AddressFormBindingImpl.VIEWS_WITH_IDS));
     }
     
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,11 +50,11 @@ public class AddressFormBindingImpl extends AddressFormBinding
     }
     
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
     
     private AddressFormBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -62,14 +62,14 @@ public class AddressFormBindingImpl extends AddressFormBinding
         // the view registered at that index; for example, addressLineEditText is bindings[20],
         // registered for R.id.addressLineEditText.
         super(bindingComponent, root, 0, (TextInputEditText)bindings[20], (TextInputLayout)bindings[19], (TextInputEditText)bindings[11], (TextInputLayout)bindings[10], (AppBarLayout)bindings[1], (CardView)bindings[9], (CardView)bindings[4], (CardView)bindings[12], (CardView)bindings[15], (CardView)bindings[18], (ConstraintLayout)bindings[3], (LoadingButton)bindings[23], (EditText)bindings[7], (TextInputEditText)bindings[17], (TextInputLayout)bindings[16], (ImageView)bindings[6], (TextInputEditText)bindings[22], (TextInputLayout)bindings[21], (TextInputEditText)bindings[14], (TextInputLayout)bindings[13], (RecyclerView)bindings[8], (ConstraintLayout)bindings[5], (View)bindings[2]);
-        // r() at the end of this constructor replaces this with 1, so p() returns true until h()
+        // invalidateAll() at the end of this constructor replaces this with 1, so hasPendingBindings() returns true until executeBindings()
         // clears it.
         this.dirtyFlags = -1L;
         this.appBar.setTag(null);
         this.rootContainer = (ConstraintLayout)bindings[0];
         this.rootContainer.setTag(null);
-        this.z(root);
-        this.r();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     
     // Maps view ids to their index in the bindings array.

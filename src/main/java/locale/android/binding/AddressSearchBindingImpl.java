@@ -47,7 +47,7 @@ public class AddressSearchBindingImpl extends ToolbarContentBinding {
         sViewsWithIds.put(R.id.doneButton, 18);
     }
     /**
-     * All bits are set until r() in the constructor narrows this to 0x1. p() stays true until h()
+     * All bits are set until invalidateAll() in the constructor narrows this to 0x1. hasPendingBindings() stays true until executeBindings()
      * clears it.
      */
     private long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class AddressSearchBindingImpl extends ToolbarContentBinding {
 
     public AddressSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 covers slots 0 to 18, and 18 is the highest index read below.
-        this(bindingComponent, root, u(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private AddressSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A type that does not match
@@ -84,20 +84,20 @@ public class AddressSearchBindingImpl extends ToolbarContentBinding {
         this.appBarLayout.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        z(root);
+        setRootTag(root);
         // Called last, after every final field is set.
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,10 +106,10 @@ public class AddressSearchBindingImpl extends ToolbarContentBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public class CardGridBinding2 extends CardGridBinding {
     }
 
     /**
-     * Starts at -1 so p() is true until h() first clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class CardGridBinding2 extends CardGridBinding {
     public CardGridBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 is the root, 1 the app bar, and 2 to 6 come from sViewsWithIds.
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CardGridBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,15 +53,15 @@ public class CardGridBinding2 extends CardGridBinding {
         this.appBarLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Called after rootLayout is set. r() follows so the binding starts out dirty.
-        z(root);
+        // Called after rootLayout is set. invalidateAll() follows so the binding starts out dirty.
+        setRootTag(root);
         // rebind root
-        r();
+        invalidateAll();
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
@@ -71,7 +71,7 @@ public class CardGridBinding2 extends CardGridBinding {
      * True while any dirty bit is set. The flag is read under the instance lock.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,10 +82,10 @@ public class CardGridBinding2 extends CardGridBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public class FavoritesBindingImpl extends LoadingListBindingBase  {
 
   public FavoritesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the slot count: highest index 7 plus one.
-    this(bindingComponent, root, u(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
   }
   private FavoritesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass arguments follow its parameter order, not slot order. For example, slot 6 is
@@ -49,22 +49,22 @@ public class FavoritesBindingImpl extends LoadingListBindingBase  {
     this.appBar.setTag(null);
     this.rootView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.rootView.setTag(null);
-    z(root);
-    // r() runs only after every field is set.
-    r();
+    setRootTag(root);
+    // invalidateAll() runs only after every field is set.
+    invalidateAll();
   }
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // A non-zero value means a rebind is pending.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
-    // Reads under the same lock as r() and h().
+  public boolean hasPendingBindings() {
+    // Reads under the same lock as invalidateAll() and executeBindings().
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,7 +74,7 @@ public class FavoritesBindingImpl extends LoadingListBindingBase  {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -26,18 +26,18 @@ public class FooterListBindingImpl extends FooterListBinding
     
     public FooterListBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 7 is one more than the highest index read from bindings, which is recyclerView at 6.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 7, FooterListBindingImpl.NO_INCLUDES, FooterListBindingImpl.VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, FooterListBindingImpl.NO_INCLUDES, FooterListBindingImpl.VIEWS_WITH_IDS));
     }
     
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -47,18 +47,18 @@ public class FooterListBindingImpl extends FooterListBinding
     }
     
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
     
     private FooterListBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // footer, loadingView and recyclerView come from indices 4, 5 and 6. toolbar is passed
         // last but comes from index 3.
         super(bindingComponent, root, 0, (AppBarLayout)bindings[1], (View)bindings[4], (View)bindings[5], (RecyclerView)bindings[6], (View)bindings[3]);
-        // r() at the end of this constructor replaces this with 1, so p() returns true until h()
+        // invalidateAll() at the end of this constructor replaces this with 1, so hasPendingBindings() returns true until executeBindings()
         // clears it.
         this.dirtyFlags = -1L;
         this.appBar.setTag(null);
@@ -66,8 +66,8 @@ public class FooterListBindingImpl extends FooterListBinding
         this.rootContainer.setTag(null);
         this.linearLayout = (LinearLayout)bindings[2];
         this.linearLayout.setTag(null);
-        this.z(root);
-        this.r();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     
     // Maps view ids to their index in the bindings array.

@@ -29,7 +29,7 @@ public class InfoSheetBindingImpl extends AppBarBinding {
         sViewsWithIds.put(R.id.contentTextView, 7);
     }
     /**
-     * Starts as all ones. After the constructor's r() it is 0x1 until h() sets it to 0.
+     * Starts as all ones. After the constructor's invalidateAll() it is 0x1 until executeBindings() sets it to 0.
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
@@ -37,7 +37,7 @@ public class InfoSheetBindingImpl extends AppBarBinding {
 
     public InfoSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7.
-        this(bindingComponent, root, u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private InfoSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The footer view passed here is slot 4. The LinearLayout in slot 2 is kept only in
@@ -56,19 +56,19 @@ public class InfoSheetBindingImpl extends AppBarBinding {
         this.rootLayout.setTag(null);
         this.footerLayout = (LinearLayout) bindings[2];
         this.footerLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +77,10 @@ public class InfoSheetBindingImpl extends AppBarBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

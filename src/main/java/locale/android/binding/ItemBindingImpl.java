@@ -28,7 +28,7 @@ public class ItemBindingImpl extends ItemBinding  {
 
   public ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is the slot count: highest index 3 plus one.
-    this(bindingComponent, root, u(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
   }
   private ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 2 and 3 are both TextViews and must stay name then price.
@@ -39,22 +39,22 @@ public class ItemBindingImpl extends ItemBinding  {
       );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    z(root);
-    // r() runs only after every field is set.
-    r();
+    setRootTag(root);
+    // invalidateAll() runs only after every field is set.
+    invalidateAll();
   }
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // A non-zero value means a rebind is pending.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
-    // Reads under the same lock as r() and h().
+  public boolean hasPendingBindings() {
+    // Reads under the same lock as invalidateAll() and executeBindings().
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class ItemBindingImpl extends ItemBinding  {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

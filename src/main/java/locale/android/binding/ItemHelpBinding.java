@@ -38,6 +38,6 @@ public abstract class ItemHelpBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHelpBinding bind(View view, Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an ItemHelpBinding.
-        return (ItemHelpBinding) ViewDataBinding.f(bindingComponent, view, R.layout.item_help);
+        return (ItemHelpBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_help);
     }
 }

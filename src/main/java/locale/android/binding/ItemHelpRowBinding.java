@@ -33,6 +33,6 @@ public abstract class ItemHelpRowBinding extends ViewDataBinding {
     public static ItemHelpRowBinding bind(View view,
                                              Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an ItemHelpRowBinding.
-        return (ItemHelpRowBinding) ViewDataBinding.f(bindingComponent, view, R.layout.item_help_row);
+        return (ItemHelpRowBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_help_row);
     }
 }

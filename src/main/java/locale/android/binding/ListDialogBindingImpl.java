@@ -32,7 +32,7 @@ public class ListDialogBindingImpl extends ListDialogBinding  {
 
   public ListDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the slot count: highest index 7 plus one.
-    this(bindingComponent, root, u(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
   }
   private ListDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows ListDialogBinding's parameters, so slot 5 comes first. Slots 6 and 7 must stay
@@ -48,22 +48,22 @@ public class ListDialogBindingImpl extends ListDialogBinding  {
       );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    z(root);
-    // r() runs only after every field is set.
-    r();
+    setRootTag(root);
+    // invalidateAll() runs only after every field is set.
+    invalidateAll();
   }
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // A non-zero value means a rebind is pending.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
-    // Reads under the same lock as r() and h().
+  public boolean hasPendingBindings() {
+    // Reads under the same lock as invalidateAll() and executeBindings().
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,7 +73,7 @@ public class ListDialogBindingImpl extends ListDialogBinding  {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -51,14 +51,14 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         sViewsWithIds.put(R.id.basketCount, 20);
     }
     /**
-     * All ones until the constructor's r() sets 0x1. p() is true until h() clears it.
+     * All ones until the constructor's invalidateAll() sets 0x1. hasPendingBindings() is true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     private final CoordinatorLayout rootLayout3;
 
     public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 covers slots 0 to 20.
-        this(bindingComponent, root, u(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. EllipsisTextView in slot 12 and
@@ -90,19 +90,19 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // construction.
         this.rootLayout3 = (CoordinatorLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,10 +111,10 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -30,14 +30,14 @@ public class NotificationItemBindingImpl extends ActivitySingleNewsBinding {
         sViewsWithIds.put(R.id.dateTextView, 8);
     }
     /**
-     * All ones until the constructor's r() sets 0x1. Only h() brings it to 0.
+     * All ones until the constructor's invalidateAll() sets 0x1. Only executeBindings() brings it to 0.
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
     public NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8.
-        this(bindingComponent, root, u(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. The four TextView slots (5 to 8) can be
@@ -56,19 +56,19 @@ public class NotificationItemBindingImpl extends ActivitySingleNewsBinding {
         this.appBarLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +77,10 @@ public class NotificationItemBindingImpl extends ActivitySingleNewsBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public class OnboardingBindingImpl extends OnboardingBinding  {
 
   public OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the slot count: highest index 6 plus one.
-    this(bindingComponent, root, u(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
   }
   private OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows OnboardingBinding's parameters. Slot 2 (skip) is passed fifth, after the
@@ -46,22 +46,22 @@ public class OnboardingBindingImpl extends OnboardingBinding  {
       );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    z(root);
-    // r() runs only after every field is set.
-    r();
+    setRootTag(root);
+    // invalidateAll() runs only after every field is set.
+    invalidateAll();
   }
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // Any non-zero value means a rebind is pending.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
-    // Reads under the same lock as r() and h().
+  public boolean hasPendingBindings() {
+    // Reads under the same lock as invalidateAll() and executeBindings().
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class OnboardingBindingImpl extends OnboardingBinding  {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -57,7 +57,7 @@ public class OrderResultBindingImpl extends AccountBindingBase  {
   public OrderResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 29 is the slot count: the highest index used (28) plus one. Adding a view at slot 29 means
     // raising it to 30.
-    this(bindingComponent, root, u(bindingComponent, root, 29, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includedLayouts, sViewsWithIds));
   }
   private OrderResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed positionally, and many share a type. Each index must match the id
@@ -96,22 +96,22 @@ public class OrderResultBindingImpl extends AccountBindingBase  {
     this.appBar.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // z(root) and r() run last, after every field is assigned.
-    z(root);
-    r();
+    // setRootTag(root) and invalidateAll() run last, after every field is assigned.
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Any non-zero value marks a rebind as pending. h() clears it back to 0.
+        // Any non-zero value marks a rebind as pending. executeBindings() clears it back to 0.
         mDirtyFlags = 0x1L;
     }
-    // x() is called after the lock is released.
-    x();
+    // requestRebind() is called after the lock is released.
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -121,7 +121,7 @@ public class OrderResultBindingImpl extends AccountBindingBase  {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

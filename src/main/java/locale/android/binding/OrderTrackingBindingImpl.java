@@ -66,14 +66,14 @@ public class OrderTrackingBindingImpl extends OrderDetailsBinding {
         sViewsWithIds.put(R.id.driverPhoneImageView, 41);
     }
     /**
-     * All ones until r() in the constructor sets 0x1. It is zero only after h().
+     * All ones until invalidateAll() in the constructor sets 0x1. It is zero only after executeBindings().
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
     public OrderTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 42 covers slots 0 to 41, the highest index read below.
-        this(bindingComponent, root, u(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private OrderTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Neighbours of the same type, such as
@@ -125,19 +125,19 @@ public class OrderTrackingBindingImpl extends OrderDetailsBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Only slot 0 sits outside the id map, so only the root's tag is cleared.
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,10 +146,10 @@ public class OrderTrackingBindingImpl extends OrderDetailsBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

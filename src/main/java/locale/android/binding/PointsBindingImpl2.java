@@ -36,7 +36,7 @@ public class PointsBindingImpl2 extends PointsBinding2  {
 
   public PointsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 is the slot count: highest index 11 plus one. A new view at slot 12 needs 13.
-    this(bindingComponent, root, u(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
   }
   private PointsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows PointsBinding2's parameters, not slot order. Slot 11 (done button) is passed
@@ -55,22 +55,22 @@ public class PointsBindingImpl2 extends PointsBinding2  {
       , (android.widget.TextView) bindings[8]);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    z(root);
-    // r() runs only after every field is set.
-    r();
+    setRootTag(root);
+    // invalidateAll() runs only after every field is set.
+    invalidateAll();
   }
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // A non-zero value means a rebind is pending.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
-    // Reads under the same lock as r() and h().
+  public boolean hasPendingBindings() {
+    // Reads under the same lock as invalidateAll() and executeBindings().
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public class PointsBindingImpl2 extends PointsBinding2  {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -41,14 +41,14 @@ public class ProductDetailBindingImpl extends ProductDetailsBinding {
         sViewsWithIds.put(R.id.shimmer_view_container, 13);
     }
     /**
-     * All ones until the constructor's r() sets 0x1. Zero only after h().
+     * All ones until the constructor's invalidateAll() sets 0x1. Zero only after executeBindings().
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
     public ProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 covers slots 0 to 13.
-        this(bindingComponent, root, u(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The custom views in slots 6, 8, 10 and 11 and the ShimmerFrameLayout in slot 13 must
@@ -73,20 +73,20 @@ public class ProductDetailBindingImpl extends ProductDetailsBinding {
         this.appBarLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Last step, after every final field is set. It leaves mDirtyFlags at 0x1.
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,10 +95,10 @@ public class ProductDetailBindingImpl extends ProductDetailsBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -23,18 +23,18 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding
      * 3.
      */
     public RecyclerViewBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, RecyclerViewBindingImpl.NO_INCLUDES, RecyclerViewBindingImpl.VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, RecyclerViewBindingImpl.NO_INCLUDES, RecyclerViewBindingImpl.VIEWS_WITH_IDS));
     }
     
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -44,26 +44,26 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding
     }
     
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Besides the -1 set in the constructor, 1 and 0 are the only values dirtyFlags takes.
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
     
     private RecyclerViewBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Index 0 is the root container, 1 the appBar, 2 the toolbar and 3 the recyclerView.
         // toolbar is the last superclass argument but comes from index 2.
         super(bindingComponent, root, 0, (AppBarLayout)bindings[1], (RecyclerView)bindings[3], (View)bindings[2]);
-        // r() at the end of this constructor overwrites this with 1, so p() returns true until h()
+        // invalidateAll() at the end of this constructor overwrites this with 1, so hasPendingBindings() returns true until executeBindings()
         // clears it.
         this.dirtyFlags = -1L;
         this.appBar.setTag(null);
         this.rootContainer = (ConstraintLayout)bindings[0];
         this.rootContainer.setTag(null);
-        this.z(root);
-        this.r();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     
     // Maps view ids to their index in the bindings array.

@@ -34,7 +34,7 @@ public class ReferralBinding extends SummaryBinding {
     }
 
     /**
-     * Starts at -1 so p() is true until h() first clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public class ReferralBinding extends SummaryBinding {
     public ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots: 0 is the root, 1 the app bar, and 2 to 15 come from sViewsWithIds.
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,15 +72,15 @@ public class ReferralBinding extends SummaryBinding {
         this.appBarLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Called after rootLayout is set. r() follows so the binding starts out dirty.
-        z(root);
+        // Called after rootLayout is set. invalidateAll() follows so the binding starts out dirty.
+        setRootTag(root);
         // rebind root
-        r();
+        invalidateAll();
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
@@ -90,7 +90,7 @@ public class ReferralBinding extends SummaryBinding {
      * True while any dirty bit is set. The flag is read under the instance lock.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,10 +101,10 @@ public class ReferralBinding extends SummaryBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

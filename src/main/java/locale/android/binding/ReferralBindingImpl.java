@@ -41,14 +41,14 @@ public class ReferralBindingImpl extends DialogButtonsBinding {
         sViewsWithIds.put(R.id.button, 16);
     }
     /**
-     * Starts as all ones. r() below narrows it to 0x1, and h() to 0.
+     * Starts as all ones. invalidateAll() below narrows it to 0x1, and executeBindings() to 0.
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
     public ReferralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 covers slots 0 to 16.
-        this(bindingComponent, root, u(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ReferralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine TextView and four CardView arguments sit side by side. A swapped index of the same
@@ -73,19 +73,19 @@ public class ReferralBindingImpl extends DialogButtonsBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,10 +94,10 @@ public class ReferralBindingImpl extends DialogButtonsBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -50,6 +50,6 @@ public abstract class RemoveItemDialogBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // The cast assumes dialog_checkout_remove_item is bound by a subtype of this class. Any other
     // binding type throws ClassCastException.
-    return (RemoveItemDialogBinding)ViewDataBinding.q(inflater, R.layout.dialog_checkout_remove_item, null, false, _bindingComponent);
+    return (RemoveItemDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_checkout_remove_item, null, false, _bindingComponent);
   }
 }

@@ -26,14 +26,14 @@ public class RestaurantItemBindingImpl extends ItemOrderSuggestionRestaurantBind
         sViewsWithIds.put(R.id.deliveryFeeTextView, 5);
     }
     /**
-     * All ones before r() below sets 0x1.
+     * All ones before invalidateAll() below sets 0x1.
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
     public RestaurantItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 to 5.
-        this(bindingComponent, root, u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RestaurantItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four TextView arguments (slots 2 to 5) come in superclass order, so swapping their
@@ -48,19 +48,19 @@ public class RestaurantItemBindingImpl extends ItemOrderSuggestionRestaurantBind
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Only slot 0 is outside the id map.
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,10 @@ public class RestaurantItemBindingImpl extends ItemOrderSuggestionRestaurantBind
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public class ShimmerListBinding2 extends ShimmerListBinding {
     }
 
     /**
-     * Starts at -1 so p() is true until h() first clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public class ShimmerListBinding2 extends ShimmerListBinding {
     public ShimmerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: 0 is the root and 1 to 5 come from sViewsWithIds.
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ShimmerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,14 +51,14 @@ public class ShimmerListBinding2 extends ShimmerListBinding {
         // different root type in the layout fails this cast.
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // rebind root
-        r();
+        invalidateAll();
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
@@ -68,7 +68,7 @@ public class ShimmerListBinding2 extends ShimmerListBinding {
      * True while any dirty bit is set. The flag is read under the instance lock.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,10 +79,10 @@ public class ShimmerListBinding2 extends ShimmerListBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public class SignUpBinding3 extends EditFormBinding {
     }
 
     /**
-     * Starts at -1 (all bits set), so p() reports pending work until h() first clears it.
+     * Starts at -1 (all bits set), so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public class SignUpBinding3 extends EditFormBinding {
         // 14 slots cover indexes 0 to 13: 0 is the root, 1 the app bar, and 2 to 13 come from
         // sViewsWithIds.
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private SignUpBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,26 +71,26 @@ public class SignUpBinding3 extends EditFormBinding {
         this.appBarLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Runs only after every final field is assigned. r() comes last so x() never sees an unset
+        // Runs only after every final field is assigned. invalidateAll() comes last so requestRebind() never sees an unset
         // field.
-        z(root);
+        setRootTag(root);
         // rebind root
-        r();
+        invalidateAll();
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     /**
-     * Reads the flag under the same lock that h() and r() use when writing it.
+     * Reads the flag under the same lock that executeBindings() and invalidateAll() use when writing it.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,10 +101,10 @@ public class SignUpBinding3 extends EditFormBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

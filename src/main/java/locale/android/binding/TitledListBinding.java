@@ -22,7 +22,7 @@ public class TitledListBinding extends ItemHelpBinding {
     }
 
     /**
-     * Starts at -1 so p() is true until h() first clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public class TitledListBinding extends ItemHelpBinding {
     public TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 is the root and 1 to 3 come from sViewsWithIds.
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,24 +46,24 @@ public class TitledListBinding extends ItemHelpBinding {
         // The root here is a CardView. A different root type in the layout fails this cast.
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
-        z(root);
+        setRootTag(root);
         // rebind root
-        r();
+        invalidateAll();
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     /**
-     * Reads the flag under the same lock that h() and r() use when writing it.
+     * Reads the flag under the same lock that executeBindings() and invalidateAll() use when writing it.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,10 @@ public class TitledListBinding extends ItemHelpBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

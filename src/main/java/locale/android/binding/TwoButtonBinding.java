@@ -26,7 +26,7 @@ public class TwoButtonBinding extends RemoveItemDialogBinding {
     }
 
     /**
-     * Starts at -1 so p() is true until h() first clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class TwoButtonBinding extends RemoveItemDialogBinding {
     public TwoButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 is the root and 1 to 6 come from sViewsWithIds.
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private TwoButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,24 +53,24 @@ public class TwoButtonBinding extends RemoveItemDialogBinding {
         // There is no app bar here, so only the root has its tag cleared.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // rebind root
-        r();
+        invalidateAll();
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     /**
-     * Reads the flag under the same lock that h() and r() use when writing it.
+     * Reads the flag under the same lock that executeBindings() and invalidateAll() use when writing it.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,10 +81,10 @@ public class TwoButtonBinding extends RemoveItemDialogBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -749,7 +749,7 @@ public class CheckoutActivity extends BaseActivity
 
         BottomSheetDialog dialog    = new BottomSheetDialog(this);
         PromoCodeAdapter2 adapter   = new PromoCodeAdapter2(this, typeClickListener -> onPromoOptionSelected(dialog, typeClickListener));
-        ListDialogBinding dialogUi  = (ListDialogBinding) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_checkout_promo_codes, null));
+        ListDialogBinding dialogUi  = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.dialog_checkout_promo_codes, null));
 
         // Position 0 is always the "add new" entry and the codes follow it. onPromoOptionSelected
         // reacts only to position 0.
@@ -780,7 +780,7 @@ public class CheckoutActivity extends BaseActivity
         });
 
         BottomSheetDialog dialog   = new BottomSheetDialog(this, R.style.DialogStyle);
-        ShareTheLoveBindingBase dialogUi = (ShareTheLoveBindingBase) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_checkout_enter_promo_code, null));
+        ShareTheLoveBindingBase dialogUi = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.dialog_checkout_enter_promo_code, null));
 
         dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
         dialogUi.cancelButton.setOnClickListener(view -> dialog.dismiss());
@@ -822,7 +822,7 @@ public class CheckoutActivity extends BaseActivity
     {
 
         BottomSheetDialog dialog   = new BottomSheetDialog(this, R.style.DialogStyle);
-        DialogButtonsBinding dialogUi = (DialogButtonsBinding) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_share_the_love, null));
+        DialogButtonsBinding dialogUi = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.dialog_share_the_love, null));
 
         dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
 
@@ -855,7 +855,7 @@ public class CheckoutActivity extends BaseActivity
         ButtonTextStyle    styleGrey = new ButtonTextStyle(this, R.style.buttonBlueGreyRectangle);
         ButtonTextStyle    styleBlue = new ButtonTextStyle(this, R.style.buttonBlueRectangle);
         BottomSheetDialog  dialog    = new BottomSheetDialog(this, R.style.DialogStyle);
-        UsePointsBinding   dialogUi  = (UsePointsBinding) DataBindingUtil.a(getLayoutInflater().inflate(R.layout.dialog_checkout_use_points, null));
+        UsePointsBinding   dialogUi  = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.dialog_checkout_use_points, null));
 
         dialogUi.closeButton.setOnClickListener(view -> dialog.dismiss());
         dialogUi.balanceText.setText(String.format(getString(R.string.you_have_x_points_y), pointsBalance + "", PriceFormat.formatPound(AppPreferences.getInstance().getPointsToPounds() * pointsBalance)));

@@ -296,7 +296,7 @@ public class CheckoutCompleteOrderActivity extends BaseActivity {
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 		binding.recyclerView.setAdapter(adapter);
-		dialog.setContentView(binding.o());
+		dialog.setContentView(binding.getRoot());
 		// Back presses and outside taps cannot dismiss the sheet; it closes only through the three
 		// views wired above.
 		dialog.setCancelable(false);
