@@ -2,5 +2,5 @@
 // interface that the compiler generates; the app declares no binding adapters, so it is empty.
 package androidx.databinding;
 
-public interface DataBindingComponent extends d_2 {
+public interface DataBindingComponent {
 }

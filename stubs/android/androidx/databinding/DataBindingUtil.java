@@ -1,6 +1,5 @@
 // Stand-in for the data binding runtime (androidx.databinding, not served): inflates a layout or
-// takes a view and hands it to the app's mapper for its binding class. a, g and j are the
-// shortened names some callers use.
+// takes a view and hands it to the app's mapper for its binding class.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -17,10 +16,6 @@ public class DataBindingUtil {
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    public static DataBindingComponent g() {
-        return getDefaultComponent();
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -45,10 +40,6 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T bind(View root) {
         return bind(root, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T a(View root) {
-        return bind(root);
     }
 
     @SuppressWarnings("unchecked")
@@ -80,10 +71,6 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T j(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,

@@ -1,9 +1,6 @@
 // Stand-in for the data binding runtime (androidx.databinding, not served): the base of every
 // binding class. It finds a layout's views by their binding tags and ids, keeps the binding on its
-// root view, and runs the bindings on the next frame after a change. The one-letter members are
-// the shortened names that some binding classes use: u = mapBindings, f = bind, q = inflateInternal,
-// z = setRootTag, x = requestRebind, o = getRoot, and h/p/r = executeBindings/hasPendingBindings/
-// invalidateAll, which those classes override in place of the real names.
+// root view, and runs the bindings on the next frame after a change.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -53,30 +50,14 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public View o() {
-        return getRoot();
-    }
-
     protected void executeBindings() {
-        h();
-    }
-
-    protected void h() {
     }
 
     public boolean hasPendingBindings() {
-        return p();
-    }
-
-    public boolean p() {
         return false;
     }
 
     public void invalidateAll() {
-        r();
-    }
-
-    public void r() {
     }
 
     public boolean setVariable(int variableId, Object value) {
@@ -133,10 +114,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void x() {
-        requestRebind();
-    }
-
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
@@ -145,10 +122,6 @@ public abstract class ViewDataBinding {
 
     protected void setRootTag(View view) {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    }
-
-    protected void z(View view) {
-        setRootTag(view);
     }
 
     static ViewDataBinding getBinding(View v) {
@@ -162,19 +135,10 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    protected static ViewDataBinding f(Object bindingComponent, View view, int layoutId) {
-        return bind(bindingComponent, view, layoutId);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
-    }
-
-    protected static <T extends ViewDataBinding> T q(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -187,11 +151,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings((DataBindingComponent) bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] u(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
@@ -293,13 +252,6 @@ public abstract class ViewDataBinding {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** The shortened name of IncludedLayouts. */
-    protected static class d_2 extends IncludedLayouts {
-        public d_2(int bindingCount) {
-            super(bindingCount);
         }
     }
 }
