@@ -132,6 +132,11 @@ public class DriverTipActivity extends BaseActivity {
         binding.rootLayout.setVisibility(View.INVISIBLE);
         binding.timeTextView.setVisibility(View.VISIBLE);
         binding.timeTextView.setText(PriceFormat.formatPound(tipAmount));
+        enableActionIfCardSelected();
+    }
+
+    /** A tip can be sent only with a card: without one the button stays as it is. */
+    private void enableActionIfCardSelected() {
         if (!selectedCardId.isEmpty()) {
             binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
         }
@@ -149,9 +154,7 @@ public class DriverTipActivity extends BaseActivity {
         selectedTipStyle.apply(binding.statusTextView);
         unselectedTipStyle.apply(binding.detailTextView);
         unselectedTipStyle.apply(binding.labelTextView);
-        if (!selectedCardId.isEmpty()) {
-            binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
-        }
+        enableActionIfCardSelected();
         // This value is sent unchanged as the mutation amount.
         tipAmount = 1;
     }
@@ -160,9 +163,7 @@ public class DriverTipActivity extends BaseActivity {
         unselectedTipStyle.apply(binding.statusTextView);
         selectedTipStyle.apply(binding.detailTextView);
         unselectedTipStyle.apply(binding.labelTextView);
-        if (!selectedCardId.isEmpty()) {
-            binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
-        }
+        enableActionIfCardSelected();
         tipAmount = 2;
     }
 
@@ -170,9 +171,7 @@ public class DriverTipActivity extends BaseActivity {
         unselectedTipStyle.apply(binding.statusTextView);
         unselectedTipStyle.apply(binding.detailTextView);
         selectedTipStyle.apply(binding.labelTextView);
-        if (!selectedCardId.isEmpty()) {
-            binding.actionButton.setButtonState(LoadingButton.ButtonState.VALID);
-        }
+        enableActionIfCardSelected();
         tipAmount = 5;
     }
 
