@@ -117,9 +117,8 @@ public class OrderStatusNotifier
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference dbRef = database.getReference("master");
 
-        DatabaseReference userRef = dbRef.child("users").child(userId);
         stopListeningForOrders();
-        ordersRef = userRef;
+        ordersRef = dbRef.child("users").child(userId);
         ordersListener = new ValueEventListener()
         {
             @Override

@@ -418,6 +418,7 @@ public class RestaurantsFragment extends BaseFragment {
                 .getDeliveryDetails();
         final String adminWard = deliveryDetails.getSlugAdminWard();
         final String cityName = deliveryDetails.getSlugCityName();
+        final int restaurantRows = countRestaurantRows();
         GraphqlClient.getInstance()
                 .getApolloClient()
                 .d(
@@ -431,8 +432,8 @@ public class RestaurantsFragment extends BaseFragment {
                                         AppPreferences.getInstance().getDeliveryDetails().getAddressId() == -1 ? null :
                                         AppPreferences.getInstance().getDeliveryDetails().getAddressId())
                                 .setIndex(0)
-                                .setLimit(countRestaurantRows())
-                                .setLimitQuery2(countRestaurantRows())
+                                .setLimit(restaurantRows)
+                                .setLimitQuery2(restaurantRows)
                                 .setQuery(null)
                                 .setOnlyDeals(true)
                                 .setSlugAdminWard(adminWard)
