@@ -286,10 +286,7 @@ public class CheckoutJobsTest {
 
     @Test
     public void aGuestHasNoPointsAndSignsUpToCheckOut() {
-        AppPreferences.getInstance().setToken(null);
-        AppPreferences.getInstance().setDeviceId(null);
-        AppPreferences.getInstance().setDeviceId(this.<DeviceIdQuery.Data>send(DeviceIdQuery.builder().build()).getDeviceId());
-        collecting();
+        guest();
         addToBasket(1001, 1, false, LARGE);
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent()).setup().get();
         OrderDetailBinding2 ui = binding(checkout);
