@@ -153,6 +153,70 @@ public final class AppFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The controls the code listens on that a user can't use: each one shown on the window's page (other pages of a
+     * pager aside), scrolled to as a user would, must have a size, lie inside the window and be the view, or hold the
+     * view, that a touch at its centre reaches.
+     */
+    public static List<String> unusableControls(View root) {
+        List<View> controls = new ArrayList<>();
+        listened(root, controls);
+        List<String> unusable = new ArrayList<>();
+        for (View control : controls) {
+            scrollTo(control);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+            String name = control.getId() == View.NO_ID ? control.getClass().getSimpleName() + " " + visibleTexts(control)
+                    : control.getResources().getResourceEntryName(control.getId());
+            if (control.getWidth() == 0 || control.getHeight() == 0)
+                unusable.add(name + " is 0 px");
+            else if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight() || !control.getGlobalVisibleRect(new Rect()))
+                unusable.add(name + " is off the window");
+            else if (!holds(control, hit(root, x, y)))
+                unusable.add(name + " is covered");
+        }
+        return unusable;
+    }
+
+    private static void listened(View view, List<View> controls) {
+        if (!view.isShown() || view.getParent() instanceof androidx.viewpager.widget.ViewPager
+                && view.getLeft() != ((View) view.getParent()).getScrollX())
+            return;
+        if (view.hasOnClickListeners())
+            controls.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                listened(((ViewGroup) view).getChildAt(i), controls);
+    }
+
+    /** The view a touch at the point goes to: the top clickable one under it, children by their drawing order and elevation. */
+    private static View hit(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight())
+            return null;
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                children.add(((ViewGroup) view).getChildAt(i));
+            children.sort(java.util.Comparator.comparingDouble(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View hit = hit(children.get(i), x, y);
+                if (hit != null)
+                    return hit;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static boolean holds(View ancestor, View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null)
+            if (at == ancestor)
+                return true;
+        return false;
+    }
+
     /** The view's top edge in its window. */
     public static int top(View view) {
         int[] at = new int[2];

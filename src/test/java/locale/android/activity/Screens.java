@@ -128,7 +128,7 @@ final class Screens {
         AppFlow.touch(shown(activity.getWindow().getDecorView(), text));
     }
 
-    private static View shown(View root, String text) {
+    static View shown(View root, String text) {
         View view = find(root, text);
         if (view == null)
             fail("no view shows " + text + " in " + texts(root));
