@@ -154,26 +154,27 @@ public final class AppFlow {
     }
 
     /**
-     * The controls the code listens on that a user can't use: each one shown on the window's page (other pages of a
-     * pager aside), scrolled to as a user would, must have a size, lie inside the window and be the view, or hold the
+     * The controls the code listens on within the view that a user can't use: each one shown on the window's page
+     * (other pages of a pager aside), scrolled to as a user would, must have a size, lie inside the window and be the view, or hold the
      * view, that a touch at its centre reaches.
      */
-    public static List<String> unusableControls(View root) {
+    public static List<String> unusableControls(View screen) {
         List<View> controls = new ArrayList<>();
-        listened(root, controls);
+        listened(screen, controls);
         List<String> unusable = new ArrayList<>();
         for (View control : controls) {
             scrollTo(control);
             int[] at = new int[2];
             control.getLocationInWindow(at);
             float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+            View window = control.getRootView();
             String name = control.getId() == View.NO_ID ? control.getClass().getSimpleName() + " " + visibleTexts(control)
                     : control.getResources().getResourceEntryName(control.getId());
             if (control.getWidth() == 0 || control.getHeight() == 0)
                 unusable.add(name + " is 0 px");
-            else if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight() || !control.getGlobalVisibleRect(new Rect()))
+            else if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight() || !control.getGlobalVisibleRect(new Rect()))
                 unusable.add(name + " is off the window");
-            else if (!holds(control, hit(root, x, y)))
+            else if (!holds(control, hit(window, x, y)))
                 unusable.add(name + " is covered");
         }
         return unusable;

@@ -17,6 +17,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -85,6 +86,12 @@ public class StartWalkTest {
         touchText(main, "Pizza Place");
         RestaurantDetailsActivity menu = openNext(RestaurantDetailsActivity.class);
         Screens.awaitText(menu, "Margherita");
+        touch(menu.findViewById(R.id.openRestaurantDetails));
+        View info = ((ViewGroup) menu.findViewById(R.id.motionContainer)).getChildAt(0);
+        Screens.awaitText(menu, "Stone-baked pizza since 1999.");
+        usable(info);
+        touch(info.findViewById(R.id.borderLineView));
+        assertEquals(View.GONE, info.getVisibility());
         usable(menu.getWindow().getDecorView());
         touchText(menu, "Margherita");
         Activity item = openNext(AddItemWithImageActivity.class);
