@@ -247,6 +247,8 @@ public class MenuJobsTest {
         // other tests' orders add reviews: the newest two show here, the seed's one stays among all reviews
         await("the reviews", () -> ((androidx.recyclerview.widget.RecyclerView) pizza.findViewById(R.id.reviewsRecyclerView))
                 .getAdapter().getItemCount() > 0);
+        // the opening hours come from their own query
+        await("the opening hours", () -> texts(pizza.findViewById(R.id.motionContainer)).contains("Sunday"));
         assertTrue(texts(pizza.findViewById(R.id.motionContainer)).containsAll(java.util.Arrays.asList("Stone-baked pizza since 1999.",
                 "Monday", "Sunday")));
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) pizza.findViewById(R.id.instagramRecyclerView)).getAdapter().getItemCount());
@@ -297,7 +299,7 @@ public class MenuJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("This address is not in your address book."));
         Screens.dialog().dismiss();
         pizza.findViewById(R.id.openRestaurantDetails).performClick();
-        assertTrue(texts(pizza.findViewById(R.id.motionContainer)).containsAll(java.util.Arrays.asList("Pizza Place", "See all reviews")));
+        assertTrue(texts(pizza.findViewById(R.id.motionContainer)).containsAll(java.util.Arrays.asList("Pizza Place", "Opening hours")));
     }
 
     /** At phone size: the menu's header rows, menu button and allergy footer take real taps. */
