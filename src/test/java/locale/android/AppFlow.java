@@ -163,6 +163,10 @@ public final class AppFlow {
         listened(screen, controls);
         List<String> unusable = new ArrayList<>();
         for (View control : controls) {
+            // a header that scrolled away comes back as the user scrolls up
+            for (View at = control; at.getParent() instanceof View; at = (View) at.getParent())
+                if (at instanceof com.google.android.material.appbar.AppBarLayout)
+                    ((com.google.android.material.appbar.AppBarLayout) at).setExpanded(true, false);
             scrollTo(control);
             int[] at = new int[2];
             control.getLocationInWindow(at);

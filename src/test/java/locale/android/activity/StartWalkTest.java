@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -97,6 +98,19 @@ public class StartWalkTest {
         Activity item = openNext(AddItemWithImageActivity.class);
         Screens.awaitText(item, "Tomato, mozzarella, basil");
         usable(item.getWindow().getDecorView());
+        item.finish();
+
+        // with a basket, its bar at the foot leaves every row of the menu to be touched
+        touchText(menu, "Cola");
+        Intent colaIntent = AppFlow.nextStarted();
+        Activity cola = AppFlow.open(colaIntent);
+        Screens.awaitText(cola, "330 ml can");
+        usable(cola.getWindow().getDecorView());
+        touch(cola.findViewById(R.id.doneButton));
+        AppFlow.await("the cola to be added", cola::isFinishing);
+        shadowOf(menu).receiveResult(colaIntent, Activity.RESULT_OK, null);
+        AppFlow.await("the basket bar", () -> menu.findViewById(R.id.currentBasketInfoView).isShown());
+        usable(menu.getWindow().getDecorView());
     }
 
     /** A second of frames drawn, as on a device, so that the tab's page slides in. */
