@@ -155,8 +155,8 @@ public final class AppFlow {
 
     /**
      * The controls the code listens on within the view that a user can't use: each one shown on the window's page
-     * (other pages of a pager aside), scrolled to as a user would, must have a size, lie inside the window and be the view, or hold the
-     * view, that a touch at its centre reaches.
+     * (other pages of a pager aside), scrolled to as a user would, must have a size, lie inside the window and be
+     * the view, or hold the view, that a touch at its centre reaches.
      */
     public static List<String> unusableControls(View screen) {
         List<View> controls = new ArrayList<>();
