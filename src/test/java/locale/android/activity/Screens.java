@@ -7,16 +7,22 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import locale.android.AppFlow;
+import locale.android.DeviceGeocoder;
 import locale.android.R;
 import locale.android.activity.splash.SplashActivity;
 import locale.android.graphql.GraphqlClient;
@@ -45,6 +51,20 @@ final class Screens {
         AppPreferences.getInstance().setLocationCoordinates(latitude, longitude);
         Robolectric.buildActivity(SplashActivity.class).setup();
         return open(nextStarted(), MainActivity.class);
+    }
+
+    /** The device has a GPS fix at the seed's first area, which its geocoder names High Street, Lowtown LC1 1AA. */
+    static void deviceAtHighStreet() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.501);
+        fix.setLongitude(-0.12);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.UK);
+        address.setThoroughfare("High Street");
+        address.setSubAdminArea("Lowtown");
+        address.setPostalCode("LC1 1AA");
+        DeviceGeocoder.answer(Collections.singletonList(address));
     }
 
     /** Signs in as the seed's Ann, storing the token as the sign-in screen does. */

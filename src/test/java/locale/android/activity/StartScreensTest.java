@@ -14,16 +14,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import locale.android.AppFlow;
 import locale.android.DeviceGeocoder;
@@ -83,15 +80,7 @@ public class StartScreensTest {
 
     @Test
     public void allowedLocationIsGeocodedIntoTheDeliveryDetailsAndDeniedAsksForAnAddress() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.501);
-        fix.setLongitude(-0.12);
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.UK);
-        address.setThoroughfare("High Street");
-        address.setSubAdminArea("Lowtown");
-        address.setPostalCode("LC1 1AA");
-        DeviceGeocoder.answer(Collections.singletonList(address));
+        Screens.deviceAtHighStreet();
         String[] permission = {Manifest.permission.ACCESS_FINE_LOCATION};
 
         LocationPermissionActivity denied = Robolectric.buildActivity(LocationPermissionActivity.class).setup().get();

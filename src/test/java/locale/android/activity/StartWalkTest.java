@@ -13,17 +13,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import locale.android.AppFlow;
 import locale.android.DeviceGeocoder;
@@ -45,16 +40,7 @@ public class StartWalkTest {
 
     @Test
     public void eachControlOnTheWayInFromTheLauncherShowsAndTakesATouch() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.501);
-        fix.setLongitude(-0.12);
-        shadowOf(app().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.UK);
-        address.setThoroughfare("High Street");
-        address.setSubAdminArea("Lowtown");
-        address.setPostalCode("LC1 1AA");
-        DeviceGeocoder.answer(Collections.singletonList(address));
-
+        Screens.deviceAtHighStreet();
         Robolectric.buildActivity(SplashActivity.class).setup();
         LocationPermissionActivity permission = openNext(LocationPermissionActivity.class);
         usable(permission.getWindow().getDecorView());
