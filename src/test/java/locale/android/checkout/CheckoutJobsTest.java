@@ -15,9 +15,12 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -30,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -58,7 +62,11 @@ import locale.android.activity.checkout.CheckoutEditItemActivity;
 import locale.android.activity.checkout.CheckoutNotificationsActivity;
 import locale.android.activity.checkout.NewCheckoutCompleteOrderActivity;
 import locale.android.activity.order.DriverTipActivity;
+import locale.android.adapter.PromoCodeAdapter2;
+import locale.android.api.promo.PromoCodeFragment;
 import locale.android.base.TestLocaleApplication;
+import locale.android.base.holder.ListItemViewHolder;
+import locale.android.base.holder.PositionListener;
 import locale.android.binding.CartBinding;
 import locale.android.binding.CheckoutBinding;
 import locale.android.binding.DialogButtonsBinding;
@@ -90,6 +98,7 @@ import locale.android.graphql.UsePromoCodeMutation;
 import locale.android.graphql.UserCreditCardsQuery;
 import locale.android.graphql.UserQuery;
 import locale.android.model.DeliveryAddress;
+import locale.android.model.SelectableItem2;
 import locale.android.util.AppPreferences;
 import locale.android.util.EventCodes;
 import locale.android.widget.LoadingButton;
@@ -607,6 +616,19 @@ public class CheckoutJobsTest {
         waitFor(() -> oldUi.creditCardText.getText().toString().equals("**** **** **** 4242"));
     }
 
+    /** The promo list shows an amount code given before and after the order by its amount before the order. */
+    @Test
+    public void promoListShowsABeforeAfterAmountCodeByItsAmountBefore() {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PromoCodeAdapter2 adapter = new PromoCodeAdapter2(host, null);
+        adapter.setItems(new ArrayList<>(List.of(new SelectableItem2(new PromoCodeFragment("PromoCode", "NOWANDLATER5",
+                "2026-01-01T00:00:00Z", null, 5, "BEFORE_AFTER", "AMOUNT", 9, null, null, null, "£2 now, £3 later", "PROMO_CODE",
+                true, null, 2, 3)))));
+        ListItemViewHolder<Object, PositionListener> holder = adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("£2.00", ((PromoCodeAdapter2.PromoCodeViewHolder) (Object) holder).binding.primaryTextView.getText().toString());
+    }
+
     @Test
     public void threeDSecureReportsThroughThePagesJavaScriptBridge() throws Exception {
         newUser(true);
@@ -622,8 +644,10 @@ public class CheckoutJobsTest {
         Checkout3DSecureActivity page = Robolectric.buildActivity(Checkout3DSecureActivity.class, secure).setup().get();
         WebViewBaseBinding pageUi = binding(page);
         assertEquals(url, shadowOf(pageUi.webView).getLastLoadedUrl());
-        // Robolectric's WebView runs no JavaScript: the page is fetched as the WebView would, and its
-        // script's call is made on the object the activity registered as LocaleWebInterface
+        // Robolectric's WebView loads nothing and runs no JavaScript: the page is started and fetched
+        // as the WebView would, and its script's call is made on the object the activity registered
+        // as LocaleWebInterface
+        shadowOf(pageUi.webView).getWebViewClient().onPageStarted(pageUi.webView, url, null);
         String html;
         try (InputStream in = new URL(url).openStream()) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -644,7 +668,13 @@ public class CheckoutJobsTest {
         payUi2.completeOrderButton.getButton().performClick();
         secure = waitForStarted(pay.get());
         page = Robolectric.buildActivity(Checkout3DSecureActivity.class, secure).setup().get();
-        bridge = shadowOf(((WebViewBaseBinding) binding(page)).webView).getJavascriptInterface("LocaleWebInterface");
+        WebView web = ((WebViewBaseBinding) binding(page)).webView;
+        bridge = shadowOf(web).getJavascriptInterface("LocaleWebInterface");
+        // a page from another site is not heard, even with the success code
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/pay", null);
+        bridge.getClass().getMethod("paymentResult", String.class).invoke(bridge, "{\"code\":5014}");
+        assertFalse(page.isFinishing());
+        shadowOf(web).getWebViewClient().onPageStarted(web, secure.getStringExtra("redirectUrl"), null);
         bridge.getClass().getMethod("paymentResult", String.class).invoke(bridge, "{\"code\":5013}");
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
         shadowOf(pay.get()).receiveResult(secure, Activity.RESULT_CANCELED, null);

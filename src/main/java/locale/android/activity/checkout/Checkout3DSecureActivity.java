@@ -1,6 +1,8 @@
 package locale.android.activity.checkout;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +18,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 
+import java.util.Objects;
+
 import locale.android.R;
 import locale.android.activity.BaseActivity;
 import locale.android.binding.WebViewBaseBinding;
@@ -24,6 +28,8 @@ import locale.android.model.ThreeDSecureResult;
 public class Checkout3DSecureActivity extends BaseActivity {
 
 	private WebViewBaseBinding binding;
+	// The page the WebView shows now, set on the UI thread as each page starts
+	private volatile String pageUrl;
 	
 	// Exposed to the 3D Secure page so it can report the payment outcome
 	public class WebPaymentInterface {
@@ -34,6 +40,11 @@ public class Checkout3DSecureActivity extends BaseActivity {
 		public void paymentResult(String result) {
 			System.out.println("Result");
 			System.out.println(result);
+			// Only a page from the redirect URL's own scheme, host and port reports the outcome
+			Uri page = Uri.parse(String.valueOf(pageUrl)), start = Uri.parse(getIntent().getStringExtra("redirectUrl"));
+			if (!Objects.equals(page.getScheme(), start.getScheme()) || !Objects.equals(page.getHost(), start.getHost())
+					|| page.getPort() != start.getPort())
+				return;
 		
 			ThreeDSecureResult data = new Gson().fromJson(result, ThreeDSecureResult.class);
 			
@@ -70,6 +81,11 @@ public class Checkout3DSecureActivity extends BaseActivity {
 		((TextView) toolbar.findViewById(R.id.toolbarTitle)).setText(getString(R.string.three_d_secure));
 		
 		binding.webView.setWebViewClient(new WebViewClient() {
+			@Override
+			public void onPageStarted(WebView view, String url, Bitmap favicon) {
+				pageUrl = url;
+			}
+
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				binding.firstView.setVisibility(View.GONE);
