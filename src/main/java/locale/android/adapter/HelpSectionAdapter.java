@@ -72,7 +72,9 @@ public class HelpSectionAdapter extends BaseAdapter<Object, PositionListener, Li
             binding.titleTextView.setText(item.getTitle());
 
             binding.helpRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-            binding.helpRecyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
+            // A recycled holder already has its divider
+            if (binding.helpRecyclerView.getItemDecorationCount() == 0)
+                binding.helpRecyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
             binding.helpRecyclerView.setAdapter(helpRowAdapter);
 
             // The row adapter holds plain objects

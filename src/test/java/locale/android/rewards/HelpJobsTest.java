@@ -159,6 +159,10 @@ public class HelpJobsTest {
         Activity detail = Robolectric.buildActivity(HelpDetailActivity.class, answer).setup().get();
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Can I cancel?") && shown.contains("Call the restaurant from the order page."));
+
+        // bound again, as on a refresh, a group keeps one divider between its questions
+        groups.getAdapter().notifyDataSetChanged();
+        assertEquals(1, ((RecyclerView) row(groups, 0).findViewById(R.id.recyclerView)).getItemDecorationCount());
     }
 
     @Test
