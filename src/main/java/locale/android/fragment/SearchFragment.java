@@ -361,8 +361,8 @@ public class SearchFragment extends BaseFragment {
     }
 
     /**
-     * Type 1 looks up the restaurant by uid alone and type 2 searches by name. Other types start
-     * nothing.
+     * Type 1 looks up the restaurant by uid alone and types 0 and 2 search by name, as a
+     * suggestion does. Other types start nothing.
      */
     private void onRecentSearchClicked(int position) {
         SearchResult name = recentAdapter.getItem(position);
@@ -390,7 +390,7 @@ public class SearchFragment extends BaseFragment {
 
                 }
             });
-        } else if (name.getResultType() == 2) {
+        } else if (name.getResultType() == 0 || name.getResultType() == 2) {
             Intent intent = new Intent(getActivity(), SearchResultActivity.class);
             intent.putExtra("searchQuery", recentAdapter.getItem(position).getName());
             startActivity(intent);

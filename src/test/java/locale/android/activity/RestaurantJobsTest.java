@@ -186,6 +186,19 @@ public class RestaurantJobsTest {
         awaitText(curry, "Chicken tikka");
         // kept as a recent search
         assertEquals("Curry House", AppPreferences.getInstance().getRecentSearches().getRecentSearches().get(0).getName());
+
+        // a suggested category opens its results, and so does its entry in the recent list
+        View shown = Screens.shown(search, "Curry House");
+        while (!(shown instanceof androidx.recyclerview.widget.RecyclerView))
+            shown = (View) shown.getParent();
+        View list = shown;
+        await("the suggestions", () -> texts(list).contains("Curry"));
+        tap(list, "Curry");
+        assertEquals("Curry", openNext(SearchResultActivity.class).getIntent().getStringExtra("searchQuery"));
+        box.setText("");
+        await("the recent searches", () -> texts(list).containsAll(Arrays.asList("Curry House", "Curry")));
+        tap(list, "Curry");
+        assertEquals("Curry", openNext(SearchResultActivity.class).getIntent().getStringExtra("searchQuery"));
     }
 
     /** At phone size: the bell, the refresh icon and the results' sort and close icons take real taps. */
