@@ -31,8 +31,8 @@ public class ContentRestaurantBindingImpl extends ContentRestaurantBinding {
         sViewsWithIds.put(R.id.collapsing, 4);
         sViewsWithIds.put(R.id.restaurantImageView, 5);
         sViewsWithIds.put(R.id.cardView1, 6);
-        // This slot is passed on as descriptionTextView, so the layout id and the field name
-        // differ.
+        // This slot is passed on as typesTextView, which the activity fills with the item's
+        // description, and slot 12 as descriptionTextView, which gets the dietary types.
         sViewsWithIds.put(R.id.textViewDesc, 7);
         sViewsWithIds.put(R.id.itemCounterView, 8);
         sViewsWithIds.put(R.id.scrollView1, 9);
