@@ -68,7 +68,7 @@ public class PromoCodeAdapter2 extends BaseAdapter<Object, PositionListener, Lis
             // shows e.g. "50 eCoins". A REF_CODE code type shows a string. Anything else shows the
             // raw value.
             String primary = item.item.getGainType().equals(PromoRewardType.AMOUNT.getText()) ?
-                    item.item.getGainType().equals(PromoTiming.BEFORE_AFTER.getText()) ? PriceFormat.formatPound(item.item.getBeforeGainAmount()) :
+                    item.item.getGainStage().equals(PromoTiming.BEFORE_AFTER.getText()) ? PriceFormat.formatPound(item.item.getBeforeGainAmount()) :
                             PriceFormat.formatPound(item.item.getGainAmount()) :
                     item.item.getGainType().equals(PromoRewardType.PERCENT.getText()) ? "%" + (int) item.item.getGainAmount() :
                             item.item.getGainType().equals(PromoRewardType.FREE_DELIVERY.getText()) ? context.getString(R.string.free_delivery) :
